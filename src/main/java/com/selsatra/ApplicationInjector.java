@@ -1,0 +1,5 @@
+package com.selsatra;
+
+public interface ApplicationInjector {
+    void injectApplication(ApplicationLoader applicationLoader);
+}

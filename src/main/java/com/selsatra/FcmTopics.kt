@@ -1,0 +1,5 @@
+package com.selsatra
+
+enum class FcmTopics(val topicId: String) {
+    All("all");
+}

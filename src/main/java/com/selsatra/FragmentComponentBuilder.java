@@ -1,0 +1,19 @@
+package com.selsatra;
+
+import androidx.fragment.app.Fragment;
+
+import builders.FragmentBuilder;
+
+public final class FragmentComponentBuilder implements FragmentBuilder {
+    public final AppComponent singletonCImpl;
+    public final ApplicationComponentImpl activityRetainedCImpl;
+    public final ActivityComponentImpl activityCImpl;
+    public Fragment fragment;
+    public FragmentComponentBuilder(AppComponent singletonCImpl,
+                                    ApplicationComponentImpl activityRetainedCImpl,
+                                    ActivityComponentImpl activityCImpl, HiltEmptyModule marker) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+    }
+}

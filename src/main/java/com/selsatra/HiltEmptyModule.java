@@ -1,0 +1,4 @@
+package com.selsatra;
+
+public class HiltEmptyModule {
+}

@@ -1,0 +1,4 @@
+package com.selsatra;
+
+public abstract class ViewComponentBase implements support.ViewComponents.EntryPoint, components.ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package com.selsatra.data.remote.api
+
+enum class ResultStatus {
+    Success,
+    Loading,
+    Error
+}

@@ -1,0 +1,107 @@
+package com.selsatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsatra.R;
+import com.selsatra.model.response.ContentManagementMedia;
+import com.selsatra.ui.customviews.CustomTextView;
+import com.selsatra.ui.main.viewholder.CellAddMediaType;
+
+public abstract class CellAddMediatypeBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView commentItemAvatar;
+
+    @NonNull
+    public final RelativeLayout commentItemContainer;
+
+    @NonNull
+    public final CustomTextView commentItemContent;
+
+    @NonNull
+    public final AppCompatCheckBox commentItemSelected;
+
+    @Bindable
+    public Boolean mChecked;
+
+    @Bindable
+    public ContentManagementMedia mModel;
+
+    @Bindable
+    public CellAddMediaType mView;
+
+    public CellAddMediatypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView commentItemAvatar, RelativeLayout commentItemContainer,
+            CustomTextView commentItemContent, AppCompatCheckBox commentItemSelected) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.commentItemAvatar = commentItemAvatar;
+        this.commentItemContainer = commentItemContainer;
+        this.commentItemContent = commentItemContent;
+        this.commentItemSelected = commentItemSelected;
+    }
+
+    public abstract void setChecked(@Nullable Boolean checked);
+
+    @Nullable
+    public Boolean getChecked() {
+        return mChecked;
+    }
+
+    public abstract void setModel(@Nullable ContentManagementMedia model);
+
+    @Nullable
+    public ContentManagementMedia getModel() {
+        return mModel;
+    }
+
+    public abstract void setView(@Nullable CellAddMediaType view);
+
+    @Nullable
+    public CellAddMediaType getView() {
+        return mView;
+    }
+
+    @NonNull
+    public static CellAddMediatypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CellAddMediatypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellAddMediatypeBinding>inflateInternal(inflater, R.layout.cell_add_mediatype, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CellAddMediatypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CellAddMediatypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<CellAddMediatypeBinding>inflateInternal(inflater, R.layout.cell_add_mediatype, null, false, component);
+    }
+
+    public static CellAddMediatypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CellAddMediatypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellAddMediatypeBinding)bind(component, view, R.layout.cell_add_mediatype);
+    }
+}

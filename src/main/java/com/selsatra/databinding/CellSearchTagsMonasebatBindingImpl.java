@@ -1,0 +1,180 @@
+package com.selsatra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsatra.R;
+import com.selsatra.ui.customviews.TitleTextView;
+
+import functions.ContextViewFactory;
+
+import callback.ClickCallback;
+
+import kotlin.Unit;
+
+public class CellSearchTagsMonasebatBindingImpl extends CellSearchTagsMonasebatBinding implements ClickCallback.ClickHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatarImage, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @Nullable
+    private final android.view.View.OnClickListener mClickCallback;
+
+    public CellSearchTagsMonasebatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CellSearchTagsMonasebatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TitleTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        this.artistNameTextView.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        mClickCallback = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // variable ids: 24 = model, 28 = position, 32 = view
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setModel((com.selsatra.model.mutual.mediaModel.tag.TagDto) variable);
+        }
+        else if (28 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (32 == variableId) {
+            setView((com.selsatra.ui.main.viewholder.search.CellSearchTagsOrMonasebat) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.selsatra.model.mutual.mediaModel.tag.TagDto Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+    @Override
+    public void setPosition(int Position) {
+        this.mPosition = Position;
+    }
+    @Override
+    public void setView(@Nullable com.selsatra.ui.main.viewholder.search.CellSearchTagsOrMonasebat View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.selsatra.model.mutual.mediaModel.tag.TagDto model = mModel;
+        java.lang.String modelName = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistNameTextView, modelName);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.rootLayout.setOnClickListener(mClickCallback);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // view
+        com.selsatra.ui.main.viewholder.search.CellSearchTagsOrMonasebat view = mView;
+        // model
+        com.selsatra.model.mutual.mediaModel.tag.TagDto model = mModel;
+        // view != null
+        boolean viewJavaLangObjectNull = false;
+        // view.getOnClick()
+        ContextViewFactory<com.selsatra.model.mutual.mediaModel.tag.TagDto, Unit> viewOnClick = null;
+
+        viewJavaLangObjectNull = (view) != (null);
+        if (viewJavaLangObjectNull) {
+
+            viewOnClick = view.getOnClick();
+        }
+        if (viewJavaLangObjectNull) {
+
+            if (viewOnClick != null) {
+
+                    viewOnClick.invoke(model);
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): position
+        flag 2 (0x4L): view
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,284 @@
+package com.selsatra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsatra.R;
+
+import callback.ClickCallback;
+
+public class CellVideoListBindingImpl extends CellVideoListBinding implements ClickCallback.ClickHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iconImageView, 6);
+        sViewsWithIds.put(R.id.durationTextView, 7);
+    }
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @Nullable
+    private final View.OnClickListener mCallback27;
+    @Nullable
+    private final View.OnClickListener mCallback25;
+    @Nullable
+    private final View.OnClickListener mCallback26;
+    private long mDirtyFlags = -1L;
+
+    public CellVideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private CellVideoListBindingImpl(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings
+
+    ) {
+        super(bindingComponent, root, 0,
+                (com.selsatra.ui.customviews.TitleTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (com.selsatra.ui.customviews.CustomTextView) bindings[2],
+                (com.selsatra.ui.customviews.TitleTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (com.selsatra.ui.customviews.CustomTextView) bindings[4]
+        );
+        this.ivNote.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nameTextView.setTag(null);
+        this.sigNameTextView.setTag(null);
+        this.songImageView.setTag(null);
+        this.viewerCount.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback27 = new ClickCallback(this, 3);
+        mCallback25 = new ClickCallback(this, 1);
+        mCallback26 = new ClickCallback(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setModel((com.selsatra.model.mutual.mediaModel.media.Media) variable);
+        } else if (28 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        } else if (32 == variableId) {
+            setView((com.selsatra.ui.main.viewholder.CellVideoList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.selsatra.model.mutual.mediaModel.media.Media Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPosition(int Position) {
+        this.mPosition = Position;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setView(@Nullable com.selsatra.ui.main.viewholder.CellVideoList View) {
+        this.mView = View;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String modelPlayableCover = null;
+        java.lang.String modelPlayableSubtitle = null;
+        java.lang.String modelPlayableTitle = null;
+        java.lang.String modelViewTagCountAndDate = null;
+        com.selsatra.model.mutual.mediaModel.media.Media Model = mModel;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+            if (Model != null) {
+                // read model.playableCover
+                modelPlayableCover = Model.getPlayableCover();
+                // read model.playableSubtitle
+                modelPlayableSubtitle = Model.getPlayableSubtitle();
+                // read model.playableTitle
+                modelPlayableTitle = Model.getPlayableTitle();
+                // read model.viewTagCountAndDate
+                modelViewTagCountAndDate = Model.getViewTagCountAndDate();
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.ivNote.setOnClickListener(mCallback27);
+            this.mboundView0.setOnClickListener(mCallback25);
+            this.nameTextView.setOnClickListener(mCallback26);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, modelPlayableSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sigNameTextView, modelPlayableTitle);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.songImageView, modelPlayableCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.songImageView.getContext(), R.drawable.video_place_holder), 0.0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewerCount, modelViewTagCountAndDate);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // localize variables for thread safety
+        switch (sourceId) {
+            case 1: {
+                // Model
+                com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
+                // Position
+                int position = mPosition;
+                // View
+                com.selsatra.ui.main.viewholder.CellVideoList view = mView;
+                // View != null
+                boolean modelViewJavaLangObjectNull = false;
+
+
+                modelViewJavaLangObjectNull = (view) != (null);
+                if (modelViewJavaLangObjectNull) {
+
+                    // view.onClick.invoke(model, position, false, false, callbackArg_0)
+                    kotlin.Unit modelOnClickInvokeModelPositionFalseFalseCallbackArg0 = null;
+                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+
+                    modelOnClick = view.getOnClick();
+                    boolean modelOnClickInvokeModelPositionFalseFalseCallbackArg0JavaLangObjectNull = false;
+
+
+                    modelOnClickInvokeModelPositionFalseFalseCallbackArg0JavaLangObjectNull = (modelOnClick) != (null);
+                    if (modelOnClickInvokeModelPositionFalseFalseCallbackArg0JavaLangObjectNull) {
+
+
+                        modelOnClickInvokeModelPositionFalseFalseCallbackArg0 = modelOnClick.invoke(model, position, (false), (false), callbackArg_0);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                // Model
+                com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
+                // Position
+                int position = mPosition;
+                // View
+                com.selsatra.ui.main.viewholder.CellVideoList view = mView;
+                // View != null
+                boolean modelViewJavaLangObjectNull = false;
+
+
+                modelViewJavaLangObjectNull = (view) != (null);
+                if (modelViewJavaLangObjectNull) {
+
+                    // view.onClick.invoke(model, position, true, false, callbackArg_0)
+                    kotlin.Unit modelOnClickInvokeModelPositionTrueFalseCallbackArg0 = null;
+                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+
+                    modelOnClick = view.getOnClick();
+                    boolean modelOnClickInvokeModelPositionTrueFalseCallbackArg0JavaLangObjectNull = false;
+
+
+                    modelOnClickInvokeModelPositionTrueFalseCallbackArg0JavaLangObjectNull = (modelOnClick) != (null);
+                    if (modelOnClickInvokeModelPositionTrueFalseCallbackArg0JavaLangObjectNull) {
+
+
+                        modelOnClickInvokeModelPositionTrueFalseCallbackArg0 = modelOnClick.invoke(model, position, (true), (false), callbackArg_0);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // Model
+                com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
+                // Position
+                int position = mPosition;
+                // View
+                com.selsatra.ui.main.viewholder.CellVideoList view = mView;
+                // View != null
+                boolean modelViewJavaLangObjectNull = false;
+
+
+                modelViewJavaLangObjectNull = (view) != (null);
+                if (modelViewJavaLangObjectNull) {
+
+                    // view.onClick.invoke(model, position, false, true, callbackArg_0)
+                    kotlin.Unit modelOnClickInvokeModelPositionFalseTrueCallbackArg0 = null;
+                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+
+                    modelOnClick = view.getOnClick();
+                    boolean modelOnClickInvokeModelPositionFalseTrueCallbackArg0JavaLangObjectNull = false;
+
+
+                    modelOnClickInvokeModelPositionFalseTrueCallbackArg0JavaLangObjectNull = (modelOnClick) != (null);
+                    if (modelOnClickInvokeModelPositionFalseTrueCallbackArg0JavaLangObjectNull) {
+
+
+                        modelOnClickInvokeModelPositionFalseTrueCallbackArg0 = modelOnClick.invoke(model, position, (false), (true), callbackArg_0);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

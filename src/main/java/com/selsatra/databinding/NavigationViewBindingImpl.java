@@ -1,0 +1,168 @@
+package com.selsatra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsatra.R;
+
+import callback.ClickCallback;
+
+public class NavigationViewBindingImpl extends NavigationViewBinding implements ClickCallback.ClickHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback160;
+
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.drawer_layout, 2);
+        sViewsWithIds.put(R.ViewIds.nameTextView, 3);
+        sViewsWithIds.put(R.ViewIds.editProfileButton, 4);
+        sViewsWithIds.put(R.ViewIds.divider1, 5);
+        sViewsWithIds.put(R.ViewIds.homeContainer, 6);
+        sViewsWithIds.put(R.ViewIds.homeImageView, 7);
+        sViewsWithIds.put(R.ViewIds.homeTitleTextView, 8);
+        sViewsWithIds.put(R.ViewIds.divider2, 9);
+        sViewsWithIds.put(R.ViewIds.settingContainer, 10);
+        sViewsWithIds.put(R.ViewIds.settingImageView, 11);
+        sViewsWithIds.put(R.ViewIds.settingTitleTextView, 12);
+        sViewsWithIds.put(R.ViewIds.divider3, 13);
+        sViewsWithIds.put(R.ViewIds.contactUsContainer, 14);
+        sViewsWithIds.put(R.ViewIds.contactUsImageView, 15);
+        sViewsWithIds.put(R.ViewIds.contactUsTitleTextView, 16);
+        sViewsWithIds.put(R.ViewIds.divider4, 17);
+        sViewsWithIds.put(R.ViewIds.aboutUsContainer, 18);
+        sViewsWithIds.put(R.ViewIds.aboutUsImageView, 19);
+        sViewsWithIds.put(R.ViewIds.aboutUsTitleTextView, 20);
+        sViewsWithIds.put(R.ViewIds.divider5, 21);
+        sViewsWithIds.put(R.ViewIds.exitContainer, 22);
+        sViewsWithIds.put(R.ViewIds.exitImageView, 23);
+        sViewsWithIds.put(R.ViewIds.exitTitleTextView, 24);
+        sViewsWithIds.put(R.ViewIds.divider6, 25);
+        sViewsWithIds.put(R.ViewIds.versionTextView, 26);
+    }
+    private long mDirtyFlags = -1L;
+
+    public NavigationViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+
+    private NavigationViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[18]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
+                , (com.selsatra.ui.customviews.CustomTextView) bindings[20]
+                , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[14]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+                , (com.selsatra.ui.customviews.CustomTextView) bindings[16]
+                , (android.view.View) bindings[5]
+                , (android.view.View) bindings[9]
+                , (android.view.View) bindings[13]
+                , (android.view.View) bindings[17]
+                , (android.view.View) bindings[21]
+                , (android.view.View) bindings[25]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (com.selsatra.ui.customviews.CustomButton) bindings[4]
+                , (android.widget.LinearLayout) bindings[22]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
+                , (com.selsatra.ui.customviews.CustomTextView) bindings[24]
+                , (android.widget.LinearLayout) bindings[6]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+                , (com.selsatra.ui.customviews.CustomTextView) bindings[8]
+                , (com.selsatra.ui.customviews.TitleTextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[10]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+                , (com.selsatra.ui.customviews.CustomTextView) bindings[12]
+                , (com.selsatra.ui.customviews.CustomTextView) bindings[26]
+        );
+        this.avatarImage.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        mCallback160 = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.avatarImage.setOnClickListener(mCallback160);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setView((com.selsatra.ui.main.activity.MainActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.selsatra.ui.main.activity.MainActivity View) {
+        this.mView = View;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.selsatra.ui.main.activity.MainActivity view = mView;
+        // view != null
+        boolean viewJavaLangObjectNull = false;
+
+        viewJavaLangObjectNull = (view) != (null);
+        if (viewJavaLangObjectNull) {
+            view.onAvatarImageClick();
+        }
+    }
+}

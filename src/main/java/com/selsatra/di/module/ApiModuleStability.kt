@@ -1,0 +1,3 @@
+package com.selsatra.di.module
+
+class ApiModuleStability

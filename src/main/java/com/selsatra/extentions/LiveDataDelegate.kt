@@ -1,0 +1,14 @@
+package com.selsatra.extentions
+
+import androidx.lifecycle.MutableLiveData
+import kotlin.reflect.KProperty
+
+class LiveDataDelegate<T>(val data: MutableLiveData<T>) : PropertyDelegate<T> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T {
+        return data.value
+    }
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        data.setValueSafely(value)
+    }
+}

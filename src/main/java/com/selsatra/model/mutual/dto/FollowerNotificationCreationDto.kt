@@ -1,0 +1,3 @@
+package com.selsatra.model.mutual.dto
+
+class FollowerNotificationCreationDto: NotificationCreationDto()

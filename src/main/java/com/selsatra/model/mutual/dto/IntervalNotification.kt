@@ -1,0 +1,11 @@
+package com.selsatra.model.mutual.dto
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+enum class IntervalNotification {
+	INSTANT,
+	DAILY,
+	THREE_DAY,
+	WEEKLY,
+}

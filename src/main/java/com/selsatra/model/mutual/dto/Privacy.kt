@@ -1,0 +1,10 @@
+package com.selsatra.model.mutual.dto
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+enum class Privacy {
+    PRIVATE,
+    PUBLIC,
+    Unlisted
+}

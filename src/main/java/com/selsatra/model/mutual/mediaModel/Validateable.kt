@@ -1,0 +1,7 @@
+package com.selsatra.model.mutual.mediaModel
+
+interface Validateable {
+
+    fun validate() {}
+
+}

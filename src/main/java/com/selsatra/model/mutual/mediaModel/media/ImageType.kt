@@ -1,0 +1,8 @@
+package com.selsatra.model.mutual.mediaModel.media
+
+enum class ImageType {
+    SMALL,
+    MEDIUM,
+    LARGE,
+    ICON
+}

@@ -1,0 +1,26 @@
+package com.selsatra.model.mutual.widgets
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.selsatra.model.mutual.dto.LinkType
+import com.selsatra.model.mutual.mediaModel.media.Image
+import com.selsatra.model.mutual.widgets.list.Filter
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+class RadioPageWidget(
+    image: Image? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    enabled: Boolean? = null,
+    sort: Int? = null,
+    visible: Boolean? = null,
+    filter: Filter? = null,
+) : PageWidget(
+    image = image,
+    title = title,
+    subtitle = subtitle,
+    widgetEnabled = enabled == true,
+    sort = sort,
+    visible = visible,
+    linkType = LinkType.DEFAULT,
+    filter = filter,
+)

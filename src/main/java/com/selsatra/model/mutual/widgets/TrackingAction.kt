@@ -1,0 +1,8 @@
+package com.selsatra.model.mutual.widgets
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+enum class TrackingAction {
+    VIEW, DOWNLOAD
+}

@@ -1,0 +1,3 @@
+package com.selsatra.model.mutual.widgets.slider
+
+class SliderWidgetItem

@@ -1,0 +1,6 @@
+package com.selsatra.model.request
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class GetImpersonatorWallets(var userId: Long, var time: Long, var sign: String)

@@ -1,0 +1,11 @@
+package com.selsatra.model.request
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class GetWalletInfo(
+  var userId: Long,
+  var walletId: String,
+  var time: Long,
+  var sign: String
+)

@@ -1,0 +1,7 @@
+package com.selsatra.model.request.tracking
+
+enum class TrackingAction {
+    VIEW,
+    DOWNLOAD,
+    SHARE
+}

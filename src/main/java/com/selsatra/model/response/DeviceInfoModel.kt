@@ -1,0 +1,8 @@
+package com.selsatra.model.response
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+class DeviceInfoModel(
+    var status: String = "",
+)

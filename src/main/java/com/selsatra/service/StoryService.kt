@@ -1,0 +1,295 @@
+package com.selsatra.service
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import androidx.collection.ArraySet
+import coil.util.i
+import com.selsatra.ApplicationLoader
+import com.selsatra.R
+import com.selsatra.data.local.objectstorage.AppPaper
+import com.selsatra.model.bundle.CreateStoryInfo
+import com.selsatra.utils.SelsatraDownloadManager
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
+
+class StoryService : Service(), CoroutineScope {
+    private val scope = CoroutineScope(Dispatchers.Main)
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+
+    private val notifUtil by lazy { StoryNotificationHelper(this) }
+    private val pendingStories = ArraySet<CreateStoryInfo>()
+    fun updateNotification() {
+        val stories = pendingStories?.filter {
+            it.createStoryStep.state is UploadState.Progress
+        }
+        val isInProgress = stories?.isNotEmpty() == true
+        val count = stories?.size ?: 0
+        val total = pendingStories?.size ?: 0
+
+        if (!isInProgress) {
+            stopForeground(true)
+            stopSelf()
+        }
+
+        if (pendingStories?.size == 1) {
+            val info = pendingStories!!.first()
+            val step = info.createStoryStep
+            val state = step.state
+            when (state) {
+                is UploadState.Done -> {
+                    if (step is CreateStoryStep.Done) {
+                        notifUtil.show(
+                            storyInfo = info,
+                            isInProgress = false,
+                            title = ApplicationLoader.appContext.getString(R.string.create_story),
+                            body = ApplicationLoader.appContext.getString(R.string.create_story_successful)
+                        )
+                    }
+                }
+
+                is UploadState.Failed -> {
+                    notifUtil.show(
+                        storyInfo = info,
+                        isInProgress = false,
+                        title = ApplicationLoader.appContext.getString(R.string.create_story_faild),
+                        body = state.message
+                    )
+                }
+
+                is UploadState.Progress -> {
+                    val progressText = when (step) {
+                        is CreateStoryStep.DownloadingAudio ->
+                            getString(
+                                R.string.download_progress,
+                                String.format((state.progress * 100).toInt().toString())
+                            )
+
+                        is CreateStoryStep.Creating ->
+                            getString(
+                                R.string.create_progress,
+                                String.format((state.progress * 100).toInt().toString())
+                            )
+
+                        is CreateStoryStep.Uploading ->
+                            getString(
+                                R.string.upload_progress,
+                                String.format((state.progress * 100).toInt().toString())
+                            )
+
+                        else -> null
+                    }
+                    if (progressText != null) {
+                        notifUtil.show(
+                            storyInfo = info,
+                            isInProgress = true,
+                            title = ApplicationLoader.appContext.getString(R.string.create_story),
+                            body = progressText
+                        )
+                    }
+                }
+
+                else -> {}
+            }
+
+        } else if (pendingStories.size > 1) {
+            val successful =
+                pendingStories?.filter {
+                    it.createStoryStep.state is UploadState.Done
+                }?.size?.toString()?.i()
+
+            val inProgress =
+                pendingStories?.filter {
+                    it.createStoryStep.state is UploadState.Progress
+                }?.size.toString().i()
+
+            val cancelled =
+                pendingStories?.filter {
+                    it.createStoryStep.state is UploadState.Failed
+                }?.size.toString().i()
+
+            val statusText = "${getString(R.string.successful)}$successful" +
+                    "${getString(R.string.inprogress)}$inProgress" +
+                    "${getString(R.string.canceled)}$cancelled"
+
+            notifUtil.show(
+                storyInfo = null,
+                isInProgress = isInProgress,
+                title = ApplicationLoader.appContext.getString(R.string.create_story),
+                body = statusText
+            )
+        } else {
+            try {
+                notifUtil.notificationManager?.cancel(5467)
+            } catch (_: Throwable) {
+            }
+        }
+    }
+
+
+    // Moves a story on to its next step when the current one is done.
+    private val stepListener = object : (CreateStoryStep, UploadState) -> Unit {
+        override fun invoke(step: CreateStoryStep, state: UploadState) {
+            val info = step.storyInfo
+
+
+            when (state) {
+                is UploadState.Done -> {
+                    info?.createStoryStep?.cancel(false)
+                    when (step) {
+                        is CreateStoryStep.DownloadingAudio -> {
+                            info?.createStoryStep = CreateStoryStep.Creating(this)
+                        }
+
+                        is CreateStoryStep.Creating -> {
+                            info?.createStoryStep = CreateStoryStep.Uploading(this)
+                        }
+
+                        is CreateStoryStep.Uploading -> {
+                            info?.publishOnServerTime = System.currentTimeMillis()
+                            info?.createStoryStep = CreateStoryStep.Done(this)
+                        }
+
+                        is CreateStoryStep.Done -> {
+                            updateNotification()
+                        }
+                    }
+
+
+
+                    info?.let { storyInfoNonNull ->
+                        storyInfoNonNull.createStoryStep?.execute(
+                            this@StoryService + Job(),
+                            storyInfoNonNull
+                        )
+                    }
+                }
+
+                is UploadState.Failed -> {
+                    info?.createStoryStep?.cancel(false)
+
+                    updateNotification()
+                }
+
+                is UploadState.Progress -> {
+                    updateNotification()
+                }
+
+                else -> {}
+            }
+
+            info?.let {
+                AppPaper.instance.saveStory(it)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        notifUtil.showForeground(this)
+    }
+
+    override fun onStartCommand(
+        intent: Intent?,
+        flags: Int,
+        startId: Int
+    ): Int {
+        val result = super.onStartCommand(intent, flags, startId)
+
+        val info = CreateStoryInfo.fromIntent(intent)
+
+        notifUtil.showForeground(this)
+
+        when (intent?.action) {
+            "ActionStory_create" -> {
+                if (info != null) {
+
+                    pendingStories?.add(info)
+
+                    // A story that failed because its file was missing gets its download queued again.
+                    info.fileInfo?.let { fileInfo ->
+                        val state = info.createStoryStep?.state
+                        if ((state as? UploadState.Failed)?.message == "File not downloaded") {
+                            info.downloadId = SelsatraDownloadManager.enqueueDownload(fileInfo)
+                            AppPaper.instance.saveStory(info)
+                        }
+                    }
+
+                    val job = info.createStoryStep?.job
+                    if (job != null && job.isActive) {
+                        return result
+                    }
+
+                    info.createStoryStep.onStateChanged = stepListener
+
+                    info.createStoryStep?.execute(
+                        this + Job(),
+                        info = info
+                    )
+
+                } else {
+                    updateNotification()
+                }
+            }
+
+            "ActionStory_cancel" -> {
+                val targetUserStoryId =
+                    intent.getUserStoryId()
+
+                val storyToRemove =
+                    pendingStories?.find {
+                        it.userStoryId == targetUserStoryId
+                    }
+                if (storyToRemove != null) {
+                    storyToRemove.createStoryStep.cancel(interrupt = true)
+                    pendingStories?.remove(storyToRemove)
+                }
+
+                if (intent.getShouldDeleteStory()) {
+
+                    val infoForId = storyToRemove
+                        ?: CreateStoryInfo("", targetUserStoryId)
+
+                    AppPaper.instance.userBook.delete("s-" + infoForId.userStoryId)
+
+                    AppPaper.storiesChanged.postValue(true)
+                }
+
+                updateNotification()
+            }
+
+
+            else -> {
+                updateNotification()
+            }
+        }
+
+
+
+        return result
+    }
+
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    companion object {
+        fun startCreateStory(context: Context, info: CreateStoryInfo) {
+            val intent = Intent(context, StoryService::class.java)
+            intent.action = "ActionStory_create"
+
+            AppPaper.instance.saveStory(info)
+            intent.setUserStoryId(info.userStoryId)
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.startForegroundService(intent)
+            } else {
+                context.startService(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.selsatra.ui.about
+
+import com.selsatra.ui.base.BaseViewModel
+
+class AboutUsViewModel : BaseViewModel()

@@ -1,0 +1,25 @@
+package com.selsatra.ui.about;
+
+import ub.a;
+
+public final class AboutUsViewModel_Factory implements a {
+  @Override
+  public AboutUsViewModel get() {
+    return newInstance();
+  }
+
+  public static AboutUsViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AboutUsViewModel newInstance() {
+    return new AboutUsViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final AboutUsViewModel_Factory INSTANCE = new AboutUsViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

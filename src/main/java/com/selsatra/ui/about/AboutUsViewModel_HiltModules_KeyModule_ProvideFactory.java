@@ -1,0 +1,29 @@
+package com.selsatra.ui.about;
+
+import java.util.Objects;
+
+import ub.a;
+
+public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AboutUsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = AboutUsViewModel_HiltModules.KeyModule.provide();
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final AboutUsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AboutUsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

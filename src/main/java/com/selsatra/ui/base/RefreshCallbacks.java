@@ -1,0 +1,28 @@
+package com.selsatra.ui.base;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.arthenica.ffmpegkit.b;
+import com.arthenica.ffmpegkit.j_2;
+import com.selsatra.ui.story.CreateVideoHelperKt;
+
+import action.NoArgAction;
+
+public final class RefreshCallbacks implements SwipeRefreshLayout.OnRefreshListener, b {
+    public final NoArgAction action;
+
+    // the int selects the call site and is not used
+    public RefreshCallbacks(NoArgAction noArgAction, int callSite) {
+        this.action = noArgAction;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        BaseFragment.runRefreshProcess(this.action);
+    }
+
+    @Override // com.arthenica.ffmpegkit.b
+    public void a(j_2 result) {
+        CreateVideoHelperKt.onScreenshotComplete(this.action, result);
+    }
+}

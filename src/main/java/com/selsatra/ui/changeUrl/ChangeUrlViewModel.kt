@@ -1,0 +1,7 @@
+package com.selsatra.ui.changeUrl
+
+import com.selsatra.ui.base.BaseViewModel
+
+class ChangeUrlViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,29 @@
+package com.selsatra.ui.changeUrl;
+
+import java.util.Objects;
+
+import ub.a;
+
+public final class ChangeUrlViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChangeUrlViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ChangeUrlViewModel_HiltModules.KeyModule.provide();
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ChangeUrlViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangeUrlViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.selsatra.ui.login
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+// Supplies the ViewModelStore of the lazily resolved owner.
+class FragmentEnterMobileNumberSpecialInlinedViewModelsDefaultClosure3(
+    val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,22 @@
+package com.selsatra.ui.main.activity
+
+import android.graphics.PorterDuff
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+import com.selsatra.R
+import com.selsatra.utils.view.SimpleExoPlayerParent
+
+internal class MainActivitySetUpVideoPlayerViewClosure2x6(private val activity: MainActivity, private val parent: SimpleExoPlayerParent) :
+    (Boolean?) -> Unit {
+    override fun invoke(b: Boolean?) {
+        if (b == true) {
+            activity.binding.videoPlayer.findViewById<AppCompatImageView>(
+                R.id.selsatra_shuffle
+            ).setColorFilter(ContextCompat.getColor(parent.context, R.color.red), PorterDuff.Mode.MULTIPLY)
+        } else {
+            activity.binding.videoPlayer.findViewById<AppCompatImageView>(
+                R.id.selsatra_shuffle
+            ).setColorFilter(ContextCompat.getColor(parent.context, R.color.white), PorterDuff.Mode.MULTIPLY)
+        }
+    }
+}

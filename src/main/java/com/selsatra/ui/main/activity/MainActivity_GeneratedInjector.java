@@ -1,0 +1,5 @@
+package com.selsatra.ui.main.activity;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity activity);
+}

@@ -1,0 +1,75 @@
+package com.selsatra.ui.main.activity
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Bundle
+import android.os.IBinder
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import com.selsatra.databinding.ActivityAudioUploadBinding
+import com.selsatra.model.mutual.dto.ArtistDto
+import com.selsatra.service.UploadService
+import com.selsatra.ui.base.BaseActivity
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragment
+import com.selsatra.ui.main.viewmodel.AudioUploadActivityVM
+
+class UploadAudioActivity : BaseActivity<ActivityAudioUploadBinding, AudioUploadActivityVM>() {
+
+    val binder = MutableLiveData<UploadService.UploadBinder?>(null)
+
+    companion object {
+        private const val MEDIA_UUID = "MEDIA_UUDI"
+        private const val Artist_UUID = "ARTIST_UUDI"
+
+        fun editAudio(context: Context, mediaUUid: String, dto: ArtistDto? = null) {
+            val intent = Intent(context, UploadAudioActivity::class.java)
+            intent.putExtra(MEDIA_UUID, mediaUUid)
+            intent.putExtra(Artist_UUID, dto)
+            context.startActivity(intent)
+        }
+
+        fun newAudio(context: Context, artist: ArtistDto) {
+            val intent = Intent(context, UploadAudioActivity::class.java)
+            intent.putExtra(Artist_UUID, artist)
+            context.startActivity(intent)
+        }
+    }
+
+    override val viewModel: AudioUploadActivityVM by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val mediaId = intent.getStringExtra(MEDIA_UUID)
+        val artist = intent.getSerializableExtra(Artist_UUID) as ArtistDto?
+        if (artist != null)
+            binding.fragmentContainerView.getFragment<UploadAudioFragment>().setArtist(artist)
+        if (mediaId != null)
+            binding.fragmentContainerView.getFragment<UploadAudioFragment>().setMediaId(mediaId)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binder.value = null
+        unbindService(connection)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Intent(this, UploadService::class.java).also { intent ->
+            startService(intent)
+            bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        }
+    }
+
+    private val connection = object : ServiceConnection {
+        override fun onServiceConnected(className: ComponentName, service: IBinder) {
+            binder.value = service as UploadService.UploadBinder
+        }
+
+        override fun onServiceDisconnected(name: ComponentName) {
+            binder.value = null
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.selsatra.ui.main.annotation
+
+@FragmentConfig
+internal class DefaultFragmentConfig

@@ -1,0 +1,5 @@
+package com.selsatra.ui.main.bottomsheet
+
+import com.selsatra.ui.base.BaseViewModel
+
+class CommentBottomSheetVM : BaseViewModel()

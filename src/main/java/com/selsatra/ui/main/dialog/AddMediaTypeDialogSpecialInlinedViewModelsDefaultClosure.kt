@@ -1,0 +1,9 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.fragment.app.Fragment
+
+class AddMediaTypeDialogSpecialInlinedViewModelsDefaultClosure(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,9 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class AddMediaTypeDialogSpecialInlinedViewModelsDefaultClosure2(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
+}

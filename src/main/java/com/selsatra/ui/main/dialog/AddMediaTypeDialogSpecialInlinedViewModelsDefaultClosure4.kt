@@ -1,0 +1,14 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class AddMediaTypeDialogSpecialInlinedViewModelsDefaultClosure4(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (
+        ownerDelegate.value as? HasDefaultViewModelProviderFactory
+        )?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}

@@ -1,0 +1,14 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class AddMediaTypeDialogSpecialInlinedViewModelsDefaultClosure5(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: fragment.defaultViewModelProviderFactory
+}

@@ -1,0 +1,5 @@
+package com.selsatra.ui.main.dialog
+
+internal object AddShortVideoDialogOnShortVideoCreatedClosure : () -> Unit {
+    override fun invoke() {}
+}

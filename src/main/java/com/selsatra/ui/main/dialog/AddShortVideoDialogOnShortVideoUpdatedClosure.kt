@@ -1,0 +1,5 @@
+package com.selsatra.ui.main.dialog
+
+internal object AddShortVideoDialogOnShortVideoUpdatedClosure : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,13 @@
+package com.selsatra.ui.main.dialog
+
+import com.luck.picture.lib.entity.LocalMedia
+
+import picker.PickerResultListener
+
+internal object AddShortVideoDialogResultCallback : PickerResultListener<Any> {
+        var pendingLocalMedia: LocalMedia? = null
+        override fun onResult(result: List<Any>?) {
+            pendingLocalMedia = result?.filterIsInstance<LocalMedia>()?.firstOrNull()
+        }
+        override fun onCancel() {}
+    }

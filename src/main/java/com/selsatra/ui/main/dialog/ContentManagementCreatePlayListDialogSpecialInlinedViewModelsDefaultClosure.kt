@@ -1,0 +1,11 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.fragment.app.Fragment
+
+class ContentManagementCreatePlayListDialogSpecialInlinedViewModelsDefaultClosure(
+    private val fragment: Fragment
+) : () -> Fragment {
+
+    override fun invoke(): Fragment = fragment
+
+}

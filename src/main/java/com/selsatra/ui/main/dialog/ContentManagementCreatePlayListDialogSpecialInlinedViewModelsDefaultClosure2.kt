@@ -1,0 +1,11 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ContentManagementCreatePlayListDialogSpecialInlinedViewModelsDefaultClosure2(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+
+}

@@ -1,0 +1,14 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.selsatra.R
+
+internal class CreatePlaylistDialogOnCreateViewClosure2x8x1(private val dialog: CreatePlaylistDialog) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+        val activity: FragmentActivity? = dialog.requireActivity()
+        if (activity != null) {
+            coil.util.a.m(activity, dialog.getString(R.string.submit_sucessfully))
+        }
+    }
+}

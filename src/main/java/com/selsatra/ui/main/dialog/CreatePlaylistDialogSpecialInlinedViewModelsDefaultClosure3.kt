@@ -1,0 +1,9 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class CreatePlaylistDialogSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,58 @@
+package com.selsatra.ui.main.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+
+import com.selsatra.databinding.DeleteManagementDialogBinding
+import com.selsatra.ui.main.viewmodel.DeleteManagementViewModel
+import com.selsatra.utils.hide
+import com.selsatra.utils.show
+
+class DeleteManagementDialog(val message: String) : DialogFragment() {
+    private lateinit var binding: DeleteManagementDialogBinding
+    val viewModel: DeleteManagementViewModel by viewModels()
+    var loadingProgressBar: ProgressBar? = null
+
+    var onDeleteClick: (() -> Unit)? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding = DeleteManagementDialogBinding.inflate(inflater).apply {
+            view = this@DeleteManagementDialog
+            lifecycleOwner = this@DeleteManagementDialog
+        }
+
+        binding.tvDeleteText.text = message
+
+        return binding.root
+    }
+
+    fun showLoading() {
+        loadingProgressBar?.show()
+    }
+
+    fun hideLoading() {
+        loadingProgressBar?.hide()
+    }
+
+    fun delete() {
+        onDeleteClick?.invoke()
+        dismiss()
+    }
+
+    companion object {
+        const val TAG = "DeleteDialog"
+    }
+}

@@ -1,0 +1,7 @@
+package com.selsatra.ui.main.dialog
+
+import androidx.fragment.app.Fragment
+
+class UploadAlbumDialogSpecialInlinedViewModelsDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

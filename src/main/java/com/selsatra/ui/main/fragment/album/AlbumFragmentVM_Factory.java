@@ -1,0 +1,26 @@
+package com.selsatra.ui.main.fragment.album;
+
+import ub.a;
+
+public final class AlbumFragmentVM_Factory implements a<AlbumFragmentVM> {
+
+    public static final class InstanceHolder {
+        private static final AlbumFragmentVM_Factory INSTANCE = new AlbumFragmentVM_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static AlbumFragmentVM_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static AlbumFragmentVM newInstance() {
+        return new AlbumFragmentVM();
+    }
+
+    @Override // ub.a
+    public AlbumFragmentVM get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,30 @@
+package com.selsatra.ui.main.fragment.album;
+
+import java.util.Objects;
+
+import ub.a;
+
+public final class AlbumFragmentVM_HiltModules_KeyModule_ProvideFactory implements a<String> {
+
+    public static final class InstanceHolder {
+        private static final AlbumFragmentVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new AlbumFragmentVM_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static AlbumFragmentVM_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String provide = AlbumFragmentVM_HiltModules.KeyModule.provide();
+        Objects.requireNonNull(provide, "Cannot return null from a non-@Nullable @Provides method");
+        return provide;
+    }
+
+    @Override // ub.a
+    public String get() {
+        return provide();
+    }
+}

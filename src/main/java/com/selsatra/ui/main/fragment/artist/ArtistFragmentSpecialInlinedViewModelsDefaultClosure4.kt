@@ -1,0 +1,33 @@
+package com.selsatra.ui.main.fragment.artist
+
+import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Provides the [CreationExtras] for [ArtistFragment]'s ViewModel.
+ *
+ * It first uses the extras from the optional [extrasProducer]. If that is absent or
+ * yields null, it takes them from the owner if it implements
+ * [HasDefaultViewModelProviderFactory]. Otherwise it returns an empty [CreationExtras].
+ *
+ * @param extrasProducer An optional producer for custom `CreationExtras`.
+ * @param ownerDelegate A lazy delegate providing the [ViewModelStoreOwner].
+ */
+class ArtistFragmentSpecialInlinedViewModelsDefaultClosure4(
+    val extrasProducer: (() -> CreationExtras?)?,
+    val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        extrasProducer?.invoke()?.let {
+            return it
+        }
+        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerDelegate)
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        } else {
+            CreationExtras.Empty
+        }
+    }
+}

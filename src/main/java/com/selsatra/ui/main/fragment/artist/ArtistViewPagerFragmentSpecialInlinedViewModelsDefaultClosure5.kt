@@ -1,0 +1,14 @@
+package com.selsatra.ui.main.fragment.artist
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ArtistViewPagerFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+
+	override operator fun invoke(): ViewModelProvider.Factory {
+		return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
+			?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+	}
+}

@@ -1,0 +1,12 @@
+package com.selsatra.ui.main.fragment.artist
+
+import com.selsatra.data.remote.api.ApiService
+import com.selsatra.model.BaseResultModel
+import retrofit2.Response
+
+internal class ArtistViewPagerFragmentVMSubscribeArtistAnsClosure1x1(
+    private val vm: ArtistViewPagerFragmentVM,
+    private val uuid: String,
+) {
+    suspend operator fun invoke(api: ApiService): Response<BaseResultModel<Any>> = vm.api.subscribeArtist(uuid)
+}

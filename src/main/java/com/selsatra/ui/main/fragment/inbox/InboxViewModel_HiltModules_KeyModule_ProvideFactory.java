@@ -1,0 +1,30 @@
+package com.selsatra.ui.main.fragment.inbox;
+
+import java.util.Objects;
+
+import ub.a;
+
+/**
+ * Provides the InboxViewModel key.
+ */
+public final class InboxViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static InboxViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return Objects.requireNonNull(InboxViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static final class InstanceHolder {
+        private static final InboxViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InboxViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.selsatra.ui.main.fragment.inbox;
+
+import ub.a;
+
+/**
+ * Factory for NotificationFragmentVM.
+ */
+public final class NotificationFragmentVM_Factory implements a<NotificationFragmentVM> {
+  @Override
+  public NotificationFragmentVM get() {
+    return newInstance();
+  }
+
+  public static NotificationFragmentVM_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NotificationFragmentVM newInstance() {
+    return new NotificationFragmentVM();
+  }
+
+  public static final class InstanceHolder {
+    private static final NotificationFragmentVM_Factory INSTANCE = new NotificationFragmentVM_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.selsatra.ui.main.fragment.page.container
+
+import com.selsatra.model.mutual.dto.ProducerDto
+import com.selsatra.model.mutual.widgets.FollowingWidget
+
+internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x2x1x2(
+    private val fragment: PageContainerFragment
+) : (FollowingWidget, Int, ProducerDto) -> Unit {
+    override fun invoke(
+        ui: FollowingWidget,
+        index: Int,
+        producerDto: ProducerDto
+    ) {
+        val artistPath = producerDto.uuid
+        if (artistPath != null) {
+            fragment.showLoading()
+            if (producerDto.subscribed) {
+                fragment.viewModel.unSubscribeArtist(
+                    pageLinkPath = artistPath.toString(),
+                    followingWidget = ui,
+                    index = index
+                )
+            } else {
+                fragment.viewModel.subscribeArtist(
+                    pageLinkPath = artistPath.toString(),
+                    followingWidget = ui,
+                    index = index
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.selsatra.ui.main.fragment.playlist;
+
+import java.util.Objects;
+
+import ub.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PlayListFragmentVM_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PlayListFragmentVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Objects.requireNonNull(PlayListFragmentVM_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static final class InstanceHolder {
+    private static final PlayListFragmentVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlayListFragmentVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.selsatra.ui.main.fragment.profileManagement
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.selsatra.data.remote.api.ResultStatus
+import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.extentions.SwitchingObserver
+import com.selsatra.model.mutual.dto.ArtistDto
+import com.selsatra.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import livedata.SourceMediatorLiveData
+
+@StabilityInferred(parameters = 0)
+class ProfileManagementVM : BaseViewModel() {
+
+    val isEndOfPage: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isLoadingNextPage: MutableLiveData<Boolean> = MutableLiveData()
+
+    init {
+        isLoadingNextPage.value = false
+        isEndOfPage.value = false
+    }
+
+    private val _adminArtists = MutableLiveData<ArrayList<ArtistDto>>()
+
+    // Exposed through a mediator that forwards every update of _adminArtists
+    val adminArtists: LiveData<ArrayList<ArtistDto>> =
+        SourceMediatorLiveData<ArrayList<ArtistDto>>().apply {
+            addSource(_adminArtists, SwitchingObserver(this))
+        }
+
+    fun refresh() {
+        isLoadingNextPage.value = false
+        isEndOfPage.value = false
+    }
+
+    fun getAdminArtists(name: String? = null, offset: Int, limit: Int) {
+        isLoadingNextPage.value = true
+        viewModelScope.launch {
+            try {
+                val response = safeApiCall {
+                    getApi().getAdminArtists(name, offset, limit)
+                }
+                if (response.status == ResultStatus.Success) {
+                    val list = response.value?.result ?: arrayListOf()
+                    if (list.size < limit) isEndOfPage.value = true
+                    val oldList = _adminArtists.value ?: arrayListOf()
+                    if (offset == 0) oldList.clear()
+                    oldList.addAll(list)
+                    _adminArtists.value = oldList
+                } else showError(response.networkError.toString())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            isLoadingNextPage.value = false
+        }
+    }
+}

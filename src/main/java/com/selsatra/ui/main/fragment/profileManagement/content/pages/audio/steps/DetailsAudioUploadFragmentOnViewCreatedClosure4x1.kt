@@ -1,0 +1,13 @@
+package com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps
+
+import com.selsatra.model.mutual.mediaModel.tag.TagDto
+
+internal class DetailsAudioUploadFragmentOnViewCreatedClosure4x1(
+    private val fragment: DetailsAudioUploadFragment
+) :
+    (TagDto) -> Unit {
+    override fun invoke(it: TagDto) {
+        fragment.viewModel.removeFormatTag(it)
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps
+
+import android.os.Bundle
+import android.view.View
+import com.luck.picture.lib.entity.LocalMedia
+import com.selsatra.R
+import com.selsatra.databinding.FragmentAdminAudioImageBinding
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM
+import com.selsatra.utils.KtPrefs
+import com.selsatra.utils.show
+import pickerresult.MediaResultListener
+import pickerlauncher.MediaPicker
+import pickeroptions.PickerEngines
+import pickeroptions.PickerOptions
+import unnamed.getRequestCode
+import viewvisibility.hide
+import java.io.File
+
+class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, UploadAudioFragmentVM>(),
+    MediaResultListener<Any> {
+
+    companion object {
+        val instance get() = ImageAudioUploadFragment()
+    }
+
+    override val viewModel by lazy {
+        (parentFragment as UploadAudioFragment).viewModelAsTopLevel
+    }
+
+    private val maxSize = KtPrefs.uploadLimitSize?.toIntOrNull() ?: 200
+    private val FILE_SIZE_LIMITATION = (maxSize) * (1024 * 1024)
+
+    override fun onResult(result: MutableList<Any>?) {
+        val file = (result?.filterIsInstance<LocalMedia>()?.firstOrNull()?.let { localMedia ->
+            localMedia.d ?: localMedia.b
+        } ?: throw IllegalStateException("File Not Found!")).let { File(it) }
+
+        if (file.exists() && file.length() > FILE_SIZE_LIMITATION) {
+
+            coil.util.a.r(this@ImageAudioUploadFragment, getString(R.string.max_file_size_upload_mb,maxSize))
+            return
+        }
+
+        viewModel.uploadImage(file)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.cloudText.text = getString(R.string.max_file_size_upload_mb,maxSize)
+        binding.cellUploadFile.enableDeleteIcon(true)
+        binding.cellUploadFile.enableAddedButton(false)
+        binding.cellUploadFile.setOnDeleteClick {
+            viewModel.removeUploadedThumbnailFile()
+        }
+        viewModel.thumbnailFileUpload.invoke {
+            it?.let {
+                binding.cellUploadFile.show()
+                binding.cloudImage.hide()
+                binding.cloudText.hide()
+                binding.cellUploadFile.onBind(it, 0, null)
+                binding.cellUploadFile.updateProgress(it.progressPercent)
+            } ?: let {
+                binding.cellUploadFile.hide()
+                binding.cloudImage.show()
+                binding.cloudText.show()
+            }
+        }
+
+        viewModel.thumbnailPreview.invoke {
+            binding.cellUploadFile.setImage(it)
+        }
+
+        binding.uploadCard.setOnClickListener {
+            if (viewModel.thumbnailFileUpload.value == null)
+                showImagePicker()
+        }
+    }
+
+
+    override fun onCancel() {
+    }
+
+    private fun showImagePicker() {
+
+        val request = getRequestCode()
+        MediaPicker.pick(
+            requireActivity(),
+            PickerOptions.imageOptions(),
+            PickerEngines.defaultEngine(),
+            maxSelectedImages = null,
+            listener = this,
+            requestCode = request
+        )
+
+    }
+
+}

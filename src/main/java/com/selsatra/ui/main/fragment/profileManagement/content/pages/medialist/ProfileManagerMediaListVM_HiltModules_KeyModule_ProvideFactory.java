@@ -1,0 +1,30 @@
+package com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist;
+
+import java.util.Objects;
+
+import ub.a;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class ProfileManagerMediaListVM_HiltModules_KeyModule_ProvideFactory implements a<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileManagerMediaListVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Objects.requireNonNull(ProfileManagerMediaListVM_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static final class InstanceHolder {
+    private static final ProfileManagerMediaListVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileManagerMediaListVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

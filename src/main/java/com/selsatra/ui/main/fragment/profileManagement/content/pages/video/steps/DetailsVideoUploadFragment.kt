@@ -1,0 +1,186 @@
+package com.selsatra.ui.main.fragment.profileManagement.content.pages.video.steps
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import com.andrefrsousa.superbottomsheet.a
+import com.selsatra.databinding.FragmentAdminVideoDetailsBinding
+import com.selsatra.model.mutual.mediaModel.media.TagType
+import com.selsatra.model.mutual.mediaModel.search.EntityType
+import com.selsatra.model.mutual.mediaModel.tag.TagDto
+import com.selsatra.model.response.ContentManagementMedia
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.main.dialog.AddMediaTypeDialog
+import com.selsatra.ui.main.dialog.AddTagsDialog
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragmentVM
+
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.hamsaa.persiandatepicker.b
+
+class DetailsVideoUploadFragment :
+    BaseFragment<FragmentAdminVideoDetailsBinding, UploadVideoFragmentVM>(), View.OnClickListener {
+
+
+    companion object {
+        fun getInstance(): DetailsVideoUploadFragment {
+            return DetailsVideoUploadFragment()
+        }
+    }
+
+    override val viewModel by lazy { (parentFragment as UploadVideoFragment).viewModelAsTopLevel }
+
+    private fun tagPicker(
+        tagType: TagType,
+        onSelected: (tagDto: ArrayList<TagDto>) -> Unit
+    ) {
+        AddTagsDialog
+            .show(childFragmentManager, tagType)
+            .setOnTagSelectListener(DetailsVideoUploadFragmentTagPickerClosure(onSelected))
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.characterChipsGroup -> {
+                tagPicker(TagType.CHARACTER) { viewModel.addCharacterTag(*it.toTypedArray()) }
+            }
+            binding.ritualChipsGroup -> {
+                tagPicker(TagType.OCCASION) { viewModel.addOccasionTag(*it.toTypedArray()) }
+            }
+            binding.styleChipsGroup -> {
+                tagPicker(TagType.STYLE) { viewModel.addStyleTag(*it.toTypedArray()) }
+            }
+            binding.formatChipsGroup -> {
+                tagPicker(TagType.FORMAT) { viewModel.addFormatTag(*it.toTypedArray()) }
+            }
+            binding.timeChipsGroup -> {
+                tagPicker(TagType.TIME) { viewModel.addTimeTag(*it.toTypedArray()) }
+            }
+            binding.placeChipsGroup -> {
+                tagPicker(TagType.PLACE) { viewModel.addPlaceTag(*it.toTypedArray()) }
+            }
+            binding.generalChipsGroup -> {
+                tagPicker(TagType.GENERAL) { viewModel.addGeneralTag(*it.toTypedArray()) }
+            }
+            binding.dateTimePicker -> {
+                openDatePicker()
+            }
+            binding.albumChipsGroup -> {
+                val channel = viewModel.artist.value!!
+                val dialog = AddMediaTypeDialog
+                    .getInstance(EntityType.ALBUM, channel)
+                dialog.setOnTagSelectListener(object : AddMediaTypeDialog.OnMediaSelectListener {
+                    override fun onMediaSelected(selected: Array<ContentManagementMedia>) {
+                        viewModel.addAlbums(*selected)
+                    }
+                })
+                dialog.show(childFragmentManager, "EntityType.ALBUM")
+            }
+
+            binding.playlistChipsGroup -> {
+                val channel = viewModel.artist.value!!
+                val dialog = AddMediaTypeDialog
+                    .getInstance(EntityType.PLAYLIST, channel)
+                dialog.setOnTagSelectListener(object : AddMediaTypeDialog.OnMediaSelectListener {
+                    override fun onMediaSelected(selected: Array<ContentManagementMedia>) {
+                        viewModel.addPlaylist(*selected)
+                    }
+                })
+                dialog.show(childFragmentManager, "EntityType.PLAYLIST")
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        invoke(viewModel.character) {
+            a.b(binding.characterChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure1x1(this))
+        }
+        invoke(viewModel.occasion) {
+            a.b(binding.ritualChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure2x1(this))
+        }
+        invoke(viewModel.style) {
+            a.b(binding.styleChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure3x1(this))
+        }
+        invoke(viewModel.format) {
+            a.b(binding.formatChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure4x1(this))
+        }
+        invoke(viewModel.time) {
+            a.b(binding.timeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure5x1(this))
+        }
+
+        invoke(viewModel.place) {
+            a.b(binding.placeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure6x1(this))
+        }
+
+        invoke(viewModel.general) {
+            a.b(binding.generalChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure7x1(this))
+        }
+        invoke(viewModel.date) { date ->
+            binding.dateTimePicker.text = date
+        }
+        invoke(viewModel.albums) { albums ->
+            a.a(binding.albumChipsGroup, albums, DetailsVideoUploadFragmentOnViewCreatedClosure9x1(this))
+        }
+        invoke(viewModel.playlists) { playlists ->
+            a.a(binding.playlistChipsGroup, playlists, DetailsVideoUploadFragmentOnViewCreatedClosure10x1(this))
+        }
+        invoke(viewModel.lyric) { lyric ->
+            if (binding.mediaTextEdittext.text.toString() != (lyric?.text ?: ""))
+                binding.mediaTextEdittext.setText(lyric?.text ?: "")
+        }
+        binding.mediaTextEdittext.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.setLyric(s.toString())
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+        })
+        //listeners
+
+        binding.characterChipsGroup.setOnClickListener(this)
+        binding.ritualChipsGroup.setOnClickListener(this)
+        binding.styleChipsGroup.setOnClickListener(this)
+        binding.formatChipsGroup.setOnClickListener(this)
+        binding.dateTimePicker.setOnClickListener(this)
+        binding.timeChipsGroup.setOnClickListener(this)
+        binding.placeChipsGroup.setOnClickListener(this)
+        binding.generalChipsGroup.setOnClickListener(this)
+
+        binding.albumChipsGroup.setOnClickListener(this)
+        binding.playlistChipsGroup.setOnClickListener(this)
+
+    }
+
+    fun openDatePicker() {
+        b(requireActivity()).run {
+            b_3 = "باشه"
+            c = "بیخیال"
+            h = "امروز"
+            i = true
+            e = -1
+            f = 1300
+            j = Color.GRAY
+            d = object : ir.hamsaa.persiandatepicker.a {
+                override fun onDateSelected(persianCalendar: PersianCalendar) {
+                    val date = persianCalendar.time
+                    viewModel.setDate(date)
+                }
+
+                override fun onDismissed() {
+                }
+            }
+            a()
+        }
+
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.selsatra.ui.main.fragment.profileManagement.content.pages.video.steps
+
+import android.os.Bundle
+import android.view.View
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.selsatra.R
+import com.selsatra.databinding.FragmentAdminVideoImageBinding
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragmentVM
+import com.selsatra.utils.KtPrefs
+import com.selsatra.utils.show
+
+import pickerresult.ResultCallback
+
+import pickerconfig.PickerMediaTypes
+import pickerconfig.PickerOptions
+
+import unnamed.ViewBindingUtils
+
+import visibility.hideView
+
+import picker.PickerLauncher
+
+import java.io.File
+
+class ImageVideoUploadFragment :
+    BaseFragment<FragmentAdminVideoImageBinding, UploadVideoFragmentVM>(),
+    ResultCallback<Any> {
+    override val viewModel: UploadVideoFragmentVM by lazy {
+        (parentFragment as UploadVideoFragment).viewModelAsTopLevel
+    }
+
+    private val maxSize = KtPrefs.uploadLimitSize?.toIntOrNull() ?: 200
+
+    // Limit in bytes
+    private val FILE_SIZE_LIMITATION = maxSize * 1024 * 1024
+
+    companion object {
+        fun getInstance(): ImageVideoUploadFragment {
+            return ImageVideoUploadFragment()
+        }
+    }
+
+    override fun onCancel() {}
+
+    private fun showImagePicker() {
+        val selectionMode = ViewBindingUtils.resolveSelectionMode(this)
+        PickerLauncher.openPicker(
+            requireActivity(),
+            PickerMediaTypes.ofImage(),
+            PickerOptions.defaults(),
+            null,
+            this,
+            selectionMode
+        )
+    }
+
+    override fun onResult(result: List<Any>?) {
+        val localMedia = result
+            ?.filterIsInstance<LocalMedia>()
+            ?.firstOrNull()
+        val path: String = localMedia?.d ?: localMedia?.b ?: throw IllegalStateException("File Not Found!")
+        val file = File(path)
+        if (file.exists() && file.length() > FILE_SIZE_LIMITATION) {
+            coil.util.a.r(this, getString(R.string.max_file_size_upload_mb, maxSize))
+            return
+        }
+        viewModel.uploadImage(file)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.cloudText.text = getString(R.string.max_file_size_upload_mb, maxSize)
+        binding.cellUploadFile.enableDeleteIcon(true)
+        binding.cellUploadFile.enableAddedButton(false)
+        binding.cellUploadFile.setOnDeleteClick {
+            viewModel.removeUploadedThumbnailFile()
+        }
+        viewModel.thumbnailFileUpload {
+            if (it != null) {
+                binding.cellUploadFile.show()
+                binding.cloudImage.hideView()
+                binding.cloudText.hideView()
+                binding.cellUploadFile.onBind(it, 0, null)
+                binding.cellUploadFile.updateProgress(it.progressPercent)
+            } else {
+                binding.cellUploadFile.hideView()
+                binding.cloudImage.show()
+                binding.cloudText.show()
+            }
+        }
+
+        viewModel.thumbnailPreview {
+            binding.cellUploadFile.setImage(it)
+        }
+
+        binding.uploadCard.setOnClickListener {
+            onUploadCardClick(it)
+        }
+    }
+
+    private fun onUploadCardClick(v: View) {
+        when {
+            viewModel.thumbnailFileUpload.value == null -> showImagePicker()
+        }
+    }
+}

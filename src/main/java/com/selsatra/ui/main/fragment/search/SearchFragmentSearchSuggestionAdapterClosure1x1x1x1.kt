@@ -1,0 +1,18 @@
+package com.selsatra.ui.main.fragment.search
+
+import com.selsatra.utils.hide
+
+class SearchFragmentSearchSuggestionAdapterClosure1x1x1x1(
+    private val runFragment: SearchFragment,
+    private val outer:SearchFragment
+) : (String) -> Unit {
+    override fun invoke(itemSuggestion: String) {
+        runFragment.searchQuery = itemSuggestion
+        runFragment.searchSuggestionAdapter.clearDataAndNotify()
+        outer.binding.clickHelper.hide()
+        outer.binding.searchET.removeTextChangedListener(runFragment.searchTextChangeListener)
+        outer.binding.searchET.setText(runFragment.searchQuery )
+        outer.binding.searchET.addTextChangedListener(runFragment.searchTextChangeListener)
+        runFragment.search()
+    }
+}

@@ -1,0 +1,22 @@
+package com.selsatra.ui.main.fragment.shortVideo
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import ec.NoArgAction
+import kotlin.jvm.internal.Lambda
+
+class ShortVideoViewPagerItemFragmentSpecialInlinedViewModelsDefaultClosure10 (val fragment: Fragment,
+                                                                               val ownerDelegate:
+Lazy<ViewModelStoreOwner>):
+    Lambda<ViewModelProvider.Factory>(0), NoArgAction {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner: ViewModelStoreOwner = ownerDelegate.value
+        val factoryOwner: HasDefaultViewModelProviderFactory? =
+            if (owner is HasDefaultViewModelProviderFactory) owner else null
+        return (factoryOwner?.defaultViewModelProviderFactory) ?:
+            (fragment.defaultViewModelProviderFactory)
+    }
+
+}

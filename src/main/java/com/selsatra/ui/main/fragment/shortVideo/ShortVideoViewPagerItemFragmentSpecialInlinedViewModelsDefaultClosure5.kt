@@ -1,0 +1,29 @@
+package com.selsatra.ui.main.fragment.shortVideo
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import ec.NoArgAction
+import kotlin.jvm.internal.Lambda
+
+class ShortVideoViewPagerItemFragmentSpecialInlinedViewModelsDefaultClosure5 (val fragment: Fragment,
+                                                                              val ownerDelegate:
+Lazy<ViewModelStoreOwner>):
+    Lambda<ViewModelProvider.Factory>(0), NoArgAction {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner: ViewModelStoreOwner = this.ownerDelegate.value
+        val factoryOwner: HasDefaultViewModelProviderFactory? =
+            if (owner is HasDefaultViewModelProviderFactory) owner else null
+        var factory: ViewModelProvider.Factory?
+        if (factoryOwner != null) {
+            factory = factoryOwner.defaultViewModelProviderFactory
+            if (factory != null) {
+                return factory
+            }
+        }
+
+        factory = this.fragment.defaultViewModelProviderFactory
+        return factory
+    }
+}

@@ -1,0 +1,26 @@
+package com.selsatra.ui.main.fragment.storySuggestion;
+
+import ub.a;
+
+public final class StoryAudioSuggestionFragmentVM_Factory implements a {
+
+  public static StoryAudioSuggestionFragmentVM_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static StoryAudioSuggestionFragmentVM newInstance() {
+    return new StoryAudioSuggestionFragmentVM();
+  }
+
+  @Override
+  public StoryAudioSuggestionFragmentVM get() {
+    return newInstance();
+  }
+
+  public static final class InstanceHolder {
+    private static final StoryAudioSuggestionFragmentVM_Factory INSTANCE = new StoryAudioSuggestionFragmentVM_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.selsatra.ui.main.fragment.subscribe
+
+import androidx.fragment.app.Fragment
+
+class SubscribeFragmentSpecialInlinedViewModelsDefaultClosure(val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment = fragment
+}

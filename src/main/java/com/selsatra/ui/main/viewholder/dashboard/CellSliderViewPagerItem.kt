@@ -1,0 +1,26 @@
+package com.selsatra.ui.main.viewholder.dashboard
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.selsatra.databinding.SliderViewPagerItemBinding
+import com.selsatra.model.response.PageLink
+import com.selsatra.ui.BaseCustomView
+import com.selsatra.utils.view.GenericAdapterView
+import com.selsatra.utils.view.GenericRecyclerAdapter
+
+@StabilityInferred(parameters = 0)
+class CellSliderViewPagerItem @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseCustomView<SliderViewPagerItemBinding>(context, attrs, defStyleAttr), GenericAdapterView<PageLink> {
+
+    override fun onBind(
+        model: PageLink, position: Int,
+        clickListener: Any?, parentAdapter: GenericRecyclerAdapter
+    ) {
+        binding.model = model
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.selsatra.ui.main.viewmodel;
+
+import java.util.Objects;
+
+import ub.a;
+
+public final class AudioUploadActivityVM_HiltModules_KeyModule_ProvideFactory implements a {
+  public static AudioUploadActivityVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String _key = AudioUploadActivityVM_HiltModules.KeyModule.provide();
+    Objects.requireNonNull(_key, "Cannot return null from a non-@Nullable @Provides method");
+    return _key;
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final AudioUploadActivityVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new AudioUploadActivityVM_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

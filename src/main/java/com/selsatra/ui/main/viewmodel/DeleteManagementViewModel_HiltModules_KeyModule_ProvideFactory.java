@@ -1,0 +1,29 @@
+package com.selsatra.ui.main.viewmodel;
+
+import java.util.Objects;
+
+import ub.a;
+
+public final class DeleteManagementViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  public static DeleteManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String _key = DeleteManagementViewModel_HiltModules.KeyModule.provide();
+    Objects.requireNonNull(_key, "Cannot return null from a non-@Nullable @Provides method");
+    return _key;
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final DeleteManagementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeleteManagementViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

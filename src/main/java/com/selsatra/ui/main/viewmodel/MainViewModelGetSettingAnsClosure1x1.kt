@@ -1,0 +1,15 @@
+package com.selsatra.ui.main.viewmodel
+
+import com.selsatra.data.remote.api.ApiService
+import com.selsatra.model.BaseResultModel
+import com.selsatra.model.mutual.dto.Settings
+import retrofit2.Response
+
+internal class MainViewModelGetSettingAnsClosure1x1(
+    private val viewModel: MainViewModel
+) : suspend (ApiService) -> Response<BaseResultModel<Settings>> {
+
+    // Uses the view model's own API rather than the passed service.
+    override suspend fun invoke(service: ApiService): Response<BaseResultModel<Settings>> =
+        viewModel.api.getSetting()
+}

@@ -1,0 +1,25 @@
+package com.selsatra.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      String _key = "com.selsatra.ui.main.viewmodel.SplashViewModel";
+      return _key;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.selsatra.ui.main.viewmodel
+
+import com.selsatra.ui.base.BaseViewModel
+
+class UpdateViewModel:BaseViewModel()

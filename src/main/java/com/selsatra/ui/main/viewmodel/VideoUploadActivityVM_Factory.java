@@ -1,0 +1,25 @@
+package com.selsatra.ui.main.viewmodel;
+
+import ub.a;
+
+public final class VideoUploadActivityVM_Factory implements a {
+  @Override
+  public VideoUploadActivityVM get() {
+    return newInstance();
+  }
+
+  public static VideoUploadActivityVM_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static VideoUploadActivityVM newInstance() {
+    return new VideoUploadActivityVM();
+  }
+
+  public static final class InstanceHolder {
+    private static final VideoUploadActivityVM_Factory INSTANCE = new VideoUploadActivityVM_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

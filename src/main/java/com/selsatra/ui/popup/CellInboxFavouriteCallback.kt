@@ -1,0 +1,7 @@
+package com.selsatra.ui.popup
+
+import com.selsatra.model.mutual.mediaModel.media.Media
+
+interface CellInboxFavouriteCallback {
+    fun onMediaDeleteSuccess(media: Media?)
+}

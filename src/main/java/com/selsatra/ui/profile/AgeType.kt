@@ -1,0 +1,8 @@
+package com.selsatra.ui.profile
+
+enum class AgeType{
+    KID,
+    TEENAGER,
+    YOUTH,
+    ADULT
+}

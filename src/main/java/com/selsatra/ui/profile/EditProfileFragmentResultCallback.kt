@@ -1,0 +1,22 @@
+package com.selsatra.ui.profile
+
+import com.luck.picture.lib.entity.LocalMedia
+import picker.ResultCallbackListener
+
+/**
+ * Keeps the path of the last selected media, preferring `g` over `d`.
+ */
+internal object EditProfileFragmentResultCallback : ResultCallbackListener<Any> {
+    var pendingLocalMedia: String? = null
+
+    override fun onResult(result: MutableList<Any>?) {
+        result?.forEach { item ->
+            val media = item as? LocalMedia ?: return@forEach
+            pendingLocalMedia = if (!media.g.isNullOrEmpty()) media.g
+            else if (!media.d.isNullOrEmpty()) media.d
+            else null
+        }
+    }
+
+    override fun onCancel() = Unit
+}

@@ -1,0 +1,22 @@
+package com.selsatra.ui.profile
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import functional.NoArgAction
+
+/**
+ * Reproduction of `by viewModels()`'s generated factoryProducer.
+ */
+class EditProfileFragmentSpecialInlinedViewModelsDefaultClosure5(
+    val thisViewModels: Fragment,
+    val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : NoArgAction {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

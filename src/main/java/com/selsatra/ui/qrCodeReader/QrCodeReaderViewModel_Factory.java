@@ -1,0 +1,25 @@
+package com.selsatra.ui.qrCodeReader;
+
+import ub.a;
+
+public final class QrCodeReaderViewModel_Factory implements a<QrCodeReaderViewModel> {
+  @Override
+  public QrCodeReaderViewModel get() {
+    return newInstance();
+  }
+
+  public static QrCodeReaderViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static QrCodeReaderViewModel newInstance() {
+    return new QrCodeReaderViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final QrCodeReaderViewModel_Factory INSTANCE = new QrCodeReaderViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

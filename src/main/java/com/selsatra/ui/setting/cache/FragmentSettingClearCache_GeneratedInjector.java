@@ -1,0 +1,5 @@
+package com.selsatra.ui.setting.cache;
+
+public interface FragmentSettingClearCache_GeneratedInjector {
+  void injectFragmentSettingClearCache(FragmentSettingClearCache fragmentSettingClearCache);
+}

@@ -1,0 +1,146 @@
+package com.selsatra.ui.setting.customization
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.selsatra.model.mutual.dto.Privacy
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.customviews.SettingSwitchView
+import com.selsatra.ui.main.annotation.FragmentConfig
+import com.selsatra.ui.profile.AccountStatus
+import com.selsatra.utils.KtPrefs
+import com.selsatra.databinding.SettingLayoutCustomizationBinding
+
+@FragmentConfig(showBottomBar = true, showToolbar = false)
+class FragmentSettingCustomization :
+    BaseFragment<SettingLayoutCustomizationBinding, SettingCustomizationViewModel>() {
+
+    override val viewModel: SettingCustomizationViewModel by viewModels()
+
+    private fun changeState(view: SettingSwitchView, isChecked: Boolean) {
+        when (view) {
+            binding.displayStory -> {
+                val privacy = getPrivacy(isChecked)
+                privacy?.let { viewModel.updateSetting("stories", it) }
+            }
+            binding.comment -> {
+                val privacy = getPrivacy(isChecked)
+                privacy?.let { viewModel.updateSetting("comments", it) }
+            }
+            binding.displayShortVideo -> {
+                val privacy = getPrivacy(isChecked)
+                privacy?.let { viewModel.updateSetting("shortVideos", it) }
+            }
+            binding.playlist -> {
+                val privacy = getPrivacy(isChecked)
+                privacy?.let { viewModel.updateSetting("playlists", it) }
+            }
+            binding.privateAccount -> {
+                val privacy = getPrivacy(isChecked)
+                privacy?.let { viewModel.updateSetting("account", it) }
+            }
+            binding.snackbarGravity -> {
+                KtPrefs.snackbarBottom = isChecked
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showLoading()
+        viewModel.getSetting()
+        binding.displayStory.setOnSwitchChange { isChecked ->
+            changeState(binding.displayStory, isChecked)
+            KtPrefs.setPrivateStory(!isChecked)
+        }
+        binding.comment.setOnSwitchChange { isChecked ->
+            changeState(binding.comment, isChecked)
+        }
+        binding.displayShortVideo.setOnSwitchChange { isChecked ->
+            changeState(binding.displayShortVideo, isChecked)
+            KtPrefs.setPrivateShortVideo(!isChecked)
+        }
+        binding.playlist.setOnSwitchChange { isChecked ->
+            changeState(binding.playlist, isChecked)
+        }
+        binding.privateAccount.setOnSwitchChange { isChecked ->
+            changeState(binding.privateAccount, isChecked)
+        }
+
+        binding.snackbarGravity.checked(KtPrefs.snackbarBottom)
+        binding.snackbarGravity.setOnSwitchChange { isChecked ->
+            changeState(binding.snackbarGravity, isChecked)
+        }
+    }
+
+    override fun registerObservers() {
+        invoke(viewModel.settingLiveData) {
+            hideLoading()
+            when (it?.accountStatus) {
+                AccountStatus.PUBLIC -> {
+                    binding.privateAccount.turnOff()
+                }
+                AccountStatus.PRIVATE -> {
+                    binding.privateAccount.turnOn()
+                }
+                else -> {}
+            }
+
+            when (it?.playlistsStatus) {
+                Privacy.PUBLIC -> {
+                    binding.playlist.turnOff()
+                }
+                Privacy.PRIVATE -> {
+                    binding.playlist.turnOn()
+                }
+                else -> {}
+            }
+
+            when (it?.storiesStatus) {
+                Privacy.PUBLIC -> {
+                    binding.displayStory.turnOff()
+                    KtPrefs.setPrivateStory(false)
+                }
+                Privacy.PRIVATE -> {
+                    binding.displayStory.turnOn()
+                    KtPrefs.setPrivateStory(true)
+                }
+                else -> {}
+            }
+
+            when (it?.shortVideosStatus) {
+                Privacy.PUBLIC -> {
+                    binding.displayShortVideo.turnOff()
+                    KtPrefs.setPrivateShortVideo(false)
+                }
+                Privacy.PRIVATE -> {
+                    binding.displayShortVideo.turnOn()
+                    KtPrefs.setPrivateShortVideo(true)
+                }
+                else -> {}
+            }
+
+            when (it?.commentsStatus) {
+                Privacy.PUBLIC -> {
+                    binding.comment.turnOff()
+                }
+                Privacy.PRIVATE -> {
+                    binding.comment.turnOn()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun getPrivacy(isChecked: Boolean) = if (!isChecked) {
+        "public"
+    } else {
+        "private"
+    }
+
+    companion object {
+        const val TAG = "FragmentSettingCustomization"
+
+        fun newInstance() = FragmentSettingCustomization()
+    }
+}

@@ -1,0 +1,25 @@
+package com.selsatra.ui.setting.file;
+
+import ub.a;
+
+public final class SettingFileQualityViewModel_Factory implements a<SettingFileQualityViewModel> {
+  @Override
+  public SettingFileQualityViewModel get() {
+    return newInstance();
+  }
+
+  public static SettingFileQualityViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SettingFileQualityViewModel newInstance() {
+    return new SettingFileQualityViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final SettingFileQualityViewModel_Factory INSTANCE = new SettingFileQualityViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,342 @@
+package com.selsatra.ui.setting.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.selsatra.R
+import com.selsatra.databinding.SettingLayoutMainBinding
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.activity.SplashActivity
+import com.selsatra.ui.main.annotation.FragmentConfig
+import com.selsatra.ui.main.dialog.ExitDialog
+import com.selsatra.ui.signup.SignUpActivity
+import com.selsatra.ui.tutorial.ShowcaseUtils
+import com.selsatra.utils.KtPrefs
+import com.selsatra.utils.LocaleHelper
+import com.selsatra.utils.hide
+import com.selsatra.utils.openInBrowser
+import com.selsatra.utils.show
+
+@FragmentConfig(showBottomBar = true, showToolbar = false)
+class FragmentSettingMain : BaseFragment<SettingLayoutMainBinding, SettingMainViewModel>() {
+
+    override val viewModel: SettingMainViewModel by viewModels()
+
+    private fun changeDarkMode() {
+        val windowInsetsController =
+            WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView)
+
+        KtPrefs.isNightTheme = !KtPrefs.isNightTheme
+
+        if (KtPrefs.isNightTheme) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            windowInsetsController.isAppearanceLightStatusBars = false
+        } else {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            windowInsetsController.isAppearanceLightStatusBars = true
+        }
+
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
+        val insetsController = WindowInsetsControllerCompat(
+            requireActivity().window,
+            requireActivity().window.decorView,
+        )
+        insetsController.show(WindowInsetsCompat.Type.systemBars())
+    }
+
+    private fun changeLang() {
+        setNewLocale()
+    }
+
+    fun onExitClick() {
+        val dialog = ExitDialog()
+        dialog.setOnExitClick {
+            viewModel.logout()
+        }
+        childFragmentManager?.let { dialog.show(it, "ExitDialog") }
+    }
+
+    private fun resetApplication() {
+        startActivity(Intent(requireActivity(), SplashActivity::class.java))
+        requireActivity().finishAffinity()
+    }
+
+    fun onItemClick(view: View) {
+        when (view.id) {
+            R.id.appLangContainer -> {
+                if (binding.appLangDetailContainer.visibility == View.VISIBLE) {
+                    hide(binding.appLangDetailContainer)
+                } else {
+                    show(binding.appLangDetailContainer)
+                    setSelectedLanguageOption()
+                }
+            }
+
+            R.id.audioPlayQualityContainer -> {
+                if (binding.audioPlayQualityDetailContainer.visibility == View.VISIBLE) {
+                    hide(binding.audioPlayQualityDetailContainer)
+                } else {
+                    show(binding.audioPlayQualityDetailContainer)
+                    setAudioPlayQualitySelectedOption()
+                }
+            }
+
+            R.id.reStartAppHelperContainer -> {
+                // Mark every tutorial as not yet displayed so they show again
+                ShowcaseUtils.ShowcaseSP.instance(requireContext()).setShowCaseNotDisplayed(
+                    keyList =
+                        listOf(
+                            "TUTORIAL_HOME",
+                            "TUTORIAL_LIBRARY",
+                            "TUTORIAL_SUBSCRIBE",
+                            "TUTORIAL_CREATE_STORY",
+                            "TUTORIAL_DASHBOARD",
+                            "TUTORIAL_STORY_SUGGESTION",
+                            "TUTORIAL_PROFILE",
+                            "TUTORIAL_DASHBOARD",
+                        ),
+                )
+                coil.util.a.k(this, getString(R.string.helper_enabled_msg))
+            }
+
+            R.id.contactUsContainer -> {
+                if (requireActivity() is MainActivity)
+                    (requireActivity() as MainActivity).showContactUs()
+            }
+
+            R.id.userAccountContainer -> {
+                if (requireActivity() is MainActivity)
+                    (requireActivity() as MainActivity).showSettingAccountScreen()
+            }
+
+            R.id.notificationContainer -> {
+                if (requireActivity() is MainActivity)
+                    (requireActivity() as MainActivity).showSettingNotificationScreen()
+            }
+
+            R.id.customizationContainer -> {
+                if (requireActivity() is MainActivity)
+                    (requireActivity() as MainActivity).showSettingCustomizationScreen()
+            }
+
+            R.id.clearCacheContainer -> {
+                if (requireActivity() is MainActivity)
+                    (requireActivity() as MainActivity).showSettingClearCacheScreen()
+            }
+
+            R.id.aboutSelsatraContainer -> {
+                if (requireActivity() is MainActivity)
+                    (requireActivity() as MainActivity).showAboutUs()
+            }
+
+            R.id.ruleContainer -> {
+                findNavController().navigate(R.id.rulesFragment)
+            }
+
+            R.id.ll_copy_right -> {
+                if (KtPrefs.appLangCode.equals("fa")) {
+                    openInBrowser(requireContext(), "https://app.example/dmca")
+                } else {
+                    openInBrowser(requireContext(), "https://app.example/en/dmca")
+                }
+            }
+
+            R.id.exitAppContainer -> {
+                onExitClick()
+            }
+
+        }
+    }
+
+    fun onLoginClicked() {
+        startActivity(Intent(requireContext(), SignUpActivity::class.java))
+    }
+
+    override fun registerObservers() {
+        super.registerObservers()
+        invoke(viewModel.logoutLiveData) {
+            KtPrefs.logout()
+            requireActivity().finish()
+            startActivity(Intent(requireActivity(), SplashActivity::class.java))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (KtPrefs.userLogin) {
+            hide(binding.llLogin)
+            show(binding.llFirstSection)
+            show(binding.notificationContainer)
+            show(binding.exitAppContainer)
+        } else {
+            show(binding.llLogin)
+            hide(binding.llFirstSection)
+            hide(binding.notificationContainer)
+            hide(binding.exitAppContainer)
+        }
+    }
+
+    private fun setAudioPlayQualityValue() {
+        val qualityKbps =
+            when (KtPrefs.trackQuality) {
+                0 -> 96
+                1 -> 128
+                2 -> 320
+                else -> 0
+            }
+        binding.settingAudioPlayQualityValue.text = getString(R.string.NumberKbps, qualityKbps)
+    }
+
+    private fun setAudioPlayQualitySelectedOption() {
+        when (KtPrefs.trackQuality) {
+            0 -> binding.playQuality96.isOptionSelected = true
+            1 -> binding.playQuality128.isOptionSelected = true
+            2 -> binding.playQuality320.isOptionSelected = true
+        }
+    }
+
+    private fun setSelectedLanguageOption() {
+        val text = when (KtPrefs.appLangCode) {
+            "fa" -> {
+                binding.langFarsi.isOptionSelected = true
+                getString(R.string.Farsi)
+            }
+
+            "ar" -> {
+                binding.langArabic.isOptionSelected = true
+                getString(R.string.Arabic)
+            }
+
+            "en" -> {
+                binding.langEnglish.isOptionSelected = true
+                getString(R.string.English)
+            }
+
+            else -> ""
+        }
+
+        binding.settingLanguageValue.text = text
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setSelectedLanguageOption()
+
+        if (KtPrefs.isNightTheme) {
+            binding.settingDarkMode.turnOn()
+        } else {
+            binding.settingDarkMode.turnOff()
+        }
+
+        binding.settingDarkMode.apply {
+            setOnSwitchChange { changeDarkMode() }
+        }
+
+        setAudioPlayQualityValue()
+        setAudioPlayQualitySelectedOption()
+
+        binding.playQuality96.title = getString(R.string.NumberKbps, 96)
+        binding.playQuality128.title = getString(R.string.NumberKbps, 128)
+        binding.playQuality320.title = getString(R.string.NumberKbps, 320)
+
+        val langOptionsClick = fun(id: Int) {
+            when (id) {
+                R.id.langEnglish -> {
+                    if (!binding.langEnglish.isOptionSelected) {
+                        KtPrefs.appLangCode = "en"
+                        changeLang()
+                        binding.langEnglish.isOptionSelected = true
+                        binding.langFarsi.isOptionSelected = false
+                        binding.langArabic.isOptionSelected = false
+                    }
+                }
+
+                R.id.langArabic -> {
+                    if (!binding.langArabic.isOptionSelected) {
+                        KtPrefs.appLangCode = "ar"
+                        changeLang()
+                        binding.langArabic.isOptionSelected = true
+                        binding.langFarsi.isOptionSelected = false
+                        binding.langEnglish.isOptionSelected = false
+                    }
+                }
+
+                R.id.langFarsi -> {
+                    if (!binding.langFarsi.isOptionSelected) {
+                        KtPrefs.appLangCode = "fa"
+                        changeLang()
+                        binding.langFarsi.isOptionSelected = true
+                        binding.langArabic.isOptionSelected = false
+                        binding.langEnglish.isOptionSelected = false
+                    }
+                }
+            }
+        }
+        binding.langEnglish.setOnClick(langOptionsClick)
+        binding.langArabic.setOnClick(langOptionsClick)
+        binding.langFarsi.setOnClick(langOptionsClick)
+
+        val playQualityOptionsClick = fun(id: Int) {
+            when (id) {
+                R.id.playQuality96 -> {
+                    if (!binding.playQuality96.isOptionSelected) {
+                        KtPrefs.trackQuality = 0
+                        setAudioPlayQualityValue()
+                        binding.playQuality96.isOptionSelected = true
+                        binding.playQuality128.isOptionSelected = false
+                        binding.playQuality320.isOptionSelected = false
+                    }
+                }
+
+                R.id.playQuality128 -> {
+                    if (!binding.playQuality128.isOptionSelected) {
+                        KtPrefs.trackQuality = 1
+                        setAudioPlayQualityValue()
+                        binding.playQuality128.isOptionSelected = true
+                        binding.playQuality96.isOptionSelected = false
+                        binding.playQuality320.isOptionSelected = false
+                    }
+                }
+
+                R.id.playQuality320 -> {
+                    if (!binding.playQuality320.isOptionSelected) {
+                        KtPrefs.trackQuality = 2
+                        setAudioPlayQualityValue()
+                        binding.playQuality320.isOptionSelected = true
+                        binding.playQuality96.isOptionSelected = false
+                        binding.playQuality128.isOptionSelected = false
+                    }
+                }
+            }
+        }
+        binding.playQuality96.setOnClick(playQualityOptionsClick)
+        binding.playQuality128.setOnClick(playQualityOptionsClick)
+        binding.playQuality320.setOnClick(playQualityOptionsClick)
+
+    }
+
+    private fun setNewLocale() {
+        val code = KtPrefs.appLangCode ?: "fa"
+        viewModel.applyLanguageUpdate(code) {
+            LocaleHelper.setLanguage(requireContext(), code)
+            resetApplication()
+        }
+    }
+
+    companion object {
+
+        fun newInstance(): FragmentSettingMain {
+            return FragmentSettingMain()
+        }
+
+        const val TAG = "FragmentSettingMain"
+    }
+}

@@ -1,0 +1,25 @@
+package com.selsatra.ui.setting.phoneNumber;
+
+import ub.a;
+
+public final class SettingPhoneNumberViewModel_Factory implements a {
+  @Override
+  public SettingPhoneNumberViewModel get() {
+    return newInstance();
+  }
+
+  public static SettingPhoneNumberViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SettingPhoneNumberViewModel newInstance() {
+    return new SettingPhoneNumberViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final SettingPhoneNumberViewModel_Factory INSTANCE = new SettingPhoneNumberViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package com.selsatra.ui.story
+
+import androidx.activity.viewModels
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.util.Util
+import com.selsatra.databinding.ActivityLocalStoryViewBinding
+import com.selsatra.model.bundle.CreateStoryInfo
+import com.selsatra.ui.base.BaseActivity
+import com.selsatra.utils.ExoPlayerCacheHolder
+import e4.o_2
+import m3.g_2
+import s4.a
+import s4.e_2
+import t4.h_2
+
+class LocalStoryViewActivity :
+    BaseActivity<ActivityLocalStoryViewBinding, LocalStoryViewActivityVM>() {
+
+    override val viewModel: LocalStoryViewActivityVM by viewModels()
+
+    private var simpleExoPlayer: k_2? = null
+
+    private lateinit var mediaDataSourceFactory: DataSource.Factory
+
+    private fun initializePlayer() {
+        simpleExoPlayer?.release()
+        val mBandwidthMeter = h_2()
+        val extractorsFactory = g_2()
+        extractorsFactory.d(2)
+        val trackSelector = e_2(a.b())
+
+        val dataSourceFactory = DefaultDataSourceFactory(
+            this,
+            Util.getUserAgent(
+                this,
+                "android" + "ExampleApp"
+            ), mBandwidthMeter
+        )
+
+        simpleExoPlayer = k_2.b(this).a()
+
+        mediaDataSourceFactory = CacheDataSource.Factory()
+            .also {
+                it.setCache(ExoPlayerCacheHolder.cache)
+                it.setUpstreamDataSourceFactory(dataSourceFactory)
+            }
+        val url = viewModel.storyInfo?.outputVideo?.absolutePath ?: run {
+            finish()
+            return
+        }
+        val mediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory, extractorsFactory)
+            .createMediaSource(MediaItem.fromUri(url))
+
+        simpleExoPlayer?.W(mediaSource, false)
+        simpleExoPlayer?.i()
+        simpleExoPlayer?.B(true)
+
+        binding.player.setPlayer(simpleExoPlayer)
+
+        simpleExoPlayer?.c(object : Player.EventListener {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+            }
+
+            override fun onTracksChanged(trackGroups: o_2, trackSelections: s4.k_2) {
+            }
+
+            override fun onLoadingChanged(isLoading: Boolean) {
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                finish()
+            }
+
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+                if (simpleExoPlayer?.o() == true) {
+                    if (playbackState == Player.STATE_ENDED) {
+                        finish()
+                    }
+                }
+            }
+
+            fun onPositionDiscontinuity() {
+            }
+
+            override fun onRepeatModeChanged(repeatMode: Int) {
+            }
+
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
+            }
+        })
+    }
+
+
+    override fun onBindingCreated() {
+        super.onBindingCreated()
+        ExoPlayerCacheHolder.setupCache(this)
+        val storyInfo = CreateStoryInfo.fromIntent(intent)
+        if (storyInfo == null) {
+            finish()
+            return
+        }
+        viewModel.storyInfo = storyInfo
+        initializePlayer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        simpleExoPlayer?.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        simpleExoPlayer?.B(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        simpleExoPlayer?.B(true)
+    }
+
+    override fun registerObservers() {
+        with(viewModel) {
+            storyInfoLiveData { }
+        }
+    }
+}

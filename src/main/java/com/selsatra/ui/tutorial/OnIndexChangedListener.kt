@@ -1,0 +1,5 @@
+package com.selsatra.ui.tutorial
+
+interface OnIndexChangedListener {
+    fun onChanged(pIndex: Int)
+}

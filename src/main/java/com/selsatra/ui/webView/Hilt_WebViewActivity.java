@@ -1,0 +1,71 @@
+package com.selsatra.ui.webView;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selsatra.ui.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a;
+
+import rb.b;
+
+public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<B, VM> implements b {
+  private volatile a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_WebViewActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public final a lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public a createComponentManager() {
+    return new a(this);
+  }
+
+  public b componentManager() {
+    return lazyComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pb.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity(((WebViewActivity) this));
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.selsatra.ui.webView;
+
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}

@@ -1,0 +1,3 @@
+package com.selsatra.utils
+
+class ComposeStabilityMarker

@@ -1,0 +1,6 @@
+package com.selsatra.utils
+
+interface PlaybackLifecycleListener {
+    fun onPausePlayable()
+    fun onResumePlayable()
+}

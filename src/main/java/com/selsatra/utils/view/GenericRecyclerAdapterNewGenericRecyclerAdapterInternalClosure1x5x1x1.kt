@@ -1,0 +1,50 @@
+package com.selsatra.utils.view
+
+import android.content.Intent
+import com.selsatra.model.StoryUser
+import com.selsatra.model.mutual.mediaModel.media.Story
+import com.selsatra.model.mutual.widgets.ArtistStoriesWidget
+import com.selsatra.player.AudioPlayer
+import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.activity.StoryActivity
+import com.selsatra.ui.main.activity.storyActivityIndex
+import com.selsatra.ui.main.activity.storyActivityIsPlaying
+import com.selsatra.ui.main.activity.storyActivityPos
+import com.selsatra.ui.main.activity.storyActivityStories
+
+internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x5x1x1(
+    private val mainActivity: () -> MainActivity?,
+) : (Int, Story, ArtistStoriesWidget) -> Unit {
+    override fun invoke(pos: Int, model: Story, stories: ArtistStoriesWidget) {
+        mainActivity()?.let { activity ->
+            val story = stories.items[pos] as Story
+            val storyUsers = listOf(StoryUser(
+                story.producer?.username ?: "",
+                story.producer?.userProfileImage ?: "",
+                stories.items.map { item ->
+                    com.selsatra.model.Story(
+                        item.playableUrl,
+                        System.currentTimeMillis(),
+                        true,
+                        "${item.creationDate}",
+                        story = item as Story,
+                    )
+                }
+            ))
+            val storiesList = ArrayList<StoryUser>()
+            storiesList.addAll(storyUsers)
+            activity.startActivityForResult(
+                Intent(
+                    activity,
+                    StoryActivity::class.java
+                ).apply {
+                    storyActivityStories = storiesList.toTypedArray()
+                    storyActivityIndex = 0
+                    storyActivityPos = pos
+                    storyActivityIsPlaying = AudioPlayer.isPlaying()
+                },
+                999
+            )
+        }
+    }
+}

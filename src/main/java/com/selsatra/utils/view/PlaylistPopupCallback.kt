@@ -1,0 +1,15 @@
+package com.selsatra.utils.view
+
+import com.selsatra.model.mutual.dto.PlaylistDto
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.popup.CellPageItemPlayList
+
+internal class PlaylistPopupCallback(private val mainActivity: () -> MainActivity?,
+                                     private val fragment: BaseFragment<*, *>,
+                                     private val playList: PlaylistDto?,
+                                     private val position: Int): (CellPageItemPlayList) -> Unit {
+    override fun invoke(it: CellPageItemPlayList) {
+        it.generalOpen(mainActivity.invoke(), fragment, playList, position)
+    }
+}

@@ -1,0 +1,20 @@
+package com.selsatra.utils.view
+
+import com.selsatra.model.mutual.mediaModel.media.Story
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.main.fragment.inbox.InboxFragment
+import com.selsatra.ui.main.fragment.page.container.PageContainerFragment
+
+internal class ShareStoryCallback(private val fragment: BaseFragment<*, *>,
+                                  private val story: Story): (Story) -> Unit {
+    override fun invoke(it: Story) {
+        when (fragment) {
+            is PageContainerFragment -> {
+                fragment.shareStory(story)
+            }
+            is InboxFragment -> {
+                fragment.shareStory(story)
+            }
+        }
+    }
+}
