@@ -2,9 +2,9 @@ package com.selsatra;
 
 import android.app.Activity;
 
-import builders.ActivityBuilder;
+import dagger.hilt.android.internal.builders.*;
 
-public final class ActivityComponentBuilder implements ActivityBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent singletonCImpl;
     public final ApplicationComponentImpl activityRetainedCImpl;
     public Activity activity;

@@ -1,7 +1,7 @@
 package com.selsatra;
 
-public abstract class ActivityRetainedComponentBase implements retained.RetainedComponent,
-        dagger.hilt.android.internal.managers.a.a_2,
-        dagger.hilt.android.internal.managers.c_2.c_3,
-        components.ComponentMarker {
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -16,7 +16,7 @@ import java.util.Objects
 import javax.inject.Provider
 
 class AppComponent(
-  val contextModule: qb.a,
+  val contextModule: dagger.hilt.android.internal.modules.ApplicationContextModule,
   val appModule: ApiModuleStability
 ) : ApplicationComponentBase() {
   val self: AppComponent = this
@@ -38,7 +38,7 @@ class AppComponent(
         ) as T
         2 -> {
           val application: Application = Objects.requireNonNull(
-            j0.b.j(component.contextModule.a),
+            dagger.hilt.android.internal.Contexts.getApplication(component.contextModule.a),
             "Cannot return null from a non-@Nullable @Provides method"
           )
           result = Objects.requireNonNull(
@@ -46,7 +46,7 @@ class AppComponent(
             "Cannot return null from a non-@Nullable @Provides method"
           ) as T
         }
-        3 -> result = ApiModule.getRetrofitService() as T
+        3 -> result = ApiModule.retrofitService as T
         4 -> result = UserRepository(component.apiServiceProvider.get()) as T
         5 -> result = PostsRepository(component.dataDaoProvider.get(), component.apiServiceProvider.get()) as T
         6 -> result = Objects.requireNonNull(
@@ -66,7 +66,7 @@ class AppComponent(
     return ImmutableSet.of()
   }
 
-  override fun newSubcomponentBuilder(): ob.b {
+  override fun newSubcomponentBuilder(): dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     return ServiceComponentBuilder(this)
   }
 

@@ -1,7 +1,7 @@
 package com.selsatra;
 
 public abstract class ApplicationComponentBase implements ApplicationInjector,
-        singleton.SingletonEntryPoints.EntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a,
-        components.ComponentMarker {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,8 +1,8 @@
 package com.selsatra;
 
-import builders.ActivityBuilder;
-import lifecycle.RetainedLifecycle;
-import providers.InstanceProvider;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import javax.inject.Provider;
 
 public final class ApplicationComponentImpl extends ActivityRetainedComponentBase {
 
@@ -10,7 +10,7 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
 
     public final ApplicationComponentImpl applicationCImpl = this;
 
-    public InstanceProvider componentProvider;
+    public Provider componentProvider;
 
     public ApplicationComponentImpl(AppComponent singletonCImpl, HiltEmptyModule marker) {
         this.singletonCImpl = singletonCImpl;
@@ -19,26 +19,26 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        InstanceProvider switchingProvider =
+        Provider switchingProvider =
                 new SwitchingProvider<>(singletonCImpl,
                         applicationCImpl, 0);
-        Object sentinel = dagger.internal.a.c;
+        Object sentinel = dagger.internal.DoubleCheck.c;
         // wrap in the caching provider unless it is one already
-        this.componentProvider = !(switchingProvider instanceof dagger.internal.a)
-                ? new dagger.internal.a<>(switchingProvider) : switchingProvider;
+        this.componentProvider = !(switchingProvider instanceof dagger.internal.DoubleCheck)
+                ? new dagger.internal.DoubleCheck<>(switchingProvider) : switchingProvider;
     }
 
     @Override
-    public RetainedLifecycle a() {
-        return (RetainedLifecycle) componentProvider.get();
+    public ActivityRetainedLifecycle a() {
+        return (ActivityRetainedLifecycle) componentProvider.get();
     }
 
     @Override
-    public ActivityBuilder b() {
+    public ActivityComponentBuilder b() {
         return new ActivityComponentBuilder(singletonCImpl, applicationCImpl, null);
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public SwitchingProvider(AppComponent singletonCImpl, ApplicationComponentImpl activityRetainedCImpl, int id) {
         }
@@ -46,7 +46,7 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 

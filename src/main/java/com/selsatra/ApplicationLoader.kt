@@ -59,7 +59,7 @@ class ApplicationLoader : Hilt_ApplicationLoader(), ImageLoaderFactory, CameraXC
 
         if (!KtPrefs.userLogin) return
 
-        val api: ApiService by lazy { ApiModule.provideApiService() }
+        val api: ApiService by lazy { ApiModule.retrofitService }
         val model = SendDeviceInfoReqModel(fcmToken)
 
         callWithRetry {

@@ -4,11 +4,11 @@ import com.selsatra.ui.main.fragment.library.LibraryDetailFragment_GeneratedInje
 import com.selsatra.ui.main.fragment.library.LibraryFragment_GeneratedInjector;
 import com.selsatra.ui.setting.cache.FragmentSettingClearCache_GeneratedInjector;
 
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class FragmentComponentBase implements LibraryDetailFragment_GeneratedInjector,
         LibraryFragment_GeneratedInjector,
         FragmentSettingClearCache_GeneratedInjector,
-        ViewModelFactories.FragmentEntryPoint,
-        components.ComponentMarker {
+        DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,9 +2,9 @@ package com.selsatra;
 
 import androidx.fragment.app.Fragment;
 
-import builders.FragmentBuilder;
+import dagger.hilt.android.internal.builders.*;
 
-public final class FragmentComponentBuilder implements FragmentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final AppComponent singletonCImpl;
     public final ApplicationComponentImpl activityRetainedCImpl;
     public final ActivityComponentImpl activityCImpl;

@@ -6,7 +6,7 @@ import com.selsatra.ui.main.fragment.library.LibraryDetailFragment;
 import com.selsatra.ui.main.fragment.library.LibraryFragment;
 import com.selsatra.ui.setting.cache.FragmentSettingClearCache;
 
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
     public final ActivityComponentImpl activityCImpl;
@@ -32,7 +32,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     }
 
     @Override
-    public ViewModelFactories.Factory getViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
         return activityCImpl.getViewModelFactory();
     }
 }

@@ -3,12 +3,12 @@ package com.selsatra;
 import androidx.annotation.CallSuper;
 import androidx.multidex.MultiDexApplication;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_ApplicationLoader extends MultiDexApplication implements ComponentProvider {
+public abstract class Hilt_ApplicationLoader extends MultiDexApplication implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {});
     @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();

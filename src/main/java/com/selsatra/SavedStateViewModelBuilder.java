@@ -2,9 +2,9 @@ package com.selsatra;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import builders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-public final class SavedStateViewModelBuilder implements ViewModelBuilder {
+public final class SavedStateViewModelBuilder implements ViewModelComponentBuilder {
     public final AppComponent singletonCImpl;
     public final ApplicationComponentImpl activityRetainedCImpl;
     public SavedStateHandle savedStateHandle;

@@ -1,4 +1,4 @@
 package com.selsatra;
 
-public abstract class ViewComponentBase implements support.ViewComponents.EntryPoint, components.ComponentMarker {
+public abstract class ViewComponentBase implements dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -64,105 +64,105 @@ public final class ViewModelComponentImpl extends ViewComponentBase {
 
     public final ApplicationComponentImpl activityRetainedComponent;
 
-    public ub.a<AboutUsViewModel> aboutUsProvider;
+    public javax.inject.Provider<AboutUsViewModel> aboutUsProvider;
 
-    public ub.a<AlbumDetailActivityVM> albumDetailActivityProvider;
+    public javax.inject.Provider<AlbumDetailActivityVM> albumDetailActivityProvider;
 
-    public ub.a<AlbumFragmentVM> albumFragmentProvider;
+    public javax.inject.Provider<AlbumFragmentVM> albumFragmentProvider;
 
-    public ub.a<AllStoryViewModel> allStoryProvider;
+    public javax.inject.Provider<AllStoryViewModel> allStoryProvider;
 
-    public ub.a<ArtistSuggestionFragmentVM> artistSuggestionProvider;
+    public javax.inject.Provider<ArtistSuggestionFragmentVM> artistSuggestionProvider;
 
-    public ub.a<AudioUploadActivityVM> audioUploadActivityProvider;
+    public javax.inject.Provider<AudioUploadActivityVM> audioUploadActivityProvider;
 
-    public ub.a<ChangeUrlViewModel> changeUrlProvider;
+    public javax.inject.Provider<ChangeUrlViewModel> changeUrlProvider;
 
-    public ub.a<ChannelFragmentVM> channelFragmentProvider;
+    public javax.inject.Provider<ChannelFragmentVM> channelFragmentProvider;
 
-    public ub.a<ContactUsViewModel> contactUsProvider;
+    public javax.inject.Provider<ContactUsViewModel> contactUsProvider;
 
-    public ub.a<DeleteManagementViewModel> deleteManagementProvider;
+    public javax.inject.Provider<DeleteManagementViewModel> deleteManagementProvider;
 
-    public ub.a<EditBioViewModel> editBioProvider;
+    public javax.inject.Provider<EditBioViewModel> editBioProvider;
 
-    public ub.a<EditProfileViewModel> editProfileProvider;
+    public javax.inject.Provider<EditProfileViewModel> editProfileProvider;
 
-    public ub.a<ExitViewModel> exitProvider;
+    public javax.inject.Provider<ExitViewModel> exitProvider;
 
-    public ub.a<InboxViewModel> inboxProvider;
+    public javax.inject.Provider<InboxViewModel> inboxProvider;
 
-    public ub.a<LibraryDetailFragmentVM> libraryDetailFragmentProvider;
+    public javax.inject.Provider<LibraryDetailFragmentVM> libraryDetailFragmentProvider;
 
-    public ub.a<LibraryFragmentVM> libraryFragmentProvider;
+    public javax.inject.Provider<LibraryFragmentVM> libraryFragmentProvider;
 
-    public ub.a<LiveActivityVM> liveActivityProvider;
+    public javax.inject.Provider<LiveActivityVM> liveActivityProvider;
 
-    public ub.a<LoginViewModel> loginProvider;
+    public javax.inject.Provider<LoginViewModel> loginProvider;
 
-    public ub.a<LyricsViewModel> lyricsProvider;
+    public javax.inject.Provider<LyricsViewModel> lyricsProvider;
 
-    public ub.a<MainViewModel> mainProvider;
+    public javax.inject.Provider<MainViewModel> mainProvider;
 
-    public ub.a<NotificationFragmentVM> notificationFragmentProvider;
+    public javax.inject.Provider<NotificationFragmentVM> notificationFragmentProvider;
 
-    public ub.a<PageContainerFragmentVM> pageContainerFragmentProvider;
+    public javax.inject.Provider<PageContainerFragmentVM> pageContainerFragmentProvider;
 
-    public ub.a<PageFragmentVM> pageFragmentProvider;
+    public javax.inject.Provider<PageFragmentVM> pageFragmentProvider;
 
-    public ub.a<PlayListDetailActivityVM> playListDetailActivityProvider;
+    public javax.inject.Provider<PlayListDetailActivityVM> playListDetailActivityProvider;
 
-    public ub.a<PlayListFragmentVM> playListFragmentProvider;
+    public javax.inject.Provider<PlayListFragmentVM> playListFragmentProvider;
 
-    public ub.a<PostDetailsViewModel> postDetailsProvider;
+    public javax.inject.Provider<PostDetailsViewModel> postDetailsProvider;
 
-    public ub.a<ProfileManagementVM> profileManagementProvider;
+    public javax.inject.Provider<ProfileManagementVM> profileManagementProvider;
 
-    public ub.a<ProfileManagerContainerVM> profileManagerContainerProvider;
+    public javax.inject.Provider<ProfileManagerContainerVM> profileManagerContainerProvider;
 
-    public ub.a<ProfileManagerMediaListContainerVM> profileManagerMediaListContainerProvider;
+    public javax.inject.Provider<ProfileManagerMediaListContainerVM> profileManagerMediaListContainerProvider;
 
-    public ub.a<ProfileManagerMediaListVM> profileManagerMediaListProvider;
+    public javax.inject.Provider<ProfileManagerMediaListVM> profileManagerMediaListProvider;
 
-    public ub.a<QrCodeReaderViewModel> qrCodeReaderProvider;
+    public javax.inject.Provider<QrCodeReaderViewModel> qrCodeReaderProvider;
 
-    public ub.a<QrCodeViewModel> qrCodeProvider;
+    public javax.inject.Provider<QrCodeViewModel> qrCodeProvider;
 
-    public ub.a<ReportViewModel> reportProvider;
+    public javax.inject.Provider<ReportViewModel> reportProvider;
 
-    public ub.a<SettingAccountViewModel> settingAccountProvider;
+    public javax.inject.Provider<SettingAccountViewModel> settingAccountProvider;
 
-    public ub.a<SettingClearCacheViewModel> settingClearCacheProvider;
+    public javax.inject.Provider<SettingClearCacheViewModel> settingClearCacheProvider;
 
-    public ub.a<SettingCustomizationViewModel> settingCustomizationProvider;
+    public javax.inject.Provider<SettingCustomizationViewModel> settingCustomizationProvider;
 
-    public ub.a<SettingFileQualityViewModel> settingFileQualityProvider;
+    public javax.inject.Provider<SettingFileQualityViewModel> settingFileQualityProvider;
 
-    public ub.a<SettingMainViewModel> settingMainProvider;
+    public javax.inject.Provider<SettingMainViewModel> settingMainProvider;
 
-    public ub.a<SettingNotificationViewModel> settingNotificationProvider;
+    public javax.inject.Provider<SettingNotificationViewModel> settingNotificationProvider;
 
-    public ub.a<SettingPhoneNumberViewModel> settingPhoneNumberProvider;
+    public javax.inject.Provider<SettingPhoneNumberViewModel> settingPhoneNumberProvider;
 
-    public ub.a<SettingViewModel> settingProvider;
+    public javax.inject.Provider<SettingViewModel> settingProvider;
 
-    public ub.a<SignUpViewModel> signUpProvider;
+    public javax.inject.Provider<SignUpViewModel> signUpProvider;
 
-    public ub.a<SplashViewModel> splashProvider;
+    public javax.inject.Provider<SplashViewModel> splashProvider;
 
-    public ub.a<StoryActivityViewModel> storyActivityProvider;
+    public javax.inject.Provider<StoryActivityViewModel> storyActivityProvider;
 
-    public ub.a<StoryAudioSuggestionFragmentVM> storyAudioSuggestionProvider;
+    public javax.inject.Provider<StoryAudioSuggestionFragmentVM> storyAudioSuggestionProvider;
 
-    public ub.a<UpdateViewModel> updateProvider;
+    public javax.inject.Provider<UpdateViewModel> updateProvider;
 
-    public ub.a<UploadAudioFragmentVM> uploadAudioProvider;
+    public javax.inject.Provider<UploadAudioFragmentVM> uploadAudioProvider;
 
-    public ub.a<UploadVideoFragmentVM> uploadVideoProvider;
+    public javax.inject.Provider<UploadVideoFragmentVM> uploadVideoProvider;
 
-    public ub.a<VideoUploadActivityVM> videoUploadActivityProvider;
+    public javax.inject.Provider<VideoUploadActivityVM> videoUploadActivityProvider;
 
-    public ub.a<WebViewModel> webViewProvider;
+    public javax.inject.Provider<WebViewModel> webViewProvider;
 
     public ViewModelComponentImpl(AppComponent singletonComponent,
         ApplicationComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam,
@@ -232,11 +232,11 @@ public final class ViewModelComponentImpl extends ViewComponentBase {
     }
 
     @Override
-    public Map<String, ub.a<ViewModel>> createViewModelMap() {
-      return ImmutableMap.<String, ub.a<ViewModel>>builderWithExpectedSize(50).put("com.selsatra.ui.about.AboutUsViewModel", aboutUsProvider).put("com.selsatra.ui.main.viewmodel.AlbumDetailActivityVM", albumDetailActivityProvider).put("com.selsatra.ui.main.fragment.album.AlbumFragmentVM", albumFragmentProvider).put("com.selsatra.ui.main.fragment.allStory.AllStoryViewModel", allStoryProvider).put("com.selsatra.ui.main.fragment.artist.ArtistSuggestionFragmentVM", artistSuggestionProvider).put("com.selsatra.ui.main.viewmodel.AudioUploadActivityVM", audioUploadActivityProvider).put("com.selsatra.ui.changeUrl.ChangeUrlViewModel", changeUrlProvider).put("com.selsatra.ui.main.fragment.channel.ChannelFragmentVM", channelFragmentProvider).put("com.selsatra.ui.contactUs.ContactUsViewModel", contactUsProvider).put("com.selsatra.ui.main.viewmodel.DeleteManagementViewModel", deleteManagementProvider).put("com.selsatra.ui.profile.EditBioViewModel", editBioProvider).put("com.selsatra.ui.profile.EditProfileViewModel", editProfileProvider).put("com.selsatra.ui.main.viewmodel.ExitViewModel", exitProvider).put("com.selsatra.ui.main.fragment.inbox.InboxViewModel", inboxProvider).put("com.selsatra.ui.main.fragment.library.LibraryDetailFragmentVM", libraryDetailFragmentProvider).put("com.selsatra.ui.main.fragment.library.LibraryFragmentVM", libraryFragmentProvider).put("com.selsatra.ui.main.viewmodel.LiveActivityVM", liveActivityProvider).put("com.selsatra.ui.login.LoginViewModel", loginProvider).put("com.selsatra.ui.lyrics.LyricsViewModel", lyricsProvider).put("com.selsatra.ui.main.viewmodel.MainViewModel", mainProvider).put("com.selsatra.ui.main.fragment.inbox.NotificationFragmentVM", notificationFragmentProvider).put("com.selsatra.ui.main.fragment.page.container.PageContainerFragmentVM", pageContainerFragmentProvider).put("com.selsatra.ui.main.fragment.page.PageFragmentVM", pageFragmentProvider).put("com.selsatra.ui.main.viewmodel.PlayListDetailActivityVM", playListDetailActivityProvider).put("com.selsatra.ui.main.fragment.playlist.PlayListFragmentVM", playListFragmentProvider).put("com.selsatra.ui.details.PostDetailsViewModel", postDetailsProvider).put("com.selsatra.ui.main.fragment.profileManagement.ProfileManagementVM", profileManagementProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.ProfileManagerContainerVM", profileManagerContainerProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container.ProfileManagerMediaListContainerVM", profileManagerMediaListContainerProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.ProfileManagerMediaListVM", profileManagerMediaListProvider).put("com.selsatra.ui.qrCodeReader.QrCodeReaderViewModel", qrCodeReaderProvider).put("com.selsatra.ui.qrCode.QrCodeViewModel", qrCodeProvider).put("com.selsatra.ui.main.viewmodel.ReportViewModel", reportProvider).put("com.selsatra.ui.setting.account.SettingAccountViewModel", settingAccountProvider).put("com.selsatra.ui.setting.cache.SettingClearCacheViewModel", settingClearCacheProvider).put("com.selsatra.ui.setting.customization.SettingCustomizationViewModel", settingCustomizationProvider).put("com.selsatra.ui.setting.file.SettingFileQualityViewModel", settingFileQualityProvider).put("com.selsatra.ui.setting.main.SettingMainViewModel", settingMainProvider).put("com.selsatra.ui.setting.notification.SettingNotificationViewModel", settingNotificationProvider).put("com.selsatra.ui.setting.phoneNumber.SettingPhoneNumberViewModel", settingPhoneNumberProvider).put("com.selsatra.ui.setting.SettingViewModel", settingProvider).put("com.selsatra.ui.signup.SignUpViewModel", signUpProvider).put("com.selsatra.ui.main.viewmodel.SplashViewModel", splashProvider).put("com.selsatra.ui.main.viewmodel.StoryActivityViewModel", storyActivityProvider).put("com.selsatra.ui.main.fragment.storySuggestion.StoryAudioSuggestionFragmentVM", storyAudioSuggestionProvider).put("com.selsatra.ui.main.viewmodel.UpdateViewModel", updateProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM", uploadAudioProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragmentVM", uploadVideoProvider).put("com.selsatra.ui.main.viewmodel.VideoUploadActivityVM", videoUploadActivityProvider).put("com.selsatra.ui.webView.WebViewModel", webViewProvider).build();
+    public Map<String, javax.inject.Provider<ViewModel>> createViewModelMap() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(50).put("com.selsatra.ui.about.AboutUsViewModel", aboutUsProvider).put("com.selsatra.ui.main.viewmodel.AlbumDetailActivityVM", albumDetailActivityProvider).put("com.selsatra.ui.main.fragment.album.AlbumFragmentVM", albumFragmentProvider).put("com.selsatra.ui.main.fragment.allStory.AllStoryViewModel", allStoryProvider).put("com.selsatra.ui.main.fragment.artist.ArtistSuggestionFragmentVM", artistSuggestionProvider).put("com.selsatra.ui.main.viewmodel.AudioUploadActivityVM", audioUploadActivityProvider).put("com.selsatra.ui.changeUrl.ChangeUrlViewModel", changeUrlProvider).put("com.selsatra.ui.main.fragment.channel.ChannelFragmentVM", channelFragmentProvider).put("com.selsatra.ui.contactUs.ContactUsViewModel", contactUsProvider).put("com.selsatra.ui.main.viewmodel.DeleteManagementViewModel", deleteManagementProvider).put("com.selsatra.ui.profile.EditBioViewModel", editBioProvider).put("com.selsatra.ui.profile.EditProfileViewModel", editProfileProvider).put("com.selsatra.ui.main.viewmodel.ExitViewModel", exitProvider).put("com.selsatra.ui.main.fragment.inbox.InboxViewModel", inboxProvider).put("com.selsatra.ui.main.fragment.library.LibraryDetailFragmentVM", libraryDetailFragmentProvider).put("com.selsatra.ui.main.fragment.library.LibraryFragmentVM", libraryFragmentProvider).put("com.selsatra.ui.main.viewmodel.LiveActivityVM", liveActivityProvider).put("com.selsatra.ui.login.LoginViewModel", loginProvider).put("com.selsatra.ui.lyrics.LyricsViewModel", lyricsProvider).put("com.selsatra.ui.main.viewmodel.MainViewModel", mainProvider).put("com.selsatra.ui.main.fragment.inbox.NotificationFragmentVM", notificationFragmentProvider).put("com.selsatra.ui.main.fragment.page.container.PageContainerFragmentVM", pageContainerFragmentProvider).put("com.selsatra.ui.main.fragment.page.PageFragmentVM", pageFragmentProvider).put("com.selsatra.ui.main.viewmodel.PlayListDetailActivityVM", playListDetailActivityProvider).put("com.selsatra.ui.main.fragment.playlist.PlayListFragmentVM", playListFragmentProvider).put("com.selsatra.ui.details.PostDetailsViewModel", postDetailsProvider).put("com.selsatra.ui.main.fragment.profileManagement.ProfileManagementVM", profileManagementProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.ProfileManagerContainerVM", profileManagerContainerProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container.ProfileManagerMediaListContainerVM", profileManagerMediaListContainerProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.ProfileManagerMediaListVM", profileManagerMediaListProvider).put("com.selsatra.ui.qrCodeReader.QrCodeReaderViewModel", qrCodeReaderProvider).put("com.selsatra.ui.qrCode.QrCodeViewModel", qrCodeProvider).put("com.selsatra.ui.main.viewmodel.ReportViewModel", reportProvider).put("com.selsatra.ui.setting.account.SettingAccountViewModel", settingAccountProvider).put("com.selsatra.ui.setting.cache.SettingClearCacheViewModel", settingClearCacheProvider).put("com.selsatra.ui.setting.customization.SettingCustomizationViewModel", settingCustomizationProvider).put("com.selsatra.ui.setting.file.SettingFileQualityViewModel", settingFileQualityProvider).put("com.selsatra.ui.setting.main.SettingMainViewModel", settingMainProvider).put("com.selsatra.ui.setting.notification.SettingNotificationViewModel", settingNotificationProvider).put("com.selsatra.ui.setting.phoneNumber.SettingPhoneNumberViewModel", settingPhoneNumberProvider).put("com.selsatra.ui.setting.SettingViewModel", settingProvider).put("com.selsatra.ui.signup.SignUpViewModel", signUpProvider).put("com.selsatra.ui.main.viewmodel.SplashViewModel", splashProvider).put("com.selsatra.ui.main.viewmodel.StoryActivityViewModel", storyActivityProvider).put("com.selsatra.ui.main.fragment.storySuggestion.StoryAudioSuggestionFragmentVM", storyAudioSuggestionProvider).put("com.selsatra.ui.main.viewmodel.UpdateViewModel", updateProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM", uploadAudioProvider).put("com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragmentVM", uploadVideoProvider).put("com.selsatra.ui.main.viewmodel.VideoUploadActivityVM", videoUploadActivityProvider).put("com.selsatra.ui.webView.WebViewModel", webViewProvider).build();
     }
 
-    public static final class ViewModelSupplier<T> implements ub.a<T> {
+    public static final class ViewModelSupplier<T> implements javax.inject.Provider<T> {
       public final AppComponent singletonComponent;
 
       public final int id;

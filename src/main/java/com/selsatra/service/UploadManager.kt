@@ -22,7 +22,7 @@ internal class UploadManager(val file: File, val listener: UploadListener?) : Co
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    private val api by lazy { ApiModule.getRetrofitService() }
+    private val api by lazy { ApiModule.retrofitService }
     internal var state: UploadState2 = UploadState2.Idle
         private set
 

@@ -1,8 +1,8 @@
 package com.selsatra.ui.about;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class AboutUsViewModel_Factory implements a {
+public final class AboutUsViewModel_Factory implements Provider {
   @Override
   public AboutUsViewModel get() {
     return newInstance();

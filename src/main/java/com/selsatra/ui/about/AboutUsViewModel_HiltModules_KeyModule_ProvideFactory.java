@@ -2,9 +2,9 @@ package com.selsatra.ui.about;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

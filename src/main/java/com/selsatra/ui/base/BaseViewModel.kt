@@ -20,7 +20,7 @@ abstract class BaseViewModel : ViewModel() {
 
     val showErrorLiveData = SingleLiveEvent<String>()
     val cancelSwipeToRefreshLiveData = SingleLiveEvent<Boolean>()
-    val api: ApiService by lazy { ApiModule.getRetrofitService() }
+    val api: ApiService by lazy { ApiModule.retrofitService }
     fun effect(block: suspend () -> Unit) {
         viewModelScope.launch {
             block()

@@ -1,8 +1,8 @@
 package com.selsatra.ui.changeUrl;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class ChangeUrlViewModel_Factory implements a {
+public final class ChangeUrlViewModel_Factory implements Provider {
   @Override
   public ChangeUrlViewModel get() {
     return newInstance();

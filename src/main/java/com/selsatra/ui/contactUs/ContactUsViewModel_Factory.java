@@ -1,8 +1,8 @@
 package com.selsatra.ui.contactUs;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class ContactUsViewModel_Factory implements a {
+public final class ContactUsViewModel_Factory implements Provider {
   @Override
   public ContactUsViewModel get() {
     return newInstance();

@@ -29,7 +29,7 @@ enum class CellInboxFavourite(@StringRes override val str: Int) : PopupInterface
         var context =
             if (activity == null && fragment != null) fragment.context
             else null
-        val api by lazy { ApiModule.getRetrofitService() }
+        val api by lazy { ApiModule.retrofitService }
         when (this) {
             Share -> {
                 onShare?.invoke(media)

@@ -33,7 +33,7 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
     fun generalOpen(activity: MainActivity?, fragment: Fragment?, playlist: PlaylistDto) {
         val context = activity ?: fragment?.context
         val apiService by lazy {
-            ApiModule.getRetrofitService()
+            ApiModule.retrofitService
         }
         when (this) {
             Report -> {

@@ -28,7 +28,7 @@ enum class CellPageItemPlayList(@StringRes override val str: Int) : PopupInterfa
 
     fun generalOpen(activity: MainActivity?, fragment: Fragment?, dto: PlaylistDto?,
                     index: Int) {
-        val api by lazy { ApiModule.getRetrofitService() }
+        val api by lazy { ApiModule.retrofitService }
         when (this) {
             Share -> {
                 if (activity != null)

@@ -4,5 +4,5 @@ import com.selsatra.data.remote.api.ApiService
 import com.selsatra.di.module.ApiModule
 
 internal object CellPageItemPrivatePlayListGeneralOpenApiClosure2 : () -> ApiService {
-    override fun invoke(): ApiService = ApiModule.getRetrofitService()
+    override fun invoke(): ApiService = ApiModule.retrofitService
 }

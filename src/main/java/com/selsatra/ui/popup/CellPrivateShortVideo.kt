@@ -42,7 +42,7 @@ enum class CellPrivateShortVideo(@field:StringRes override val str: Int) : Popup
     ) {
         (activity ?: fragment?.context)
         val api by lazy {
-            ApiModule.getRetrofitService()
+            ApiModule.retrofitService
         }
         when (this) {
             Share -> onShareClick?.invoke(video)

@@ -39,7 +39,7 @@ enum class CellPrivateStory(@StringRes override val str: Int) : PopupInterface {
     ) {
         val context = activity ?: fragment?.context
 
-        val api by lazy { ApiModule.getRetrofitService() }
+        val api by lazy { ApiModule.retrofitService }
 
 
         when (this) {

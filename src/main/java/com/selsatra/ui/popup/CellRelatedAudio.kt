@@ -33,7 +33,7 @@ enum class CellRelatedAudio(@StringRes override val str:Int) :
     fun generalOpen(mainActivity: MainActivity?, fragment: Fragment?, audio: Audio) {
         val context = mainActivity ?: fragment?.context
 
-        val apiService by lazy { ApiModule.getRetrofitService() }
+        val apiService by lazy { ApiModule.retrofitService }
         when (this@CellRelatedAudio) {
 
             Download -> {

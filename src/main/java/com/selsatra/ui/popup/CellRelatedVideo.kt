@@ -31,7 +31,7 @@ enum class CellRelatedVideo(@StringRes override val str: Int) : PopupInterface {
 
     fun generalOpen(activity: MainActivity?, fragment: Fragment?, video: Video) {
         if (activity == null && fragment != null) fragment.context
-        val api by lazy { ApiModule.getRetrofitService() }
+        val api by lazy { ApiModule.retrofitService }
         when (this@CellRelatedVideo) {
             Download -> activity?.viewModel?.insertFiles(video.getFileInfo())
             Save -> activity?.viewModel?.viewModelScope?.launch {

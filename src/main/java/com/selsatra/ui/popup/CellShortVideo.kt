@@ -41,7 +41,7 @@ enum class CellShortVideo(@StringRes override val str: Int) : PopupInterface {
     ) {
         val context = activity ?: fragment?.context
 
-        val api = lazy { ApiModule.getRetrofitService() }
+        val api = lazy { ApiModule.retrofitService }
 
         when (this@CellShortVideo) {
             Share -> {

@@ -41,7 +41,7 @@ enum class CellStory(
         onChangeItemClick: ((Story) -> Unit)? = null,
     ) {
         val context = activity ?: fragment?.context
-        val retrofitApi by lazy { ApiModule.getRetrofitService() }
+        val retrofitApi by lazy { ApiModule.retrofitService }
 
 
         when (this) {

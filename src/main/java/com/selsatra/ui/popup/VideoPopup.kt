@@ -35,7 +35,7 @@ enum class VideoPopup(@StringRes override val str: Int) : PopupInterface {
     ) {
         // Resolved but not used further
         val context = activity ?: fragment?.context
-        val apiService = lazy { ApiModule.getRetrofitService() }
+        val apiService = lazy { ApiModule.retrofitService }
         when (this) {
             Download -> activity?.viewModel?.insertFiles(video.fileInfo)
             Save -> activity?.viewModel?.viewModelScope?.launch {

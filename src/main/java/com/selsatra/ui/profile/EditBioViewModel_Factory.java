@@ -1,8 +1,8 @@
 package com.selsatra.ui.profile;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class EditBioViewModel_Factory implements a {
+public final class EditBioViewModel_Factory implements Provider {
   @Override
   public EditBioViewModel get() {
     return newInstance();

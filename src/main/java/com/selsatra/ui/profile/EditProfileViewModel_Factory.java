@@ -1,8 +1,8 @@
 package com.selsatra.ui.profile;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class EditProfileViewModel_Factory implements a {
+public final class EditProfileViewModel_Factory implements Provider {
   @Override
   public EditProfileViewModel get() {
     return newInstance();

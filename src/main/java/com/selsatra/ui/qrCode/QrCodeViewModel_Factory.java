@@ -1,8 +1,8 @@
 package com.selsatra.ui.qrCode;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class QrCodeViewModel_Factory implements a {
+public final class QrCodeViewModel_Factory implements Provider {
   @Override
   public QrCodeViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selsatra.ui.qrCodeReader;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class QrCodeReaderViewModel_Factory implements a<QrCodeReaderViewModel> {
+public final class QrCodeReaderViewModel_Factory implements Provider<QrCodeReaderViewModel> {
   @Override
   public QrCodeReaderViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selsatra.ui.setting;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingViewModel_Factory implements a<SettingViewModel> {
+public final class SettingViewModel_Factory implements Provider<SettingViewModel> {
   @Override
   public SettingViewModel get() {
     return newInstance();

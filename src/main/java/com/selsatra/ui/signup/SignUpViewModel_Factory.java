@@ -1,8 +1,8 @@
 package com.selsatra.ui.signup;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SignUpViewModel_Factory implements a {
+public final class SignUpViewModel_Factory implements Provider {
   @Override
   public SignUpViewModel get() {
     return newInstance();

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selsatra.ui.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import rb.b;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<B, VM> implements b {
-  private volatile a componentManager;
+public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<B, VM> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, VM extends
     return lazyComponentManager().generatedComponent();
   }
 
-  public final a lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,17 +49,17 @@ public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, VM extends
     return componentManager;
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public b componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pb.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

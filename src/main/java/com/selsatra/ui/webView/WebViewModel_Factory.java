@@ -1,8 +1,8 @@
 package com.selsatra.ui.webView;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class WebViewModel_Factory implements a {
+public final class WebViewModel_Factory implements Provider {
   @Override
   public WebViewModel get() {
     return newInstance();

@@ -24,7 +24,7 @@ suspend fun <T> apiCall(
     method: suspend ApiService.() -> Response<T>,
 ): ApiResult<T> {
     return try {
-        val response = method(ApiModule.getRetrofitService())
+        val response = method(ApiModule.retrofitService)
         if (response.isSuccessful) {
             ApiResult<T>(response.body(), null, ResultStatus.Success).also {
                 it.retryCount = 200

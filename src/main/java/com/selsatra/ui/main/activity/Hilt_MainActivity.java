@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selsatra.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.ViewModelFactories;
-import components.ComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class for {@link MainActivity} that injects it once a context is available.
@@ -19,7 +19,7 @@ import components.ComponentProvider;
  * @param <B> Generated view binding type.
  * @param <VM> ViewModel type.
  */
-public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<B, VM> implements ComponentProvider {
+public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<B, VM> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends Vi
         });
     }
 
-    public ComponentProvider componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends Vi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

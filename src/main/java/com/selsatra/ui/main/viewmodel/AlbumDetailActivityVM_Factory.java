@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.viewmodel;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class AlbumDetailActivityVM_Factory implements a {
+public final class AlbumDetailActivityVM_Factory implements Provider {
 
   public static AlbumDetailActivityVM_Factory create() {
     return InstanceHolder.INSTANCE;

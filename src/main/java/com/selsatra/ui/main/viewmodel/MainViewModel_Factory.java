@@ -3,23 +3,23 @@ package com.selsatra.ui.main.viewmodel;
 import com.selsatra.data.repository.FileInfoRepository;
 import com.selsatra.data.repository.UserRepository;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class MainViewModel_Factory implements a {
+public final class MainViewModel_Factory implements Provider {
 
-  private final a<FileInfoRepository> fileInfoRepositoryProvider;
+  private final Provider<FileInfoRepository> fileInfoRepositoryProvider;
 
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public MainViewModel_Factory(a<FileInfoRepository> fileInfoRepositoryProvider,
-      a<UserRepository> userRepositoryProvider) {
+  public MainViewModel_Factory(Provider<FileInfoRepository> fileInfoRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.fileInfoRepositoryProvider = fileInfoRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static MainViewModel_Factory create(
-      a<FileInfoRepository> fileInfoRepositoryProvider,
-      a<UserRepository> userRepositoryProvider) {
+      Provider<FileInfoRepository> fileInfoRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new MainViewModel_Factory(fileInfoRepositoryProvider, userRepositoryProvider);
   }
 

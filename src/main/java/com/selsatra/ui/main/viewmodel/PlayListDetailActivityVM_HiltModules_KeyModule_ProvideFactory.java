@@ -2,9 +2,9 @@ package com.selsatra.ui.main.viewmodel;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class PlayListDetailActivityVM_HiltModules_KeyModule_ProvideFactory implements a {
+public final class PlayListDetailActivityVM_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static PlayListDetailActivityVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

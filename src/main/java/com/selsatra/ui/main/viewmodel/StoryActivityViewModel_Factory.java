@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.viewmodel;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class StoryActivityViewModel_Factory implements a {
+public final class StoryActivityViewModel_Factory implements Provider {
   @Override
   public StoryActivityViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selsatra.ui.setting.account;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingAccountViewModel_Factory implements a<SettingAccountViewModel> {
+public final class SettingAccountViewModel_Factory implements Provider<SettingAccountViewModel> {
   @Override
   public SettingAccountViewModel get() {
     return newInstance();

@@ -2,13 +2,13 @@ package com.selsatra.ui.setting.cache;
 
 import com.selsatra.data.repository.FileInfoRepository;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingClearCacheViewModel_Factory implements a<SettingClearCacheViewModel> {
-  private final a<FileInfoRepository> fileInfoRepositoryProvider;
+public final class SettingClearCacheViewModel_Factory implements Provider<SettingClearCacheViewModel> {
+  private final Provider<FileInfoRepository> fileInfoRepositoryProvider;
 
   public SettingClearCacheViewModel_Factory(
-      a<FileInfoRepository> fileInfoRepositoryProvider) {
+      Provider<FileInfoRepository> fileInfoRepositoryProvider) {
     this.fileInfoRepositoryProvider = fileInfoRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SettingClearCacheViewModel_Factory implements a<SettingClearC
   }
 
   public static SettingClearCacheViewModel_Factory create(
-      a<FileInfoRepository> fileInfoRepositoryProvider) {
+      Provider<FileInfoRepository> fileInfoRepositoryProvider) {
     return new SettingClearCacheViewModel_Factory(fileInfoRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selsatra.ui.setting.customization;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingCustomizationViewModel_Factory implements a<SettingCustomizationViewModel> {
+public final class SettingCustomizationViewModel_Factory implements Provider<SettingCustomizationViewModel> {
   @Override
   public SettingCustomizationViewModel get() {
     return newInstance();

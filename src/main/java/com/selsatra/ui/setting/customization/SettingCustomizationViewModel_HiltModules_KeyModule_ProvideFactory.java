@@ -2,9 +2,9 @@ package com.selsatra.ui.setting.customization;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingCustomizationViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class SettingCustomizationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

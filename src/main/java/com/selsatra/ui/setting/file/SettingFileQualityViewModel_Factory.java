@@ -1,8 +1,8 @@
 package com.selsatra.ui.setting.file;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingFileQualityViewModel_Factory implements a<SettingFileQualityViewModel> {
+public final class SettingFileQualityViewModel_Factory implements Provider<SettingFileQualityViewModel> {
   @Override
   public SettingFileQualityViewModel get() {
     return newInstance();

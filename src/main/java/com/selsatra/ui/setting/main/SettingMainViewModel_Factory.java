@@ -1,8 +1,8 @@
 package com.selsatra.ui.setting.main;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingMainViewModel_Factory implements a {
+public final class SettingMainViewModel_Factory implements Provider {
   @Override
   public SettingMainViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selsatra.ui.setting.notification;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingNotificationViewModel_Factory implements a {
+public final class SettingNotificationViewModel_Factory implements Provider {
   @Override
   public SettingNotificationViewModel get() {
     return newInstance();

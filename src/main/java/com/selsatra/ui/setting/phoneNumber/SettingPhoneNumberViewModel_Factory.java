@@ -1,8 +1,8 @@
 package com.selsatra.ui.setting.phoneNumber;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class SettingPhoneNumberViewModel_Factory implements a {
+public final class SettingPhoneNumberViewModel_Factory implements Provider {
   @Override
   public SettingPhoneNumberViewModel get() {
     return newInstance();

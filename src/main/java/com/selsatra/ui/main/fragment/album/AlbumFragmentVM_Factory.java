@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.fragment.album;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class AlbumFragmentVM_Factory implements a<AlbumFragmentVM> {
+public final class AlbumFragmentVM_Factory implements Provider<AlbumFragmentVM> {
 
     public static final class InstanceHolder {
         private static final AlbumFragmentVM_Factory INSTANCE = new AlbumFragmentVM_Factory();
@@ -19,7 +19,7 @@ public final class AlbumFragmentVM_Factory implements a<AlbumFragmentVM> {
         return new AlbumFragmentVM();
     }
 
-    @Override // ub.a
+    @Override // javax.inject.Provider
     public AlbumFragmentVM get() {
         return newInstance();
     }

@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.fragment.allStory;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class AllStoryViewModel_Factory implements a<AllStoryViewModel> {
+public final class AllStoryViewModel_Factory implements Provider<AllStoryViewModel> {
 
     public static final class InstanceHolder {
         private static final AllStoryViewModel_Factory INSTANCE = new AllStoryViewModel_Factory();
@@ -19,7 +19,7 @@ public final class AllStoryViewModel_Factory implements a<AllStoryViewModel> {
         return new AllStoryViewModel();
     }
 
-    @Override // ub.a
+    @Override // javax.inject.Provider
     public AllStoryViewModel get() {
         return newInstance();
     }

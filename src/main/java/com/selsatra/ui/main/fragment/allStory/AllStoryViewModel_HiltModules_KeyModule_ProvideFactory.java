@@ -2,9 +2,9 @@ package com.selsatra.ui.main.fragment.allStory;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class AllStoryViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class AllStoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
 
     public static final class InstanceHolder {
         private static final AllStoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AllStoryViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -23,7 +23,7 @@ public final class AllStoryViewModel_HiltModules_KeyModule_ProvideFactory implem
         return provide;
     }
 
-    @Override // ub.a
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

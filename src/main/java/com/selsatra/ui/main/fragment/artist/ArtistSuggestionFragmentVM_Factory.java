@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.fragment.artist;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class ArtistSuggestionFragmentVM_Factory implements a<ArtistSuggestionFragmentVM> {
+public final class ArtistSuggestionFragmentVM_Factory implements Provider<ArtistSuggestionFragmentVM> {
 
     public static final class InstanceHolder {
         private static final ArtistSuggestionFragmentVM_Factory INSTANCE = new ArtistSuggestionFragmentVM_Factory();
@@ -19,7 +19,7 @@ public final class ArtistSuggestionFragmentVM_Factory implements a<ArtistSuggest
         return new ArtistSuggestionFragmentVM();
     }
 
-    @Override // ub.a
+    @Override // javax.inject.Provider
     public ArtistSuggestionFragmentVM get() {
         return newInstance();
     }

@@ -2,9 +2,9 @@ package com.selsatra.ui.main.fragment.artist;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class ArtistSuggestionFragmentVM_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class ArtistSuggestionFragmentVM_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
 
     public static final class InstanceHolder {
         private static final ArtistSuggestionFragmentVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArtistSuggestionFragmentVM_HiltModules_KeyModule_ProvideFactory();
@@ -23,7 +23,7 @@ public final class ArtistSuggestionFragmentVM_HiltModules_KeyModule_ProvideFacto
         return provide;
     }
 
-    @Override // ub.a
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

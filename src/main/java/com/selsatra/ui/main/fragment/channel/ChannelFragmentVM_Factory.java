@@ -1,6 +1,6 @@
 package com.selsatra.ui.main.fragment.channel;
 
-public final class ChannelFragmentVM_Factory implements ub.a<ChannelFragmentVM> {
+public final class ChannelFragmentVM_Factory implements javax.inject.Provider<ChannelFragmentVM> {
 
     public static final class InstanceHolder {
         private static final ChannelFragmentVM_Factory INSTANCE = new ChannelFragmentVM_Factory();
@@ -17,7 +17,7 @@ public final class ChannelFragmentVM_Factory implements ub.a<ChannelFragmentVM> 
         return new ChannelFragmentVM();
     }
 
-    @Override // ub.a
+    @Override // javax.inject.Provider
     public ChannelFragmentVM get() {
         return newInstance();
     }

@@ -2,7 +2,7 @@ package com.selsatra.ui.main.fragment.channel;
 
 import java.util.Objects;
 
-public final class ChannelFragmentVM_HiltModules_KeyModule_ProvideFactory implements ub.a<String> {
+public final class ChannelFragmentVM_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
 
     public static final class InstanceHolder {
         private static final ChannelFragmentVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChannelFragmentVM_HiltModules_KeyModule_ProvideFactory();
@@ -21,7 +21,7 @@ public final class ChannelFragmentVM_HiltModules_KeyModule_ProvideFactory implem
         return provide;
     }
 
-    @Override // ub.a
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

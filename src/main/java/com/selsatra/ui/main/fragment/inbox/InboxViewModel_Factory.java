@@ -1,11 +1,11 @@
 package com.selsatra.ui.main.fragment.inbox;
 
-import ub.a;
+import javax.inject.Provider;
 
 /**
  * Factory for InboxViewModel.
  */
-public final class InboxViewModel_Factory implements a<InboxViewModel> {
+public final class InboxViewModel_Factory implements Provider<InboxViewModel> {
   @Override
   public InboxViewModel get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.selsatra.ui.main.fragment.inbox;
 
-import ub.a;
+import javax.inject.Provider;
 
 /**
  * Factory for NotificationFragmentVM.
  */
-public final class NotificationFragmentVM_Factory implements a<NotificationFragmentVM> {
+public final class NotificationFragmentVM_Factory implements Provider<NotificationFragmentVM> {
   @Override
   public NotificationFragmentVM get() {
     return newInstance();

@@ -2,12 +2,12 @@ package com.selsatra.ui.main.fragment.inbox;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
 /**
  * Provides the NotificationFragmentVM key.
  */
-public final class NotificationFragmentVM_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class NotificationFragmentVM_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();

@@ -2,15 +2,15 @@ package com.selsatra.ui.main.fragment.library;
 
 import com.selsatra.data.repository.FileInfoRepository;
 
-import ub.a;
+import javax.inject.Provider;
 
 /**
  * Factory for LibraryDetailFragmentVM.
  */
-public final class LibraryDetailFragmentVM_Factory implements a<LibraryDetailFragmentVM> {
-  private final a<FileInfoRepository> fileInfoRepositoryProvider;
+public final class LibraryDetailFragmentVM_Factory implements Provider<LibraryDetailFragmentVM> {
+  private final Provider<FileInfoRepository> fileInfoRepositoryProvider;
 
-  public LibraryDetailFragmentVM_Factory(a<FileInfoRepository> fileInfoRepositoryProvider) {
+  public LibraryDetailFragmentVM_Factory(Provider<FileInfoRepository> fileInfoRepositoryProvider) {
     this.fileInfoRepositoryProvider = fileInfoRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LibraryDetailFragmentVM_Factory implements a<LibraryDetailFra
   }
 
   public static LibraryDetailFragmentVM_Factory create(
-      a<FileInfoRepository> fileInfoRepositoryProvider) {
+      Provider<FileInfoRepository> fileInfoRepositoryProvider) {
     return new LibraryDetailFragmentVM_Factory(fileInfoRepositoryProvider);
   }
 

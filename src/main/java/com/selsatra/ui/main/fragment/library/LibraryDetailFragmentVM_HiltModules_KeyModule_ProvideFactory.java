@@ -2,12 +2,12 @@ package com.selsatra.ui.main.fragment.library;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
 /**
  * Provides the LibraryDetailFragmentVM key.
  */
-public final class LibraryDetailFragmentVM_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class LibraryDetailFragmentVM_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();

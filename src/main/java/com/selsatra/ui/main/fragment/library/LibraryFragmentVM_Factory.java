@@ -2,15 +2,15 @@ package com.selsatra.ui.main.fragment.library;
 
 import com.selsatra.data.repository.FileInfoRepository;
 
-import ub.a;
+import javax.inject.Provider;
 
 /**
  * Factory for LibraryFragmentVM.
  */
-public final class LibraryFragmentVM_Factory implements a<LibraryFragmentVM> {
-  private final a<FileInfoRepository> fileInfoRepositoryProvider;
+public final class LibraryFragmentVM_Factory implements Provider<LibraryFragmentVM> {
+  private final Provider<FileInfoRepository> fileInfoRepositoryProvider;
 
-  public LibraryFragmentVM_Factory(a<FileInfoRepository> fileInfoRepositoryProvider) {
+  public LibraryFragmentVM_Factory(Provider<FileInfoRepository> fileInfoRepositoryProvider) {
     this.fileInfoRepositoryProvider = fileInfoRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LibraryFragmentVM_Factory implements a<LibraryFragmentVM> {
   }
 
   public static LibraryFragmentVM_Factory create(
-      a<FileInfoRepository> fileInfoRepositoryProvider) {
+      Provider<FileInfoRepository> fileInfoRepositoryProvider) {
     return new LibraryFragmentVM_Factory(fileInfoRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selsatra.ui.main.fragment.page;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,7 +1,7 @@
 package com.selsatra.ui.main.fragment.story;
 
   @SuppressWarnings({"unchecked"})
-  public final class StoryFragmentVM_Factory implements ub.a<StoryFragmentVM> {
+  public final class StoryFragmentVM_Factory implements javax.inject.Provider<StoryFragmentVM> {
     @Override
     public StoryFragmentVM get() {
       return newInstance();

@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.fragment.storySuggestion;
 
-import ub.a;
+import javax.inject.Provider;
 
-public final class StoryAudioSuggestionFragmentVM_Factory implements a {
+public final class StoryAudioSuggestionFragmentVM_Factory implements Provider {
 
   public static StoryAudioSuggestionFragmentVM_Factory create() {
     return InstanceHolder.INSTANCE;

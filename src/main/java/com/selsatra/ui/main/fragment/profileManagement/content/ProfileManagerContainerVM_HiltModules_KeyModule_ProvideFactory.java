@@ -2,7 +2,7 @@ package com.selsatra.ui.main.fragment.profileManagement.content;
 
 import java.util.Objects;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,12 +1,12 @@
 package com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist;
 
-import ub.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class ProfileManagerMediaListVM_Factory implements a<ProfileManagerMediaListVM> {
+public final class ProfileManagerMediaListVM_Factory implements Provider<ProfileManagerMediaListVM> {
   @Override
   public ProfileManagerMediaListVM get() {
     return newInstance();

@@ -2,13 +2,13 @@ package com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist;
 
 import java.util.Objects;
 
-import ub.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class ProfileManagerMediaListVM_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class ProfileManagerMediaListVM_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

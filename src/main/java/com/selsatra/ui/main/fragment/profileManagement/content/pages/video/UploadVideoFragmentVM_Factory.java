@@ -1,12 +1,12 @@
 package com.selsatra.ui.main.fragment.profileManagement.content.pages.video;
 
-import ub.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class UploadVideoFragmentVM_Factory implements a<UploadVideoFragmentVM> {
+public final class UploadVideoFragmentVM_Factory implements Provider<UploadVideoFragmentVM> {
   @Override
   public UploadVideoFragmentVM get() {
     return newInstance();

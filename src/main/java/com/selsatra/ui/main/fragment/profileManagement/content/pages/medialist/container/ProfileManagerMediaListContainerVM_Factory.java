@@ -1,12 +1,12 @@
 package com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container;
 
-import ub.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class ProfileManagerMediaListContainerVM_Factory implements a<ProfileManagerMediaListContainerVM> {
+public final class ProfileManagerMediaListContainerVM_Factory implements Provider<ProfileManagerMediaListContainerVM> {
   @Override
   public ProfileManagerMediaListContainerVM get() {
     return newInstance();
