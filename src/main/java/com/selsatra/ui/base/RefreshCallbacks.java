@@ -6,13 +6,13 @@ import com.arthenica.ffmpegkit.b;
 import com.arthenica.ffmpegkit.j_2;
 import com.selsatra.ui.story.CreateVideoHelperKt;
 
-import action.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 public final class RefreshCallbacks implements SwipeRefreshLayout.OnRefreshListener, b {
-    public final NoArgAction action;
+    public final Function0 action;
 
     // the int selects the call site and is not used
-    public RefreshCallbacks(NoArgAction noArgAction, int callSite) {
+    public RefreshCallbacks(Function0 noArgAction, int callSite) {
         this.action = noArgAction;
     }
 

@@ -3,15 +3,15 @@ package com.selsatra.ui.profile
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import functional.NoArgAction
+import kotlin.jvm.functions.Function0
 
 /**
  * Reproduction of `by viewModels()`'s generated CreationExtrasProducer.
  */
 class EditProfileFragmentSpecialInlinedViewModelsDefaultClosure4(
-    val extrasProducer: NoArgAction?,
+    val extrasProducer: Function0<*>?,
     val ownerDelegate: Lazy<ViewModelStoreOwner>,
-) : NoArgAction {
+) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras =
         (extrasProducer?.invoke() as CreationExtras?)

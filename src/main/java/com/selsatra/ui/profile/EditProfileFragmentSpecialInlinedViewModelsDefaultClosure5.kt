@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import functional.NoArgAction
+import kotlin.jvm.functions.Function0
 
 /**
  * Reproduction of `by viewModels()`'s generated factoryProducer.
@@ -12,7 +12,7 @@ import functional.NoArgAction
 class EditProfileFragmentSpecialInlinedViewModelsDefaultClosure5(
     val thisViewModels: Fragment,
     val ownerDelegate: Lazy<ViewModelStoreOwner>,
-) : NoArgAction {
+) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value

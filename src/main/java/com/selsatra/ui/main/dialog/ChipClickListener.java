@@ -6,17 +6,17 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.selsatra.model.mutual.mediaModel.tag.TagDto;
 
-import viewfactory.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
 public final class ChipClickListener implements View.OnClickListener {
     // Selects which handler onClick forwards to.
     public final int kind;
     public final ChipGroup chipGroup;
     public final Chip chip;
-    public final ContextViewFactory viewFactory;
+    public final Function1 viewFactory;
     public final TagDto tag;
 
-    public ChipClickListener(ChipGroup chipGroup, Chip chip, ContextViewFactory contextViewFactory, TagDto tagDto, int i) {
+    public ChipClickListener(ChipGroup chipGroup, Chip chip, Function1 contextViewFactory, TagDto tagDto, int i) {
         this.kind = i;
         this.chipGroup = chipGroup;
         this.chip = chip;

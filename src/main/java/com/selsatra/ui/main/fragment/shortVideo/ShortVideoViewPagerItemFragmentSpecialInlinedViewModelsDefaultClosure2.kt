@@ -1,12 +1,12 @@
 package com.selsatra.ui.main.fragment.shortVideo
 
 import androidx.lifecycle.ViewModelStoreOwner
-import ec.NoArgAction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ShortVideoViewPagerItemFragmentSpecialInlinedViewModelsDefaultClosure2 (val ownerProducer:
-NoArgAction):
-    Lambda<ViewModelStoreOwner>(0), NoArgAction {
+Function0<*>):
+    Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke() as ViewModelStoreOwner
     }

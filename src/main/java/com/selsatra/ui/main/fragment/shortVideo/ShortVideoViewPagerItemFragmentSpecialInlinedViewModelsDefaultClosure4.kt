@@ -3,16 +3,16 @@ package com.selsatra.ui.main.fragment.shortVideo
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import ec.NoArgAction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ShortVideoViewPagerItemFragmentSpecialInlinedViewModelsDefaultClosure4 (val extrasProducer:
-NoArgAction?,
+Function0<*>?,
                                                                               val ownerDelegate:
 Lazy<ViewModelStoreOwner>):
-    Lambda<CreationExtras>(0), NoArgAction {
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val extrasProducer: NoArgAction? = this.extrasProducer
+        val extrasProducer: Function0<*>? = this.extrasProducer
         var extras: CreationExtras?
         if (extrasProducer != null) {
             extras = extrasProducer.invoke() as CreationExtras?

@@ -3,17 +3,17 @@ package com.selsatra.ui.main.fragment.shortVideo
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import ec.NoArgAction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ShortVideoViewPagerItemFragmentSpecialInlinedViewModelsDefaultClosure9 (val extrasProducer:
-NoArgAction?,
+Function0<*>?,
                                                                               val ownerDelegate:
 Lazy<ViewModelStoreOwner>):
-    Lambda<CreationExtras>(0), NoArgAction {
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         var extras: CreationExtras? = null
-        val extrasProducer: NoArgAction? = this.extrasProducer
+        val extrasProducer: Function0<*>? = this.extrasProducer
         if (extrasProducer != null) {
             val produced: CreationExtras? = extrasProducer.invoke() as CreationExtras?
             if (produced != null) {
