@@ -31,7 +31,6 @@ import java.util.Locale
 import java.util.Objects
 
 import kotlin.collections.builders.SetBuilder
-import kotlin.collections.c0_2
 import kotlin.text.Regex
 
 import okio.BufferedSource
@@ -92,7 +91,7 @@ inline fun Download.copyDownloadInfo(downloadInfo: DownloadInfo): DownloadInfo {
         file = this@copyDownloadInfo.file
         group = this@copyDownloadInfo.group
         priority = this@copyDownloadInfo.priority
-        headers = c0_2.I(this@copyDownloadInfo.headers)
+        headers = this@copyDownloadInfo.headers.toMutableMap()
         downloaded = this@copyDownloadInfo.downloaded
         total = this@copyDownloadInfo.total
         status = this@copyDownloadInfo.status
@@ -116,7 +115,7 @@ inline fun Request.copyToDownloadInfo(downloadInfo: DownloadInfo): DownloadInfo 
         url = this@copyToDownloadInfo.url
         file = this@copyToDownloadInfo.file
         priority = this@copyToDownloadInfo.priority
-        headers = c0_2.I(this@copyToDownloadInfo.headers)
+        headers = this@copyToDownloadInfo.headers.toMutableMap()
         group = this@copyToDownloadInfo.groupId
         networkType = this@copyToDownloadInfo.networkType
         status = xa.b.e
@@ -222,7 +221,7 @@ fun Array<out Any?>.requireNonNullElements(length: Int): Array<out Any?> {
     return this
 }
 inline fun <T> setOfLinked(vararg elements: T): Set<T> {
-    val set = LinkedHashSet<T>(ab.a.s(elements.size))
+    val set = LinkedHashSet<T>(elements.size)
     elements.toCollection(set)
     return set
 }

@@ -2,19 +2,19 @@ package com.selsatra.utils;
 
 import com.tonyodev.fetch2.Download;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadResultListener implements com.tonyodev.fetch2core.j_2 {
+public final class DownloadResultListener implements com.tonyodev.fetch2core.Func2 {
 
-  public final h0_2 scope;
-  public final kotlinx.coroutines.channels.d_2 channel;
+  public final CoroutineScope scope;
+  public final kotlinx.coroutines.channels.SendChannel channel;
 
-  public DownloadResultListener(h0_2 scope, kotlinx.coroutines.channels.d_2 channel) {
+  public DownloadResultListener(CoroutineScope scope, kotlinx.coroutines.channels.SendChannel channel) {
     this.scope = scope;
     this.channel = channel;
   }
 
-  public final void a(Object result) {
+  public final void call(Object result) {
     SelsatraDownloadManager$getDownload$2.sendToChannel(scope, this.channel, (Download) result);
   }
 }

@@ -34,7 +34,6 @@ import com.selsatra.utils.tintDrawable
 
 import java.util.regex.Pattern
 
-import kotlin.text.i_2
 
 class FragmentChangeNumberEnterCode :
     BaseFragment<FragmentChangeNumberEnterCodeBinding, LoginViewModel>() {
@@ -206,7 +205,7 @@ class FragmentChangeNumberEnterCode :
         arguments?.let { args ->
             val phone = args.getString("FragmentSettingPhoneNumber_Data")
             val request = ChangePhoneRequest()
-            request.code = i_2.E(binding.otpView.text)
+            request.code = binding.otpView.text.toString().trim()
             request.phoneNumber = phone
             getViewModel().changePhone(request)
         }

@@ -1,6 +1,5 @@
 package com.selsatra.utils.view
 
-import ab.CollectionUtils
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -103,7 +102,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
             if (itemModel == null) {
                 if (items?.firstOrNull() is ShortVideo) {
                     val video = items[0] as ShortVideo
-                    mainActivity.invoke()?.showShortVideoScreen(0, video, CollectionUtils.listOfItems(video))
+                    mainActivity.invoke()?.showShortVideoScreen(0, video, listOf(video))
                 } else if (items?.firstOrNull() is Story) {
                     val gESItem = (items.firstOrNull() as Story)
                     val id: String = KtPrefs.user?.username ?: ""

@@ -14,11 +14,10 @@ import io.paperdb.Book
 import io.paperdb.Paper
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.s0_2
+import kotlinx.coroutines.Dispatchers
 
-import scope.CoroutineScopes
 
-object AppPaper : CoroutineScope by CoroutineScopes.scopeOf(s0_2.c) {
+object AppPaper : CoroutineScope by CoroutineScope(Dispatchers.IO) {
     init {
         Paper.init(ApplicationLoader.getInstance())
     }
@@ -41,7 +40,7 @@ object AppPaper : CoroutineScope by CoroutineScopes.scopeOf(s0_2.c) {
     val storiesChanged = MutableLiveData(true)
     val userStories: LiveData<List<CreateStoryInfo>> =
         storiesChanged.a(KtPrefs.userLiveData).switchMap {
-            liveData(s0_2.b_3) {
+            liveData(Dispatchers.Default) {
                 val book = getUserBook()
                 val keys = book.allKeys.sortedWith(StoryKeyComparator())
                 val items = keys.mapNotNull { book.read<CreateStoryInfo>(it) }

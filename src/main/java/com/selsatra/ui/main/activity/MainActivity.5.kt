@@ -273,7 +273,7 @@ class MainActivity : BaseBottomNavActivity<ActivityMainBinding, MainViewModel>()
             }
         })
 
-        binding.list.setOnScrollChangeListener(androidx.activity.result.b(this))
+        binding.list.setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { v, x, y, ox, oy -> onScrollRepositionSlides(this, v, x, y, ox, oy) })
         binding.bottomBar.viewTreeObserver.addOnGlobalLayoutListener(MainActivityOnCreateClosure5(this))
 
 

@@ -22,7 +22,6 @@ import com.selsatra.utils.PlaybackLifecycleListener
 import com.selsatra.utils.ViewPagerSmoothScroller
 import ir.beltabex.libs.storygram.SwipeVerticalResult
 import ir.beltabex.libs.storygram.b
-import math.RangeUtils
 import pager.StoryPageTransformer
 import app.util.AppUtils
 import java.io.File
@@ -117,7 +116,7 @@ class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>
 
     fun swipeVertical(value: Float) {
         val alpha =
-            AppUtils.mapRange(RangeUtils.atLeast(value, 0f), 0f, 1f, 1f, 0f).let { (it * 255).toInt() } shl 24
+            AppUtils.mapRange(value.coerceAtLeast(0f), 0f, 1f, 1f, 0f).let { (it * 255).toInt() } shl 24
         binding.viewPager.setBackgroundColor(alpha and 0xFFFFFF.inv())
     }
 

@@ -1,6 +1,5 @@
 package com.selsatra.ui.main.fragment.channel
 
-import ab.CollectionUtils
 import android.app.ProgressDialog
 import android.graphics.Color
 import android.net.Uri
@@ -110,7 +109,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding, ChannelFragmentVM>(
     }
 
     private fun playPlayable(playable: Playable) {
-        AudioPlayer.playQueue(CollectionUtils.queueOf(playable), true, 0)
+        AudioPlayer.playQueue(listOf(playable), true, 0)
     }
 
     override fun onBindingCreated() {

@@ -21,7 +21,6 @@ import com.selsatra.ui.main.viewholder.home.PagesWidgetList
 import com.selsatra.utils.ViewUtils
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import collections.CollectionUtils
 import playback.Playable
 import extensions.scrollToTop
 
@@ -126,7 +125,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
 
     private fun playPlayable(playable: Playable) {
         AudioPlayer.instance.prepareAndPlay(
-            playable = CollectionUtils.asList(arrayOf(playable)), isStreaming = true, playIndex = 0
+            playable = arrayOf(playable).asList(), isStreaming = true, playIndex = 0
         )
     }
 

@@ -37,7 +37,7 @@ import com.selsatra.model.response.ProfileResponseReqModel
 import com.selsatra.model.response.UploadResponseReqModel
 import com.selsatra.ui.base.BaseViewModel
 import com.selsatra.utils.KtPrefs
-import scope.CoroutineScopeUtils
+import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +100,7 @@ class InboxViewModel : BaseViewModel() {
         val sectionTriggers = a(a(sectionsFilterLiveData, sectionsPageUUIDLiveData), sectionsPagingLiveData)
             .distinctUntilChanged()
             .combineLatest(sectionsRefreshLiveData)
-        val debounceScope = CoroutineScopeUtils.createScope(Dispatchers.Main)
+        val debounceScope = CoroutineScope(Dispatchers.Main)
         val debouncedTriggers = MediatorLiveData<Pair<*, *>>()
         val debounceJob = AtomicReference<Job?>()
         debouncedTriggers.addSource(

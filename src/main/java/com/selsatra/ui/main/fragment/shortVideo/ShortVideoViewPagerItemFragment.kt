@@ -30,7 +30,6 @@ import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.PlaybackLifecycleListener
 import com.selsatra.utils.getMutableFragmentDrawable
 import com.selsatra.utils.hide
-import common.CollectionUtils
 import ir.beltabex.libs.storygram.StorygramPlayer
 import ir.beltabex.libs.storygram.SwipeVerticalResult
 import java.util.Timer
@@ -151,7 +150,7 @@ class ShortVideoViewPagerItemFragment :
         if (!binding.shortVideoPlayer.isPlaying) {
             binding.shortVideoPlayer.apply {
                 requestFocus()
-                playUri(CollectionUtils.listOf(path), 0)
+                playUri(listOf(path), 0)
                 if (!autoPlay) pause()
             }
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import ab.CollectionUtils
 import com.selsatra.databinding.SectionInboxPrivateItemsBinding
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.mediaModel.media.Story
@@ -58,7 +57,7 @@ class SectionInboxPrivateItems @JvmOverloads constructor(context: Context, attrs
         adapter.provider { ctx ->
             CellInboxVideoPrivateItem(ctx).also { item ->
                 item.onClick = { position, video, isLongClick, view ->
-                    onClick(position, null, CollectionUtils.asArrayList(video), model!!, isLongClick, view)
+                    onClick(position, null, arrayListOf(video), model!!, isLongClick, view)
                 }
             }
         }

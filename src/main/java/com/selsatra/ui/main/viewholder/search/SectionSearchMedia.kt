@@ -1,6 +1,5 @@
 package com.selsatra.ui.main.viewholder.search
 
-import ab.CollectionUtils
 import android.content.Context
 import android.util.AttributeSet
 import com.fasterxml.jackson.core.type.TypeReference
@@ -63,7 +62,7 @@ class SectionSearchMedia @JvmOverloads constructor(
     // region Public
 
     private fun playPlayable(playable: Playable) {
-        AudioPlayer.playMedias(CollectionUtils.mediasOf(playable), true, 0)
+        AudioPlayer.playMedias(listOf(playable), true, 0)
     }
 
     override fun onBind(
