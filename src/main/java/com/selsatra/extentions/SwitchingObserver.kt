@@ -16,14 +16,14 @@ import com.selsatra.ui.main.fragment.home.HomeFragmentVM
 import com.selsatra.ui.main.fragment.library.LibraryDetailFragmentVM
 import com.selsatra.ui.main.viewholder.CellContentManagementMedia
 import java.util.UUID
-import livedata.EntityResource
+import androidx.lifecycle.MutableLiveData
 
 class SwitchingObserver : Observer<Any?> {
 
     val kind: Int
     val target: Any
 
-    constructor(target: EntityResource<*>) {
+    constructor(target: MutableLiveData<*>) {
         this.kind = 0
         this.target = target
     }
@@ -85,7 +85,7 @@ class SwitchingObserver : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as EntityResource<Any?>).value = value
+            0 -> (target as MutableLiveData<Any?>).value = value
             1 -> BaseActivity.notifyObserver(target as (Any?) -> Unit, value)
             2 -> AddLyricDialog.onLyricCreated(target as AddLyricDialog, value as LyricsDto?)
             3 -> AddMediaTypeDialog.onMediasChanged(target as AddMediaTypeDialog, value as Map<*, *>)

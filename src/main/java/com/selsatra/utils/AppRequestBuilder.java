@@ -56,7 +56,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> x(@NonNull a1.g_2 transformation) {
+    public AppRequestBuilder<TranscodeType> x(@NonNull com.bumptech.glide.load.Transformation transformation) {
         return (AppRequestBuilder<TranscodeType>) y(transformation, true);
     }
 
@@ -102,10 +102,10 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     // Several transformations are combined, a single one is applied directly, none leaves the request as is.
     @CheckResult
     @NonNull
-    public AppRequestBuilder applyOptionsArray(@NonNull a1.g_2... transformations) {
+    public AppRequestBuilder applyOptionsArray(@NonNull com.bumptech.glide.load.Transformation... transformations) {
         BaseRequestOptions options;
         if (transformations.length > 1) {
-            options = y(new a1.c_2<>(transformations), true);
+            options = y(new com.bumptech.glide.load.MultiTransformation<>(transformations), true);
         } else if (transformations.length == 1) {
             options = x(transformations[0]);
         } else {
@@ -192,7 +192,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> u(@NonNull a1.b key) {
+    public AppRequestBuilder<TranscodeType> u(@NonNull com.bumptech.glide.load.Key key) {
         return (AppRequestBuilder<TranscodeType>) super.u(key);
     }
 
@@ -200,7 +200,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> t(@NonNull a1.d_2 option, @NonNull Object value) {
+    public AppRequestBuilder<TranscodeType> t(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
         return (AppRequestBuilder<TranscodeType>) super.t(option, value);
     }
 

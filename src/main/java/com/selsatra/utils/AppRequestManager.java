@@ -14,12 +14,12 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import m1.p_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 public class AppRequestManager extends RequestManager {
 
-    public AppRequestManager(@NonNull Glide glide, @NonNull m1.k_2 lifecycle,
-                           @NonNull p_2 treeNode, @NonNull Context context) {
+    public AppRequestManager(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle,
+                           @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -55,7 +55,7 @@ public class AppRequestManager extends RequestManager {
     @Override
     @CheckResult
     public RequestBuilder e() {
-        return (AppRequestBuilder<?>) a(k1.c_2.class).E_2(RequestManager.l);
+        return (AppRequestBuilder<?>) a(com.bumptech.glide.load.resource.gif.GifDrawable.class).E_2(RequestManager.l);
     }
 
     @NonNull

@@ -16,7 +16,7 @@ public final class AppRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestOptions x(@NonNull a1.g_2 transformation) {
+    public AppRequestOptions x(@NonNull com.bumptech.glide.load.Transformation transformation) {
         return (AppRequestOptions) y(transformation, true);
     }
 
@@ -26,7 +26,7 @@ public final class AppRequestOptions extends RequestOptions {
     @NonNull
     @Deprecated
     @Override
-    public final AppRequestOptions B(@NonNull a1.g_2... transformations) {
+    public final AppRequestOptions B(@NonNull com.bumptech.glide.load.Transformation... transformations) {
         return (AppRequestOptions) super.B(transformations);
     }
 
@@ -166,7 +166,7 @@ public final class AppRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestOptions t(@NonNull a1.d_2 option, @NonNull Object y) {
+    public AppRequestOptions t(@NonNull com.bumptech.glide.load.Option option, @NonNull Object y) {
         return (AppRequestOptions) super.t(option, y);
     }
 
@@ -174,7 +174,7 @@ public final class AppRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestOptions u(@NonNull a1.b key) {
+    public AppRequestOptions u(@NonNull com.bumptech.glide.load.Key key) {
         return (AppRequestOptions) super.u(key);
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 
 class SelsatraNotificationCompanionLoadImageClosure1x1(private val afterLoadProcess: (Bitmap?) -> Unit) :
-    p1.c_2<Bitmap?>() {
-    override fun onResourceReady(resource: Bitmap, transition: q1.b<in Bitmap?>?) {
+    com.bumptech.glide.request.target.CustomTarget<Bitmap?>() {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap?>?) {
         afterLoadProcess(resource)
     }
 

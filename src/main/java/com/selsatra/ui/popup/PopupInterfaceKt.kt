@@ -22,7 +22,7 @@ import com.selsatra.utils.KtPrefs
 import com.skydoves.powermenu.OnMenuItemClickListener
 import com.skydoves.powermenu.PowerMenu
 
-import oa.k_2
+import com.skydoves.powermenu.PowerMenuItem
 
 @Keep
 inline fun <reified T : PopupInterface> ComponentActivity.showPopup(
@@ -66,14 +66,14 @@ fun <T : PopupInterface> Context.showPopup(
     val builder = PowerMenu.a(this).apply {
         z = ResourcesCompat.getFont(this@showPopup, R.font.yekan_medium) ?: z
         A.addAll(items.map { item ->
-            k_2(
+            PowerMenuItem(
                 item.customString ?: getString(item.str),
                 item.icon,
                 item.isSelected,
                 item
             )
         })
-        r = OnMenuItemClickListener<k_2> { position, item ->
+        r = OnMenuItemClickListener<PowerMenuItem> { position, item ->
             onMenuClickListener.invoke(item?.d as T)
             powerMenu?.m?.a(position)
             powerMenu?.b()

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -16,27 +16,27 @@ import com.selsatra.databinding.ActivityLocalStoryViewBinding
 import com.selsatra.model.bundle.CreateStoryInfo
 import com.selsatra.ui.base.BaseActivity
 import com.selsatra.utils.ExoPlayerCacheHolder
-import e4.o_2
-import m3.g_2
-import s4.a
-import s4.e_2
-import t4.h_2
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
 class LocalStoryViewActivity :
     BaseActivity<ActivityLocalStoryViewBinding, LocalStoryViewActivityVM>() {
 
     override val viewModel: LocalStoryViewActivityVM by viewModels()
 
-    private var simpleExoPlayer: k_2? = null
+    private var simpleExoPlayer: ExoPlayer? = null
 
     private lateinit var mediaDataSourceFactory: DataSource.Factory
 
     private fun initializePlayer() {
         simpleExoPlayer?.release()
-        val mBandwidthMeter = h_2()
-        val extractorsFactory = g_2()
+        val mBandwidthMeter = DefaultBandwidthMeter.Builder(this).build()
+        val extractorsFactory = DefaultExtractorsFactory()
         extractorsFactory.d(2)
-        val trackSelector = e_2(a.b())
+        val trackSelector = DefaultTrackSelector(this, AdaptiveTrackSelection.Factory())
 
         val dataSourceFactory = DefaultDataSourceFactory(
             this,
@@ -46,7 +46,7 @@ class LocalStoryViewActivity :
             ), mBandwidthMeter
         )
 
-        simpleExoPlayer = k_2.b(this).a()
+        simpleExoPlayer = ExoPlayer.Builder(this).build()
 
         mediaDataSourceFactory = CacheDataSource.Factory()
             .also {
@@ -70,7 +70,7 @@ class LocalStoryViewActivity :
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             }
 
-            override fun onTracksChanged(trackGroups: o_2, trackSelections: s4.k_2) {
+            override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray) {
             }
 
             override fun onLoadingChanged(isLoading: Boolean) {

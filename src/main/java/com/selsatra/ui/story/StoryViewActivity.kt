@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.selsatra.R
 import com.selsatra.databinding.ActivityViewStoryBinding
@@ -88,7 +88,7 @@ class StoryViewActivity :
                 momentz.setPaused(true)
 
                 val requestOptions =
-                    RequestOptions().transform(i_2(), RoundedCorners(10)) as RequestOptions
+                    RequestOptions().transform(CenterCrop(), RoundedCorners(10)) as RequestOptions
 
                 Glide.with(view.context)
                     .load(momentz.getMomentzViewList()[index].url)

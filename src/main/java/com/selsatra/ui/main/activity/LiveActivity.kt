@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
-import com.google.android.exoplayer2.f0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -18,15 +18,15 @@ import com.google.android.exoplayer2.util.Util
 import com.selsatra.databinding.ActivityLiveBinding
 import com.selsatra.ui.base.BaseActivity
 import com.selsatra.ui.main.viewmodel.LiveActivityVM
-import t4.h_2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
 class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
-	private val bandwidthMeter = h_2()
+	private val bandwidthMeter = DefaultBandwidthMeter.Builder(null).build()
 	val trackSelectionFactory = AdaptiveTrackSelection.Factory()
 	override val viewModel: LiveActivityVM by viewModels()
 	lateinit var extractorsFactory: ExtractorsFactory
 
-	private var defaultBandwidthMeter: h_2? = null
+	private var defaultBandwidthMeter: DefaultBandwidthMeter? = null
 
 	lateinit var dataSourceFactory: DataSource.Factory
 	lateinit var trackSelector: DefaultTrackSelector
@@ -54,7 +54,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
 
 		mediaSource = HlsMediaSource.Factory(dataSourceFactory)
 			.createMediaSource(Uri.parse(videoURL))
-		(player as f0_2).l0(mediaSource!!)
+		(player as SimpleExoPlayer).setMediaSource(mediaSource!!)
 		binding.exoPlayer.player = player
 		binding.exoPlayer.player?.B(true)
 		binding.exoPlayer.requestFocus()

@@ -4,7 +4,7 @@ import coil.util._ComponentRegistries
 import com.selsatra.ApplicationLoader
 import com.selsatra.extentions.PopupItemWithIndex
 import com.selsatra.player.AudioPlayer
-import s4.m_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 internal object MainActivitySetUpVideoPlayerViewClosure2x2x1 : (PopupItemWithIndex) -> Unit {
     override fun invoke(menuItem: PopupItemWithIndex) {
@@ -15,19 +15,19 @@ internal object MainActivitySetUpVideoPlayerViewClosure2x2x1 : (PopupItemWithInd
             val option = trackOptions.options.getOrNull(index)
             if (option != null) {
                 val loader = ApplicationLoader.getInstance()
-                val builder = m_2.a()
+                val builder = DefaultTrackSelector.Parameters.a()
                 builder.e(loader)
                 builder.h(loader, true)
                 builder.w = trackSelector.a().G
                 builder.d = option.h
-                trackSelector.d(m_2(builder))
+                trackSelector.d(DefaultTrackSelector.Parameters(builder))
             } else {
                 val loader = ApplicationLoader.getInstance()
-                m_2.I
-                val builder = m_2.a()
+                DefaultTrackSelector.Parameters.I
+                val builder = DefaultTrackSelector.Parameters.a()
                 builder.e(loader)
                 builder.h(loader, true)
-                trackSelector.d(m_2(builder))
+                trackSelector.d(DefaultTrackSelector.Parameters(builder))
             }
         }
     }

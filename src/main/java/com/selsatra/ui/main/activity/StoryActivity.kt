@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import cache.MaxSizeCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.selsatra.databinding.ActivityStoryBinding
 import com.selsatra.model.StoryUser
@@ -34,7 +34,7 @@ class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>
         super.onCreate(savedInstanceState)
 
         if (ExoPlayerCacheHolder.cache == null) {
-            val evictor = MaxSizeCacheEvictor(90 * 1024 * 1024L)
+            val evictor = LeastRecentlyUsedCacheEvictor(90 * 1024 * 1024L)
             val cacheDir = File(cacheDir, "cache")
             ExoPlayerCacheHolder.cache = SimpleCache(cacheDir, evictor)
         }

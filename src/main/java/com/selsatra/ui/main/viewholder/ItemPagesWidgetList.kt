@@ -16,7 +16,7 @@ import com.selsatra.ui.BaseCustomView
 import com.selsatra.ui.webView.WebViewActivity
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
-import p1.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import java.io.IOException
 
 class ItemPagesWidgetList @JvmOverloads constructor(
@@ -65,18 +65,18 @@ class ItemPagesWidgetList @JvmOverloads constructor(
         }
     }
 
-    private var myGlideTarget: c_2<Bitmap>? = null
+    private var myGlideTarget: CustomTarget<Bitmap>? = null
 
     // Loads the image at the given url and sets it as the card background
     @Throws(IOException::class)
     fun drawableFromUrl(url: String) {
         // Cancel any load still pending for a previously bound item
         myGlideTarget?.request?.clear()
-        val target = object : c_2<Bitmap>() {
+        val target = object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
             }
 
-            override fun onResourceReady(resource: Bitmap, transition: q1.b<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                 binding.mainCard.background=BitmapDrawable(Resources.getSystem(), resource)
             }
         }

@@ -7,7 +7,7 @@ import com.selsatra.model.mutual.dto.getLangByCode
 import com.selsatra.model.response.LogoutResponseModel
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import livedata.ValueLiveData
+import androidx.lifecycle.MutableLiveData
 
 class SettingMainViewModel : BaseViewModel() {
     fun applyLanguageUpdate(lang: String, callback: (Boolean) -> Unit) {
@@ -32,7 +32,7 @@ class SettingMainViewModel : BaseViewModel() {
         }
     }
 
-    val logoutLiveData = ValueLiveData<LogoutResponseModel>()
+    val logoutLiveData = MutableLiveData<LogoutResponseModel>()
     fun logout(){
         viewModelScope.launch {
             try {

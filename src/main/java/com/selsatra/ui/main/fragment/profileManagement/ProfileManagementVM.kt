@@ -10,7 +10,7 @@ import com.selsatra.extentions.SwitchingObserver
 import com.selsatra.model.mutual.dto.ArtistDto
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import livedata.SourceMediatorLiveData
+import androidx.lifecycle.MediatorLiveData
 
 @StabilityInferred(parameters = 0)
 class ProfileManagementVM : BaseViewModel() {
@@ -27,7 +27,7 @@ class ProfileManagementVM : BaseViewModel() {
 
     // Exposed through a mediator that forwards every update of _adminArtists
     val adminArtists: LiveData<ArrayList<ArtistDto>> =
-        SourceMediatorLiveData<ArrayList<ArtistDto>>().apply {
+        MediatorLiveData<ArrayList<ArtistDto>>().apply {
             addSource(_adminArtists, SwitchingObserver(this))
         }
 

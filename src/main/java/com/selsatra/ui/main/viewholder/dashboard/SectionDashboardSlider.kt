@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.selsatra.R
 import com.selsatra.databinding.SectionDashboardSliderBinding
@@ -148,7 +148,7 @@ class SectionDashboardSlider @JvmOverloads constructor(
             fun bind(item: PageLink) {
 
                 imgSlider.apply {
-                    val requestOptions = RequestOptions().transform(i_2(), RoundedCorners(10))
+                    val requestOptions = RequestOptions().transform(CenterCrop(), RoundedCorners(10))
                     with(
                         Glide.with(context)
                             .load(item.itemCover()).apply(requestOptions)

@@ -11,7 +11,7 @@ import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import c2.b
+import com.fasterxml.jackson.core.type.TypeReference
 
 class SectionSearchAlbum @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BaseCustomView<SectionSearchAlbumCarouselBinding>(context, attrs, defStyleAttr), GenericAdapterView<ResultCategory> {
@@ -37,7 +37,7 @@ class SectionSearchAlbum @JvmOverloads constructor(context: Context, attrs: Attr
         val items: List<AlbumDto>? = try {
             mapper.convertValue<List<AlbumDto>>(
                 model.items,
-                object : b<List<AlbumDto>>() {}
+                object : TypeReference<List<AlbumDto>>() {}
             )
         } catch (e: Exception) {
             emptyList()
