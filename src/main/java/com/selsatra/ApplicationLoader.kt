@@ -15,7 +15,7 @@ import coil.util.CoilUtils
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.selsatra.data.remote.api.ApiService
-import com.selsatra.data.remote.api.callWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.request.SendDeviceInfoReqModel
 import com.selsatra.utils.KtPrefs
@@ -62,7 +62,7 @@ class ApplicationLoader : Hilt_ApplicationLoader(), ImageLoaderFactory, CameraXC
         val api: ApiService by lazy { ApiModule.retrofitService }
         val model = SendDeviceInfoReqModel(fcmToken)
 
-        callWithRetry {
+        apiCall {
             api.sendDeviceInfo(model)
         }
     }

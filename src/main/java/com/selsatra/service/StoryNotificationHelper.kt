@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.model.bundle.CreateStoryInfo
-import com.selsatra.utils.pendingIntentImmutableFlag
+import com.selsatra.utils.PendingIntentFlags.pendingIntentImmutableFlag
 import notification.BaseNotificationHelper
 
 class StoryNotificationHelper(context: Context) : BaseNotificationHelper(context, "StoryNotifChannel", "Story") {

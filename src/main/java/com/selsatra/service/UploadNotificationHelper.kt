@@ -8,7 +8,7 @@ import com.selsatra.R
 import com.selsatra.model.mutual.mediaModel.media.MediaType
 import com.selsatra.service.UploadService.Companion.UPLOAD_RETRY
 import com.selsatra.service.UploadService.Companion.UPLOAD_STOP
-import com.selsatra.utils.pendingIntentImmutableFlag
+import com.selsatra.utils.PendingIntentFlags.pendingIntentImmutableFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import notification.BaseNotificationHelper

@@ -2,7 +2,7 @@ package com.selsatra.data.repository
 
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.widgets.HomeWidget
 import com.selsatra.model.mutual.widgets.PageType
 import java.util.concurrent.ConcurrentHashMap
@@ -47,7 +47,7 @@ object ArtistsRepository {
                     if (currentPageTypeVm == PageType.ARTIST_BIOGRAPHY) {
                         token = ""
                     }
-                    val apiResult = safeApiCall {
+                    val apiResult = apiCall {
                         it.getArtistWithPageAndOffsetNew(
                             pageId,
                             token,

@@ -19,8 +19,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.selsatra.R
 import com.selsatra.ui.customviews.LoadingView
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import unnamed.ViewBindingUtils
 
 abstract class BaseDialog<B : ViewDataBinding, VM : BaseViewModel>() :
@@ -106,18 +106,18 @@ abstract class BaseDialog<B : ViewDataBinding, VM : BaseViewModel>() :
                 }.also {
                     layoutParams = it
                     fragmentRootFrameLayout.addView(this, it)
-                    hide()
+                    hideView()
                 }
             }
         }
     }
 
     fun showLoading() {
-        loadingProgressBar?.show()
+        loadingProgressBar?.showView()
     }
 
     fun hideLoading() {
-        loadingProgressBar?.hide()
+        loadingProgressBar?.hideView()
     }
 
     override fun onViewCreated(view: View,

@@ -3,7 +3,7 @@ package com.selsatra.ui.contactUs
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.ContactUsDto
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class ContactUsViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val req = ContactUsDto(text = text, email = email)
-                val result = safeApiCall { api.contactUs(req) }
+                val result = apiCall { api.contactUs(req) }
                 if (result.status == ResultStatus.Success) {
                     contactUsLiveData.value = (result.value?.result as ContactUsDto)
                 } else {

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.ui.main.activity.SplashActivity
-import com.selsatra.utils.pendingIntentImmutableFlag
+import com.selsatra.utils.PendingIntentFlags.pendingIntentImmutableFlag
 import java.util.concurrent.atomic.AtomicReference
 
 class SelsatraNotification {

@@ -29,8 +29,8 @@ import com.selsatra.databinding.FragmentChangeNumberEnterCodeBinding
 import com.selsatra.model.ChangePhoneRequest
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.getFragmentColor
-import com.selsatra.utils.tintDrawable
+import com.selsatra.utils.ViewUtils.getFragmentColor
+import com.selsatra.utils.ViewUtils.tintDrawable
 
 import java.util.regex.Pattern
 

@@ -16,7 +16,7 @@ import com.selsatra.model.response.ProfileResponseReqModel
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.getColorCompat
+import com.selsatra.utils.ViewUtils.getFragmentColor
 import com.selsatra.utils.getTintedDrawable
 
 class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>() {
@@ -65,14 +65,14 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
                     binding.activationButton1.background = binding.activationButton1.getTintedDrawable(
                         R.drawable.dark_blue_round_corner_bg, R.color.color_bfa080, PorterDuff.Mode.SRC_ATOP
                     )
-                    binding.activationButton1.setTextColor(this@FragmentEnterName.getColorCompat(R.color.white))
+                    binding.activationButton1.setTextColor(this@FragmentEnterName.getFragmentColor(R.color.white))
                     binding.activationButton1.isClickable = true
                 } else {
                     binding.setIsNotCorrect(true)
                     binding.activationButton1.background = binding.activationButton1.getTintedDrawable(
                         R.drawable.gray_round_corner_bg, R.color.get_code_btn_bg_color, PorterDuff.Mode.SRC_ATOP
                     )
-                    binding.activationButton1.setTextColor(this@FragmentEnterName.getColorCompat(R.color.gray_a2a2a2))
+                    binding.activationButton1.setTextColor(this@FragmentEnterName.getFragmentColor(R.color.gray_a2a2a2))
                     binding.activationButton1.isClickable = false
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.selsatra.R
 import com.selsatra.databinding.ActivityLoginBinding
-import com.selsatra.utils.addFragment
+import com.selsatra.utils.ViewUtils.addFragment
 
 class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.ChangePhoneRequest
 import com.selsatra.model.request.LoginReqModel
 import com.selsatra.model.response.LoginWithCodeResponse
@@ -28,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
     fun changePhone(changePhoneRequest: ChangePhoneRequest) {
         viewModelScope.launch {
             try {
-                val res = safeApiCall {
+                val res = apiCall {
                     getApi().changePhone(changePhoneRequest)
                 }
                 if (res.status === ResultStatus.Success) {
@@ -45,7 +45,7 @@ class LoginViewModel : BaseViewModel() {
     fun editProfile(profileData: ProfileResponseReqModel) {
         viewModelScope.launch {
             try {
-                val res = safeApiCall {
+                val res = apiCall {
                     getApi().updateProfile(profileData)
                 }
                 if (res.status === ResultStatus.Success) {
@@ -70,7 +70,7 @@ class LoginViewModel : BaseViewModel() {
     fun getProfile() {
         viewModelScope.launch {
             try {
-                val res = safeApiCall(block = LoginViewModelGetProfileAnsClosure1x1(this@LoginViewModel))
+                val res = apiCall(method = LoginViewModelGetProfileAnsClosure1x1(this@LoginViewModel))
                 if (res.status === ResultStatus.Success) {
                     profileLiveData.value = res.value?.result as ProfileResponseReqModel
                     KtPrefs.setUser(res.value?.result as ProfileResponseReqModel)
@@ -93,7 +93,7 @@ class LoginViewModel : BaseViewModel() {
                     ResultStatus.Loading
                 )
                 val model = LoginReqModel(mobileNumber, code)
-                val res = safeApiCall(block = LoginViewModelLoginAnsClosure1x1(this@LoginViewModel, model))
+                val res = apiCall(method = LoginViewModelLoginAnsClosure1x1(this@LoginViewModel, model))
                 if (res.status === ResultStatus.Success) {
                     loginLiveData.value = ApiResult(
                         res.value?.result,

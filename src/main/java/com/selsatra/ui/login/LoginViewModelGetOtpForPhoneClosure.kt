@@ -17,7 +17,7 @@ internal class LoginViewModelGetOtpForPhoneClosure(
                     mobileNumber
                 )
             val result = apiCall(
-                block = LoginViewModelGetOtpForPhoneAnsClosure1x1(viewModel, sendCodeModel)
+                method = LoginViewModelGetOtpForPhoneAnsClosure1x1(viewModel, sendCodeModel)
             )
             when (result.status) {
                 ResultStatus.Success -> {

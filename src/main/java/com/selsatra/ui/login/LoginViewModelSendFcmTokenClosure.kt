@@ -16,7 +16,7 @@ internal class LoginViewModelSendFcmTokenClosure(
                 fcmToken
             )
             val result = apiCall(
-                block = LoginViewModelSendFcmTokenAnsClosure1x1(viewModel, sendDeviceInfoReqModel)
+                method = LoginViewModelSendFcmTokenAnsClosure1x1(viewModel, sendDeviceInfoReqModel)
             )
             when (result.status) {
                 ResultStatus.Success -> viewModel.sendFcmTokenLiveData.postValue(true)

@@ -3,7 +3,7 @@ package com.selsatra.ui.lyrics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.dto.LyricsDto
 import com.selsatra.ui.base.BaseViewModel
@@ -16,7 +16,7 @@ class LyricsViewModel : BaseViewModel() {
     fun createLyrics(mediaId: String, lyrics: LyricsDto) {
         viewModelScope.launch {
             try {
-                safeApiCall { api.createLyrics(mediaId = mediaId, lyrics) }.apply {
+                apiCall { api.createLyrics(mediaId = mediaId, lyrics) }.apply {
                     if (status == ResultStatus.Success) {
                         createLyricsResponseLiveData.postValue((value as BaseResultModel<LyricsDto>?)?.result)
                     } else {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -51,7 +51,7 @@ enum class CellInboxFavourite(@StringRes override val str: Int) : PopupInterface
                         // The unlike request uses the uuid of the freshly fetched media
                         var detailedMedia: Media? = null
                         try {
-                            val response = callWithRetry { api.getMedia(media?.uuid.toString()) }
+                            val response = apiCall { api.getMedia(media?.uuid.toString()) }
                             if (response.status == ResultStatus.Success) {
                                 detailedMedia = response.value?.result?.medias?.get(0)
                             } else {
@@ -62,7 +62,7 @@ enum class CellInboxFavourite(@StringRes override val str: Int) : PopupInterface
                         }
                         try {
 
-                            val response = callWithRetry { api.unLikeMedia(detailedMedia?.uuid.toString()) }
+                            val response = apiCall { api.unLikeMedia(detailedMedia?.uuid.toString()) }
                             if (response.status == ResultStatus.Success) {
                                 (fragment as? CellInboxFavouriteCallback)?.onMediaDeleteSuccess(
                                     media

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import coil.util.a
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.dto.Privacy as PlaylistPrivacy
@@ -53,14 +53,14 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
                 activity.viewModel?.viewModelScope?.launch {
                     try {
                         if (playlist.privacy == PlaylistPrivacy.PRIVATE) {
-                            val data = callWithRetry { apiService.publicPlaylist(playlist.uuid.toString()) }
+                            val data = apiCall { apiService.publicPlaylist(playlist.uuid.toString()) }
                             if (data.status == ResultStatus.Success) {
                                 a.m(activity, activity.getString(R.string.change_state))
                             } else {
                                 (activity as? MainActivity)?.viewModel?.errorLiveData?.postValue(data.networkError.toString())
                             }
                         } else {
-                            val data = callWithRetry { apiService.privatePlaylist(playlist.uuid.toString()) }
+                            val data = apiCall { apiService.privatePlaylist(playlist.uuid.toString()) }
                             if (data.status == ResultStatus.Success) {
                                 a.m(activity, activity.getString(R.string.change_state1))
                             } else {
@@ -77,7 +77,7 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
                     activity.viewModel?.viewModelScope?.launch {
                         try {
                             if (playlist.privacy == PlaylistPrivacy.PRIVATE){
-                                val data = callWithRetry {  apiService.unListedPlaylist(playlist.uuid.toString()) }
+                                val data = apiCall {  apiService.unListedPlaylist(playlist.uuid.toString()) }
                                 if (data.status == ResultStatus.Success) {
                                     a.m(activity, activity.getString(R.string.change_state2))
                                 }else {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.executeWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -59,7 +59,7 @@ enum class CellPageItemPlayList(@StringRes override val str: Int) : PopupInterfa
                                 return@launch
                             }
 
-                            executeWithRetry { api.publicPlaylist(dto?.uuid.toString()) }.also {
+                            apiCall { api.publicPlaylist(dto?.uuid.toString()) }.also {
                                 if (it.status == ResultStatus.Success) {
                                     showToast(activity, activity.getString(R.string.change_state))
                                     (fragment as? InboxFragment?)?.updateListForPrivateTab()

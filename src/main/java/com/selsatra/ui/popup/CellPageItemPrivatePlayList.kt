@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
@@ -67,7 +67,7 @@ enum class CellPageItemPrivatePlayList(
                     try {
                         if (dto?.privacy == com.selsatra.model.mutual.dto.Privacy.PRIVATE) {
                             val result =
-                                safeApiCall { api.value.publicPlaylist(dto.uuid.toString()) }
+                                apiCall { api.value.publicPlaylist(dto.uuid.toString()) }
                             if (result.status == ResultStatus.Success) {
                                 coil.util.a.m(activity, activity.getString(R.string.change_state))
                             } else {
@@ -85,7 +85,7 @@ enum class CellPageItemPrivatePlayList(
                     try {
                         if (dto?.privacy == com.selsatra.model.mutual.dto.Privacy.PRIVATE) {
                             val result =
-                                safeApiCall { api.value.unListedPlaylist(dto.uuid.toString()) }
+                                apiCall { api.value.unListedPlaylist(dto.uuid.toString()) }
                             if (result.status == ResultStatus.Success) {
                                 coil.util.a.m(activity, activity.getString(R.string.change_state2))
                             } else {

@@ -3,7 +3,7 @@ package com.selsatra.ui.popup
 import com.selsatra.R
 import com.selsatra.data.remote.api.ApiService
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.dto.Privacy
 import com.selsatra.ui.main.activity.MainActivity
@@ -21,7 +21,7 @@ internal class CellPageItemPrivatePlayListGeneralOpenClosure5(
 
             if (playlist?.privacy == Privacy.Unlisted) {
                 val result =
-                    safeApiCall(call = CellPageItemPrivatePlayListGeneralOpenAnsClosure5x1(playlist, api))
+                    apiCall(method = CellPageItemPrivatePlayListGeneralOpenAnsClosure5x1(playlist, api))
                 if (result.status == ResultStatus.Success) {
                     coil.util.a.m(activity, activity.getString(R.string.change_state2))
                 } else {

@@ -8,7 +8,7 @@ import app.util.AppUtils
 import coil.util.m
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callApi
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -63,13 +63,13 @@ enum class CellPrivateInboxPlaylistPopup(@StringRes override val str: Int) : Pop
                 activity?.viewModel?.viewModelScope?.launch {
                     try {
                         if (playlist.privacy == com.selsatra.model.mutual.dto.Privacy.PRIVATE) {
-                            val a = callApi { api.value.publicPlaylist(playlist.uuid.toString()) }
+                            val a = apiCall { api.value.publicPlaylist(playlist.uuid.toString()) }
                             if (a.status == ResultStatus.Success)
                                 activity.m(activity.getString(R.string.change_state))
                             else
                                 (activity as? MainActivity)?.viewModel?.errorLiveData?.postValue(a.networkError.toString())
                         } else {
-                            val a = callApi { api.value.privatePlaylist(playlist.uuid.toString()) }
+                            val a = apiCall { api.value.privatePlaylist(playlist.uuid.toString()) }
                             if (a.status == ResultStatus.Success)
                                 activity.m(activity.getString(R.string.change_state1))
                             else

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -67,7 +67,7 @@ enum class CellPrivateShortVideo(@field:StringRes override val str: Int) : Popup
                     it.viewModelScope.launch {
                         try {
                             // Resolve the media uuid first, then toggle the video's privacy
-                            callWithRetry {
+                            apiCall {
                                 api.getMedia("${video?.uuid}")
                             }.also {
                                 if (it.status != ResultStatus.Success) {
@@ -79,7 +79,7 @@ enum class CellPrivateShortVideo(@field:StringRes override val str: Int) : Popup
                             }
 
                             if (video?.isPrivate == true) {
-                                callWithRetry {
+                                apiCall {
                                     api.publicShortVideos(shortVideoUuid!!)
                                 }.also {
                                     if (it.status == ResultStatus.Success) {
@@ -95,7 +95,7 @@ enum class CellPrivateShortVideo(@field:StringRes override val str: Int) : Popup
                                     }
                                 }
                             } else {
-                                callWithRetry {
+                                apiCall {
                                     api.privateShortVideos(shortVideoUuid!!)
                                 }.also {
                                     if (it.status == ResultStatus.Success) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.executeWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.mediaModel.media.Story
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -58,7 +58,7 @@ enum class CellPrivateStory(@StringRes override val str: Int) : PopupInterface {
                 activity?.viewModel?.viewModelScope?.launch {
                     try {
                         // The privacy endpoints take the uuid of the story's media entry
-                        val mediaResult = executeWithRetry {
+                        val mediaResult = apiCall {
                             api.getMediaDefaults(
                                 "${story.uuid}"
                             )
@@ -72,7 +72,7 @@ enum class CellPrivateStory(@StringRes override val str: Int) : PopupInterface {
                         storyUuid = "${mediaResult.value?.result?.medias?.get(0)?.uuid}"
 
                         if (story.isPrivate) {
-                            val publicResult = executeWithRetry { api.publicStories(storyUuid!!) }
+                            val publicResult = apiCall { api.publicStories(storyUuid!!) }
                             if (publicResult.status == ResultStatus.Success) {
                                 activity.showToast(activity.getString(R.string.change_state))
                                 story.privacy = com.selsatra.model.mutual.dto.Privacy.PUBLIC
@@ -84,7 +84,7 @@ enum class CellPrivateStory(@StringRes override val str: Int) : PopupInterface {
                                 activity?.viewModel?.errorLiveData?.postValue("${publicResult.networkError}")
                             }
                         } else {
-                            val privateResult = executeWithRetry { api.privateStories(storyUuid!!) }
+                            val privateResult = apiCall { api.privateStories(storyUuid!!) }
                             if (privateResult.status == ResultStatus.Success) {
                                 activity.showToast(activity.getString(R.string.change_state1))
                                 story.privacy = com.selsatra.model.mutual.dto.Privacy.PRIVATE

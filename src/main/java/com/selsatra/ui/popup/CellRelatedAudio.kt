@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.AppUtils
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.mediaModel.media.Audio
 import com.selsatra.model.mutual.mediaModel.media.Media
@@ -46,7 +46,7 @@ enum class CellRelatedAudio(@StringRes override val str:Int) :
                     activity.viewModel?.viewModelScope?.launch {
                         try {
                             // Fetch the full media entry before offering the playlist dialog
-                            val response = safeApiCall {
+                            val response = apiCall {
                                 apiService.getMedia(audio.uuid.toString())
                             }
                             if (response.status == ResultStatus.Success) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.AppUtils
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.withRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.model.mutual.mediaModel.media.MediaSmall
@@ -36,7 +36,7 @@ enum class CellRelatedVideo(@StringRes override val str: Int) : PopupInterface {
             Download -> activity?.viewModel?.insertFiles(video.getFileInfo())
             Save -> activity?.viewModel?.viewModelScope?.launch {
                 try {
-                     media =  withRetry {
+                     media =  apiCall {
                         api.getMedia(video.uuid.toString())
                     }.let {
                         if (it.status == ResultStatus.Success) it.value?.result?.medias?.get(0)

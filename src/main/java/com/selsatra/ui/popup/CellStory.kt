@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.withRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.mediaModel.media.Story
@@ -66,7 +66,7 @@ enum class CellStory(
 
                     activity.viewModel?.viewModelScope?.launch {
                         try {
-                            val result = withRetry { retrofitApi.getMedia(story.uuid.toString()) }
+                            val result = apiCall { retrofitApi.getMedia(story.uuid.toString()) }
 
                             if (result.status != ResultStatus.Success) {
                                 activity.viewModel?.errorLiveData?.postValue(result.networkError.toString())
@@ -82,7 +82,7 @@ enum class CellStory(
 
 
                                 val resultChangePrivacy =
-                                    withRetry { retrofitApi.publicStories(storyUuid!!) }
+                                    apiCall { retrofitApi.publicStories(storyUuid!!) }
 
 
                                 if (resultChangePrivacy.status == ResultStatus.Success) {
@@ -103,7 +103,7 @@ enum class CellStory(
                                 // story public hast change to privet
 
                                 val resultChangePrivacy =
-                                    withRetry { retrofitApi.privateStories(storyUuid!!) }
+                                    apiCall { retrofitApi.privateStories(storyUuid!!) }
                                 if (resultChangePrivacy.status == ResultStatus.Success) {
                                     coil.util.a.m(activity, activity.getString(R.string.change_state1))
 

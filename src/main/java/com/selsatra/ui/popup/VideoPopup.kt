@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.model.mutual.mediaModel.media.MediaSmall
@@ -40,7 +40,7 @@ enum class VideoPopup(@StringRes override val str: Int) : PopupInterface {
             Download -> activity?.viewModel?.insertFiles(video.fileInfo)
             Save -> activity?.viewModel?.viewModelScope?.launch {
                 try {
-                    val result = safeApiCall { apiService.value.getMedia(video.uuid.toString()) }
+                    val result = apiCall { apiService.value.getMedia(video.uuid.toString()) }
                     if (result.status == ResultStatus.Success) {
                         media = result.value?.result?.medias?.get(0)
                         fragment?.childFragmentManager?.let {

@@ -3,7 +3,7 @@ package com.selsatra.ui.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.media.FileId1
 import com.selsatra.model.request.CreateMediaReqModel
 import com.selsatra.model.response.CreateMediaResponseModel
@@ -27,7 +27,7 @@ class EditProfileViewModel : BaseViewModel() {
     fun getProfile() {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { api.getProfile() }
+                val result = apiCall { api.getProfile() }
                 if (result.status == ResultStatus.Success) {
                     profileLiveData.value = result.value?.result as ProfileResponseReqModel
                     KtPrefs.setUser(result.value?.result as ProfileResponseReqModel)
@@ -43,7 +43,7 @@ class EditProfileViewModel : BaseViewModel() {
     fun logout() {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { api.logout() }
+                val result = apiCall { api.logout() }
                 if (result.status == ResultStatus.Success) {
                     logoutLiveData.value = result.value?.result as LogoutResponseModel
                 } else {
@@ -58,7 +58,7 @@ class EditProfileViewModel : BaseViewModel() {
     fun editProfile(profileData: ProfileResponseReqModel) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { api.editProfile(profileData) }
+                val result = apiCall { api.editProfile(profileData) }
                 if (result.status == ResultStatus.Success) {
                     result.value?.result?.let {
                         profileUpdateLiveData.value = it
@@ -76,7 +76,7 @@ class EditProfileViewModel : BaseViewModel() {
     fun changePhone(phoneNumber: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall {
+                val result = apiCall {
                     api.changePhoneNumber(phoneNumber)
                 }
                 changePhoneLiveData.value = result.status == ResultStatus.Success

@@ -27,9 +27,9 @@ import com.selsatra.ui.login.LoginActivity
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.LocaleHelper
-import com.selsatra.utils.addFragment
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import com.selsatra.utils.ViewUtils.addFragment
+import app.util.hideView
+import app.util.showView
 
 class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
     override val viewModel: SignUpViewModel by viewModels()
@@ -348,11 +348,11 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
     }
 
     fun showLoading() {
-        binding.loadingView.show()
+        binding.loadingView.showView()
     }
 
     fun hideLoading() {
-        binding.loadingView.hide()
+        binding.loadingView.hideView()
     }
 
     companion object {

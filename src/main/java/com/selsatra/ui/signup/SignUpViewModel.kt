@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.response.LoginWithCodeResponse
 import com.selsatra.model.response.ProfileResponseReqModel
 import com.selsatra.ui.base.BaseViewModel
@@ -23,7 +23,7 @@ class SignUpViewModel : BaseViewModel() {
     fun getProfile() {
         viewModelScope.launch {
             try {
-                val apiResult = safeApiCall {
+                val apiResult = apiCall {
                     api.getProfile()
                 }
                 @Suppress("IMPLICIT_CAST_TO_ANY")
@@ -46,7 +46,7 @@ class SignUpViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 loginWithGoogleLiveData.value = ApiResult(null, null, ResultStatus.Loading)
-                val apiResult = safeApiCall {
+                val apiResult = apiCall {
                     api.loginWithGoogle(googleAccount.c)
                 }
                 @Suppress("IMPLICIT_CAST_TO_ANY")

@@ -13,8 +13,8 @@ import com.selsatra.ui.main.dialog.DeleteManagementDialog
 import com.selsatra.ui.main.dialog.SearchAudioDialog
 import com.selsatra.ui.main.viewholder.CellContentManagementAlbumTrack
 import com.selsatra.ui.main.viewmodel.AlbumDetailActivityVM
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 
@@ -121,10 +121,10 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding, AlbumDetail
     }
 
     fun showLoading() {
-        binding.loadingView.show()
+        binding.loadingView.showView()
     }
 
     fun hideLoading() {
-        binding.loadingView.hide()
+        binding.loadingView.hideView()
     }
 }

@@ -18,8 +18,8 @@ import com.selsatra.ui.main.fragment.page.PageFragmentArgs
 import com.selsatra.ui.main.fragment.playlist.PlayListFragmentArgs
 import com.selsatra.ui.main.fragment.shortVideo.ShortVideoFragment
 import com.selsatra.ui.main.viewmodel.MainViewModel
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import com.selsatra.utils.ViewUtils.hide
+import com.selsatra.utils.ViewUtils.show
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import dagger.hilt.android.AndroidEntryPoint
 import playback.PlayerPositionAndDuration

@@ -13,8 +13,8 @@ import com.selsatra.ui.main.dialog.DeleteManagementDialog
 import com.selsatra.ui.main.dialog.SearchAudioDialog
 import com.selsatra.ui.main.viewholder.CellContentManagementPlayListTrack
 import com.selsatra.ui.main.viewmodel.PlayListDetailActivityVM
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
@@ -186,11 +186,11 @@ class PlayListDetailActivity : BaseActivity<ActivityPlayListDetailBinding, PlayL
     }
 
     fun hideLoading() {
-        binding.loadingView.hide()
+        binding.loadingView.hideView()
     }
 
     fun showLoading() {
-        binding.loadingView.show()
+        binding.loadingView.showView()
     }
 
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selsatra.R
 import com.selsatra.databinding.AddLyricsPlayerLayoutBinding
 import com.selsatra.model.mutual.widgets.list.State
-import com.selsatra.utils.hide
+import app.util.hideView
 
 /**
  * Bottomsheet for adding lyrics.
@@ -59,8 +59,8 @@ class LyricsBottomSheet : BottomSheetDialogFragment() {
 
         if (arguments?.getString(STATE) == State.CONFIRMED.text) {
             bind?.addLyricsTitleText?.text = arguments?.getString(TEXT)
-            bind?.addLyricsButton?.hide()
-            bind?.addLyricsDescriptionText?.hide()
+            bind?.addLyricsButton?.hideView()
+            bind?.addLyricsDescriptionText?.hideView()
         }
 
         fm.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

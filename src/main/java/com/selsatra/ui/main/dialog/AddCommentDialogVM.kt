@@ -2,7 +2,7 @@ package com.selsatra.ui.main.dialog
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.selsatra.data.remote.api.callApi
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.request.AddCommentReqModel
 import com.selsatra.ui.base.BaseViewModel
 import com.selsatra.utils.ComposeStabilityMarker
@@ -35,7 +35,7 @@ class AddCommentDialogVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 result.value = null
-                val ans = callApi {
+                val ans = apiCall {
                     api.addComment(mediaId, AddCommentReqModel(text.value.toString(), parentId))
                 }.data
                 when (ans?.result != null) {

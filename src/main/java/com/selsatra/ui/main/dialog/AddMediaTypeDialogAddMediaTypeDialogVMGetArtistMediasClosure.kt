@@ -1,7 +1,7 @@
 package com.selsatra.ui.main.dialog
 
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.model.mutual.widgets.list.State
 import com.selsatra.model.response.ContentManagementMedia
@@ -23,8 +23,8 @@ internal class AddMediaTypeDialogAddMediaTypeDialogVMGetArtistMediasClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val ans = safeApiCall(
-                request = AddMediaTypeDialogAddMediaTypeDialogVMGetArtistMediasAnsClosure1x1(
+            val ans = apiCall(
+                method = AddMediaTypeDialogAddMediaTypeDialogVMGetArtistMediasAnsClosure1x1(
                     vm, artistId, mediaType, state, title, offset, limit
                 )
             )

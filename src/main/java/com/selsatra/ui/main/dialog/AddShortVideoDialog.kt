@@ -51,10 +51,9 @@ import com.selsatra.model.response.CreateMediaResponseModel
 import com.selsatra.model.response.GetMediaResponseModel
 import com.selsatra.model.response.UploadResponseReqModel
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.gone
-import com.selsatra.utils.hide
+import app.util.hideView
 import com.selsatra.utils.setImageFromUrlRound
-import com.selsatra.utils.show
+import app.util.showView
 import gallery.InstagramOptions
 import picker.ChooseMode
 import picker.SelectionMode
@@ -349,7 +348,7 @@ class AddShortVideoDialog : DialogFragment() {
             hideRetry()
             hideLoading()
 
-            binding.addedCellUploadFile.show()
+            binding.addedCellUploadFile.showView()
             uploadFileInfoModel?.let {
                 it.uploadState = UploadState.CREATED
                 binding.addedCellUploadFile.onBind(it, 0, null)
@@ -371,8 +370,8 @@ class AddShortVideoDialog : DialogFragment() {
             this@AddShortVideoDialog.shortVideo = shortVideo
 
             binding.apply {
-                uploadButtonContainer.gone()
-                imageContainer.show()
+                uploadButtonContainer.hideView()
+                imageContainer.showView()
 
                 shortVideoImage.setImageFromUrlRound(shortVideo?.getMediaBiggestCover, null)
                 shortVideo?.let {
@@ -465,7 +464,7 @@ class AddShortVideoDialog : DialogFragment() {
                     hideKeyboard(binding.fileTitleEditText)
 
                     if (uploadFileInfoModel?.uploadState == UploadState.FAILED) {
-                        binding.cellUploadFile.hide()
+                        binding.cellUploadFile.hideView()
                         showSnackbar(binding.addShortVideoDialogRootView,
                             getString(R.string.UploadOperationError))
                     } else {
@@ -497,7 +496,7 @@ class AddShortVideoDialog : DialogFragment() {
                     }
 
                 } ?: run {
-                    binding.cellUploadFile.hide()
+                    binding.cellUploadFile.hideView()
                     showSnackbar(
                         binding.addShortVideoDialogRootView,
                         getString(R.string.UploadOperationError)
@@ -524,7 +523,7 @@ class AddShortVideoDialog : DialogFragment() {
 
     private fun uploadVideo(localMedia: Uri) {
         val file = File(localMedia.path)
-        binding.cellUploadFile.show()
+        binding.cellUploadFile.showView()
         uploadFileInfoModel = UploadFileInfoModel(
             fileName = file.name,
             uploadState = UploadState.UPLOADING
@@ -561,11 +560,11 @@ class AddShortVideoDialog : DialogFragment() {
 
 
     fun hideLoading() {
-        binding.loadingView.hide()
+        binding.loadingView.hideView()
     }
 
     fun showLoading() {
-        binding.loadingView.show()
+        binding.loadingView.showView()
     }
 
     fun hideRetry() {
@@ -573,7 +572,7 @@ class AddShortVideoDialog : DialogFragment() {
         binding.addToListButton.backgroundTintList =
             AppCompatResources.getColorStateList(requireContext(), R.color.color_28afaa)
 
-        binding.retryToListButton.hide()
+        binding.retryToListButton.hideView()
     }
 
     fun showRetry() {
@@ -581,7 +580,7 @@ class AddShortVideoDialog : DialogFragment() {
         binding.addToListButton.backgroundTintList =
             AppCompatResources.getColorStateList(requireContext(), R.color.color_727272)
 
-        binding.retryToListButton.show()
+        binding.retryToListButton.showView()
     }
 
     fun close() {

@@ -74,7 +74,7 @@ class AddShortVideoVM : BaseViewModel() {
     fun getShortVideoById(uuid: String) {
         effect {
             try {
-                val ans = apiCall(block = AddShortVideoVMGetShortVideoByIdAnsClosure1x1(this@AddShortVideoVM, uuid))
+                val ans = apiCall(method = AddShortVideoVMGetShortVideoByIdAnsClosure1x1(this@AddShortVideoVM, uuid))
                 if (ans.status == ResultStatus.Success) {
                     ans.value?.also {
                         it.result?.also {
@@ -96,7 +96,7 @@ class AddShortVideoVM : BaseViewModel() {
     ) {
         effect {
             try {
-                val ans = apiCall(block = AddShortVideoVMUpdateShortVideoAnsClosure1x1(this@AddShortVideoVM, mediaUUID, req))
+                val ans = apiCall(method = AddShortVideoVMUpdateShortVideoAnsClosure1x1(this@AddShortVideoVM, mediaUUID, req))
                 if (ans.status == ResultStatus.Success) {
                     shortVideoUpdatedLiveData.value = true
                 } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.mediaModel.media.TagType
 import com.selsatra.model.mutual.mediaModel.tag.TagDto
@@ -45,11 +45,11 @@ class AddTagsVM: BaseViewModel() {
             try {
                 val result =
                     if (type == null)
-                        safeApiCall {
+                        apiCall {
                                 api.getShortVideoTags(query)
                         }
                     else
-                        safeApiCall {
+                        apiCall {
                             api.getFilteredSearchTags(type, query, _offset, _limitsPage)
                         }
 

@@ -34,10 +34,10 @@ import com.selsatra.model.request.CreatePlaylistReqModel
 import com.selsatra.model.request.UpdatePlayListReq
 import com.selsatra.model.response.CreateMediaResponseModel
 import com.selsatra.ui.main.viewmodel.ContentManagementCreatePlayListDialogVM
-import com.selsatra.utils.hide
-import com.selsatra.utils.makeInvisible
+import app.util.hideView
+import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
-import com.selsatra.utils.show
+import app.util.showView
 import gallery.FileUtils
 import media.ImageLoaderEngine
 import media.MediaTypes
@@ -215,8 +215,8 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
     fun onDeleteImagePressed() {
         uploadRespModel = null
-        binding.uploadButtonContainer.show()
-        binding.imageContainer.hide()
+        binding.uploadButtonContainer.showView()
+        binding.imageContainer.hideView()
     }
 
     override fun onStart() {
@@ -260,7 +260,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
                             if (path != null) {
                                 with(binding) {
                                     uploadButtonContainer.makeInvisible()
-                                    imageContainer.show()
+                                    imageContainer.showView()
                                     val realUri = Uri.fromFile(File(path))
                                     val file = File(realUri.path)
                                     playListImage.setImageURI(realUri)
@@ -315,11 +315,11 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
     }
 
     fun showLoading() {
-        binding.loadingView.show()
+        binding.loadingView.showView()
     }
 
     fun hideLoading() {
-        binding.loadingView.hide()
+        binding.loadingView.hideView()
     }
 
     fun registerObservers() {
@@ -337,7 +337,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
         viewModel.getPlayListLiveData.observe(viewLifecycleOwner) { element ->
             hideLoading()
             binding.uploadButtonContainer.makeInvisible()
-            binding.imageContainer.show()
+            binding.imageContainer.showView()
             binding.playListImage.setImageFromUrlRound(element.firstBackgroundImageOrNull, null)
             binding.fileTitleEditText.setText(element.title)
             binding.dialogCreateTextView.text = getString(R.string.Save)

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.mediaModel.media.MediaSmall
 import com.selsatra.model.mutual.mediaModel.tag.TagDto
@@ -32,8 +32,8 @@ class CreatePlaylistVM : BaseViewModel() {
     fun addToPlaylist(playListId: String, mediaId: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall(
-                    apiCall = CreatePlaylistVMAddToPlaylistRespClosure1x1(this@CreatePlaylistVM, playListId, mediaId)
+                val result = apiCall(
+                    method = CreatePlaylistVMAddToPlaylistRespClosure1x1(this@CreatePlaylistVM, playListId, mediaId)
                 )
                 when (result.status) {
                     ResultStatus.Success -> {
@@ -56,8 +56,8 @@ class CreatePlaylistVM : BaseViewModel() {
     fun createPlaylist(reqBody: CreatePlaylistReqModel) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall(
-                    apiCall = CreatePlaylistVMCreatePlaylistRespClosure1x1(this@CreatePlaylistVM, reqBody)
+                val result = apiCall(
+                    method = CreatePlaylistVMCreatePlaylistRespClosure1x1(this@CreatePlaylistVM, reqBody)
                 )
                 when (result.status) {
                     ResultStatus.Success -> {
@@ -81,8 +81,8 @@ class CreatePlaylistVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val tempList = mutableListOf<PlaylistDto>()
-                val result = safeApiCall(
-                    apiCall = CreatePlaylistVMGetUserPlaylistRespClosure1x1(this@CreatePlaylistVM)
+                val result = apiCall(
+                    method = CreatePlaylistVMGetUserPlaylistRespClosure1x1(this@CreatePlaylistVM)
                 )
                 when (result.status) {
                     ResultStatus.Success -> {
@@ -101,8 +101,8 @@ class CreatePlaylistVM : BaseViewModel() {
 
                 // Mark the playlists that already contain the current media as selected
                 currentMedia?.uuid?.let { mediaId ->
-                    val currentMediaResult = safeApiCall(
-                        apiCall = CreatePlaylistVMGetUserPlaylistCurrentPlaylistReqClosure1x2x1(this@CreatePlaylistVM, mediaId)
+                    val currentMediaResult = apiCall(
+                        method = CreatePlaylistVMGetUserPlaylistCurrentPlaylistReqClosure1x2x1(this@CreatePlaylistVM, mediaId)
                     )
                     if (currentMediaResult.status == ResultStatus.Success) {
                         val currentMediaListUuid =
@@ -161,8 +161,8 @@ class CreatePlaylistVM : BaseViewModel() {
                     }
                 }
 
-                val result = safeApiCall(
-                    apiCall = CreatePlaylistVMRequestSubmitPlaylistSelectionRespClosure1x1x1(
+                val result = apiCall(
+                    method = CreatePlaylistVMRequestSubmitPlaylistSelectionRespClosure1x1x1(
                         this@CreatePlaylistVM,
                         mediaUuid,
                         modifiedPlaylists,

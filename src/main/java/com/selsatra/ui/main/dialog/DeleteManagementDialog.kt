@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 
 import com.selsatra.databinding.DeleteManagementDialogBinding
 import com.selsatra.ui.main.viewmodel.DeleteManagementViewModel
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 
 class DeleteManagementDialog(val message: String) : DialogFragment() {
     private lateinit var binding: DeleteManagementDialogBinding
@@ -40,11 +40,11 @@ class DeleteManagementDialog(val message: String) : DialogFragment() {
     }
 
     fun showLoading() {
-        loadingProgressBar?.show()
+        loadingProgressBar?.showView()
     }
 
     fun hideLoading() {
-        loadingProgressBar?.hide()
+        loadingProgressBar?.hideView()
     }
 
     fun delete() {

@@ -18,8 +18,8 @@ import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.model.mutual.widgets.list.ReportType
 import com.selsatra.model.mutual.widgets.list.State
 import com.selsatra.ui.main.viewmodel.ReportViewModel
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import java.util.UUID
 import kotlin.math.roundToInt
 
@@ -128,10 +128,10 @@ class ReportDialog(val mMediaId: UUID? = null, val rType: EntityType? = null) : 
     }
 
     fun showLoading() {
-        loadingProgressBar?.show()
+        loadingProgressBar?.showView()
     }
 
     fun hideLoading() {
-        loadingProgressBar?.hide()
+        loadingProgressBar?.hideView()
     }
 }

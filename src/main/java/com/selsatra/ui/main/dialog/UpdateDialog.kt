@@ -17,8 +17,8 @@ import androidx.fragment.app.viewModels
 
 import com.selsatra.databinding.UpdateDialogBinding
 import com.selsatra.ui.main.viewmodel.UpdateViewModel
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 
 class UpdateDialog(
     var isForce: Boolean
@@ -80,11 +80,11 @@ class UpdateDialog(
     }
 
     fun hideLoading() {
-        loadingProgressBar?.hide()
+        loadingProgressBar?.hideView()
     }
 
     fun showLoading() {
-        loadingProgressBar?.show()
+        loadingProgressBar?.showView()
     }
 
     fun getScreenWidth(): Int {

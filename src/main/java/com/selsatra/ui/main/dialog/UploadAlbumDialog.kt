@@ -34,10 +34,10 @@ import com.selsatra.model.request.ContentManagementImage
 import com.selsatra.model.request.UpdateAlbumReq
 import com.selsatra.model.response.CreateMediaResponseModel
 import com.selsatra.ui.main.viewmodel.UploadAlbumDialogVM
-import com.selsatra.utils.hide
-import com.selsatra.utils.makeInvisible
+import app.util.hideView
+import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
-import com.selsatra.utils.show
+import app.util.showView
 
 import dimens.DimenUtils
 import gallery.GalleryImageEngine
@@ -94,7 +94,7 @@ class UploadAlbumDialog : DialogFragment() {
 
 							if (path != null) {
 								binding.uploadButtonContainer.makeInvisible()
-								binding.imageContainer.show()
+								binding.imageContainer.showView()
 								val uri = Uri.fromFile(File(path))
 								val file = File(uri.path)
 								binding.albumImage.setImageURI(uri)
@@ -221,7 +221,7 @@ class UploadAlbumDialog : DialogFragment() {
 		viewModel.getAlbumLiveData.observe(viewLifecycleOwner) {
 			hideLoading()
 			binding.uploadButtonContainer.makeInvisible()
-			binding.imageContainer.show()
+			binding.imageContainer.showView()
 			binding.albumImage.setImageFromUrlRound(it.firstCoverOrNull, null)
 			binding.fileTitleEditText.setText(it.title)
 			binding.dialogCreateTextView.text = getString(R.string.Save)
@@ -276,8 +276,8 @@ class UploadAlbumDialog : DialogFragment() {
 
 	fun onDeleteImagePressed() {
 		uploadRespModel = null
-		binding.uploadButtonContainer.show()
-		binding.imageContainer.hide()
+		binding.uploadButtonContainer.showView()
+		binding.imageContainer.hideView()
 	}
 
 	fun onCreateAlbumPressed() {
@@ -311,10 +311,10 @@ class UploadAlbumDialog : DialogFragment() {
 	}
 
 	fun showLoading() {
-		binding.loadingView.show()
+		binding.loadingView.showView()
 	}
 
 	fun hideLoading() {
-		binding.loadingView.hide()
+		binding.loadingView.hideView()
 	}
 }

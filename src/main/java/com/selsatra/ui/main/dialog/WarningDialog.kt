@@ -11,8 +11,8 @@ import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 
 import com.selsatra.databinding.WarningDialogBinding
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 
 class WarningDialog(
 ) : DialogFragment() {
@@ -36,11 +36,11 @@ class WarningDialog(
     }
 
     fun showLoading() {
-        loadingProgressBar?.show()
+        loadingProgressBar?.showView()
     }
 
     fun hideLoading() {
-        loadingProgressBar?.hide()
+        loadingProgressBar?.hideView()
     }
 
     fun confirm() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.jsonRoundTrip
 import com.selsatra.extentions.refresh
 import com.selsatra.model.BaseResultModel
@@ -94,7 +94,7 @@ class AddPostDialogVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 // Execute the API call safely
-                val res = safeApiCall {
+                val res = apiCall {
                     api.getSubscription(producerId, null, null, null)
                 }
 
@@ -115,7 +115,7 @@ class AddPostDialogVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 // Execute the API call safely
-                val res = safeApiCall {
+                val res = apiCall {
                     api.subscribePage("${pageWidget.link}")
                 }
 

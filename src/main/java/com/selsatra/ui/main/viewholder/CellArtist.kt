@@ -8,10 +8,10 @@ import com.selsatra.databinding.ArtistCellBinding
 import com.selsatra.model.response.PageLink
 import com.selsatra.ui.BaseCustomView
 import com.selsatra.utils.applyToView
-import com.selsatra.utils.getColor
-import com.selsatra.utils.getMutableDrawable
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import com.selsatra.utils.ViewUtils.getColor
+import com.selsatra.utils.ViewUtils.getMutableDrawable
+import com.selsatra.utils.ViewUtils.hide
+import com.selsatra.utils.ViewUtils.show
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 

@@ -10,7 +10,7 @@ import com.selsatra.R
 import com.selsatra.databinding.CellCircleStoryBinding
 import com.selsatra.model.mutual.mediaModel.UserStories
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.getGlideRequests
+import com.selsatra.utils.ViewUtils.getGlideRequests
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import imageloading.ImageUrls

@@ -8,7 +8,7 @@ import com.selsatra.databinding.CellGridPlayListBinding
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.dto.Privacy
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.getMutableDrawable
+import com.selsatra.utils.ViewUtils.getMutableDrawable
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 

@@ -6,7 +6,7 @@ import com.selsatra.R
 import com.selsatra.databinding.CellSearchTagBinding
 import com.selsatra.model.mutual.widgets.list.Tag
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.getColor
+import com.selsatra.utils.ViewUtils.getColor
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 

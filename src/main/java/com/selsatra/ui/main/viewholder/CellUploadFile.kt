@@ -12,9 +12,9 @@ import com.selsatra.databinding.UploadFileListItemBinding
 import com.selsatra.model.file.upload.UploadFileInfoModel
 import com.selsatra.model.file.upload.UploadState
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
-import com.selsatra.utils.tintDrawable
+import app.util.hideView
+import app.util.showView
+import com.selsatra.utils.ViewUtils.tintDrawable
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import java.util.Timer
@@ -81,7 +81,7 @@ class CellUploadFile @JvmOverloads constructor(
         }
 
         if (deleteButtonEnabled) {
-            binding.deleteButton.show()
+            binding.deleteButton.showView()
         }
 
         if (image == null) {
@@ -93,7 +93,7 @@ class CellUploadFile @JvmOverloads constructor(
                         )
                     )
                     if (addButtonEnabled) {
-                        binding.addedButton.show()
+                        binding.addedButton.showView()
                     }
                 }
 
@@ -103,7 +103,7 @@ class CellUploadFile @JvmOverloads constructor(
                             R.drawable.ic_file_upload_list, R.color.color_e6dca0, PorterDuff.Mode.MULTIPLY
                         )
                     )
-                    binding.addedButton.hide()
+                    binding.addedButton.hideView()
                 }
 
                 UploadState.UPLOADED -> {
@@ -112,7 +112,7 @@ class CellUploadFile @JvmOverloads constructor(
                             R.drawable.ic_file_upload_list, R.color.color_28afaa, PorterDuff.Mode.MULTIPLY
                         )
                     )
-                    binding.addedButton.hide()
+                    binding.addedButton.hideView()
                 }
 
                 UploadState.FAILED -> {
@@ -121,7 +121,7 @@ class CellUploadFile @JvmOverloads constructor(
                             R.drawable.ic_file_upload_list, R.color.red_d7200f, PorterDuff.Mode.MULTIPLY
                         )
                     )
-                    binding.addedButton.hide()
+                    binding.addedButton.hideView()
                 }
 
                 else -> {}

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.AlbumDto
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class AlbumDetailActivityVM : BaseViewModel() {
     fun addMediaToAlbum(albumUUID: String, multimediaUUID: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { this@AlbumDetailActivityVM.api.addMediaToAlbum(albumUUID, multimediaUUID) }
+                val result = apiCall { this@AlbumDetailActivityVM.api.addMediaToAlbum(albumUUID, multimediaUUID) }
                 if (result.status == ResultStatus.Success)
                     audioAddedToAlbumLiveData.value = true
                 else
@@ -30,7 +30,7 @@ class AlbumDetailActivityVM : BaseViewModel() {
     fun getAlbumById(albumId: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { this@AlbumDetailActivityVM.api.getAlbum(albumId) }
+                val result = apiCall { this@AlbumDetailActivityVM.api.getAlbum(albumId) }
                 if (result.status == ResultStatus.Success)
                     albumDtoLiveData.value = result.value?.result
                 else
@@ -44,7 +44,7 @@ class AlbumDetailActivityVM : BaseViewModel() {
     fun removeMediaFromAlbum(albumId: String, mediaId: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { this@AlbumDetailActivityVM.api.removeMediaFromAlbum(albumId, mediaId) }
+                val result = apiCall { this@AlbumDetailActivityVM.api.removeMediaFromAlbum(albumId, mediaId) }
                 if (result.status == ResultStatus.Success)
                     albumDeletedLiveData.value = true
                 else

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.requestWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.mediaModel.media.FileId1
 import com.selsatra.model.mutual.mediaModel.tag.TagDto
@@ -69,7 +69,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
     fun getPlayListById(playListId: String) {
         viewModelScope.launch {
             try {
-                val response = requestWithRetry { fetchPlayListById(playListId) }
+                val response = apiCall { fetchPlayListById(playListId) }
                 when (response.status) {
                     ResultStatus.Success -> {
                         response.value?.result?.let { playlist ->
@@ -92,7 +92,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
     fun createPlaylist(reqBody: CreatePlaylistReqModel) {
         viewModelScope.launch {
             try {
-                val response = requestWithRetry { getApi().run {
+                val response = apiCall { getApi().run {
                     reqBody.tags = tagsLiveDate.value
                     createPlaylists(reqBody)
                 } }
@@ -114,7 +114,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
     ) {
         viewModelScope.launch {
             try {
-                val response = requestWithRetry {
+                val response = apiCall {
                     updatePlayListRequest(playListID, playList)
                 }
                 when (response.status) {

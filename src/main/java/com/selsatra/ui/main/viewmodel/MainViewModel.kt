@@ -9,7 +9,7 @@ import com.github.musichin.reactivelivedata.a
 import com.github.musichin.reactivelivedata.b
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.apiRequest
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.data.repository.FileInfoRepository
 import com.selsatra.data.repository.UserRepository
 import com.selsatra.extentions.NoOpObserver
@@ -92,7 +92,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelBookmarkMediaAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     bookmarkMediaLiveData.postValue(true)
                 } else {
@@ -137,7 +137,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelGetMediaForAudioFromVideoAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     getMediaLiveDataForAudioFromVideo.value = res.value?.result
                 } else {
@@ -153,7 +153,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelGetMediaForDeepLinkAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     getMediaForDeeplinkLiveData.postValue(res.value?.result)
                 } else {
@@ -169,7 +169,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelGetMediaForInboxNotificationItemAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     getMediaForInboxNotificationItemLivaData.value = res.value?.result
                 } else {
@@ -184,7 +184,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     fun getProfile() {
         viewModelScope.launch {
             try {
-                val res = apiRequest(block = MainViewModelGetProfileAnsClosure1x1(this@MainViewModel))
+                val res = apiCall(method = MainViewModelGetProfileAnsClosure1x1(this@MainViewModel))
                 if (res.status == ResultStatus.Success) {
                     profileLiveData.value = res.value?.result as ProfileResponseReqModel
                     KtPrefs.setUser(res.value?.result as ProfileResponseReqModel)
@@ -221,7 +221,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelGetSettingAnsClosure1x1(this@MainViewModel)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     if (res.value?.status == "OK") {
                         settingLiveData.value = res.value?.result
@@ -246,7 +246,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelLikeMediaAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     likeMediaLiveData.postValue(true)
                 } else {
@@ -261,7 +261,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     fun logout() {
         viewModelScope.launch {
             try {
-                val res = apiRequest(block = MainViewModelLogoutAnsClosure1x1(this@MainViewModel))
+                val res = apiCall(method = MainViewModelLogoutAnsClosure1x1(this@MainViewModel))
                 if (res.status == ResultStatus.Success) {
                     logoutLiveData.value = res.value?.result as LogoutResponseModel
                 } else {
@@ -277,7 +277,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     fun notificationCount() {
         viewModelScope.launch {
             try {
-                val res = apiRequest(block = MainViewModelNotificationCountAnsClosure1x1(this@MainViewModel))
+                val res = apiCall(method = MainViewModelNotificationCountAnsClosure1x1(this@MainViewModel))
                 if (res.status == ResultStatus.Success) {
                     notificationCount.value = res.value?.result ?: 0
                 } else {
@@ -304,7 +304,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelSubscribeArtistAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     subscribeLiveData.postValue(true)
                 } else {
@@ -320,7 +320,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelSubscribePlayListAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     subscribePlayListLiveData.postValue(true)
                 } else {
@@ -335,7 +335,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     fun tracking(trackingModel: EventDto) {
         viewModelScope.launch {
             try {
-                val res = apiRequest(block = MainViewModelTrackingAnsClosure1x1(this@MainViewModel, trackingModel))
+                val res = apiCall(method = MainViewModelTrackingAnsClosure1x1(this@MainViewModel, trackingModel))
                 val status = res.status == ResultStatus.Success
                 if (status) println(status) else println(res.error)
             } catch (e: Exception) {
@@ -348,7 +348,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelUnBookmarkMediaAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     bookmarkMediaLiveData.postValue(false)
                 } else {
@@ -364,7 +364,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelUnLikeMediaAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     likeMediaLiveData.postValue(false)
                 } else {
@@ -380,7 +380,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         viewModelScope.launch {
             try {
                 val answer = MainViewModelUnSubscirbeAnsClosure1x1(this@MainViewModel, uuid)
-                val res = apiRequest(block = answer)
+                val res = apiCall(method = answer)
                 if (res.status == ResultStatus.Success) {
                     subscribeLiveData.postValue(false)
                 } else {
@@ -395,7 +395,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     fun viewMedia(uuid: String) {
         viewModelScope.launch {
             try {
-                val res = apiRequest(block = MainViewModelViewMediaAnsClosure1x1(this@MainViewModel, uuid))
+                val res = apiCall(method = MainViewModelViewMediaAnsClosure1x1(this@MainViewModel, uuid))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,7 +1,7 @@
 package com.selsatra.ui.main.viewmodel
 
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import kotlinx.coroutines.CoroutineScope
 
 internal class MainViewModelGetMediaClosure(
@@ -13,8 +13,8 @@ internal class MainViewModelGetMediaClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val result = safeApiCall(
-                block = MainViewModelGetMediaAnsClosure1x1(relatedAlbumId, viewModel, uuid, relatedPlaylistId)
+            val result = apiCall(
+                method = MainViewModelGetMediaAnsClosure1x1(relatedAlbumId, viewModel, uuid, relatedPlaylistId)
             )
             if (result.status == ResultStatus.Success) {
                 result.value?.result?.relatedAlbumId = relatedAlbumId

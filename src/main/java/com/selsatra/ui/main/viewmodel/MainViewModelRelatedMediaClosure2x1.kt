@@ -3,7 +3,7 @@ package com.selsatra.ui.main.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callApi
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.mediaModel.media.RelatedMedia
 import com.selsatra.model.response.GetMediaResponseModel
@@ -23,7 +23,7 @@ internal class MainViewModelRelatedMediaClosure2x1(
         val mediaUuid = mainMedia?.uuid
         // اگر مدیایی ست نشده باشه که واکشی از سرور فراخوانی نمی‌شود
         if (mediaUuid.isNullOrBlank()) return
-        val response = callApi { viewModel.api.getRelatedMedia(mediaUuid, mainMedia?.relatedPlaylistId , mainMedia?.relatedAlbumId) }
+        val response = apiCall { viewModel.api.getRelatedMedia(mediaUuid, mainMedia?.relatedPlaylistId , mainMedia?.relatedAlbumId) }
         result.emit(response)
     }
 }

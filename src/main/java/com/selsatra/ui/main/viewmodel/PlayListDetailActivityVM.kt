@@ -3,7 +3,7 @@ package com.selsatra.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.response.GetMediaResponseModel
 import com.selsatra.ui.base.BaseViewModel
@@ -19,7 +19,7 @@ class PlayListDetailActivityVM : BaseViewModel() {
     fun addMediaToPlayList(playListUUID: String, mediaUUID: String) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall {
+                val response = apiCall {
                     api.addMediaToPlayList(playListUUID, mediaUUID)
                 }
                 if (response.status == ResultStatus.Success) {
@@ -36,7 +36,7 @@ class PlayListDetailActivityVM : BaseViewModel() {
     fun getMedia(uuid: String, isForAdd: Boolean = true) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall {
+                val response = apiCall {
                     api.getMedia(uuid)
                 }
                 if (response.status == ResultStatus.Success) {
@@ -56,7 +56,7 @@ class PlayListDetailActivityVM : BaseViewModel() {
     fun getPlayListById(playListId: String) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall {
+                val response = apiCall {
                     api.getPlaylists(playListId)
                 }
                 if (response.status == ResultStatus.Success) {
@@ -73,7 +73,7 @@ class PlayListDetailActivityVM : BaseViewModel() {
     fun removeMediaFromPlayList(playListId: String, mediaId: String) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall {
+                val response = apiCall {
                     PlayListDetailActivityVMRemoveMediaFromPlayListRespClosure1x1(this@PlayListDetailActivityVM, playListId, mediaId)(it)
                 }
                 if (response.status == ResultStatus.Success) {

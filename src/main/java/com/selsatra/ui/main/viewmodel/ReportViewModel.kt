@@ -3,7 +3,7 @@ package com.selsatra.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.ReportDto
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class ReportViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response =
-                    safeApiCall { api.report(mediaId, reporteeType= report.reporteeType, reportRequest = report) }
+                    apiCall { api.report(mediaId, reporteeType= report.reporteeType, reportRequest = report) }
                 if (response.status == ResultStatus.Success){
                     val reportResponse = response.value?.result
                     createReportResponseLiveData.postValue(reportResponse!!)

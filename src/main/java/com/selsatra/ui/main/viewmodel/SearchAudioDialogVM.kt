@@ -3,7 +3,7 @@ package com.selsatra.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.model.mutual.widgets.list.State
@@ -30,7 +30,7 @@ class SearchAudioDialogVM : BaseViewModel() {
 
         viewModelScope.launch {
             try {
-                safeApiCall {
+                apiCall {
                     api.getContentManagementArtistMedias(
                         artistId,
                         title,
@@ -79,7 +79,7 @@ class SearchAudioDialogVM : BaseViewModel() {
 
         viewModelScope.launch {
             try {
-                safeApiCall {
+                apiCall {
                     api.getArtistMedias(
                         artistId,
                         type,

@@ -3,7 +3,7 @@ package com.selsatra.ui.setting.customization
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.dto.Settings
 import com.selsatra.ui.base.BaseViewModel
@@ -16,7 +16,7 @@ class SettingCustomizationViewModel : BaseViewModel() {
     fun getSetting() {
         viewModelScope.launch {
             try {
-                val response = safeApiCall { api.getSetting() }
+                val response = apiCall { api.getSetting() }
                 if (response.status == ResultStatus.Success) {
                     val result = response.value as BaseResultModel<Settings>?
                     if (result?.status == "OK") {
@@ -36,7 +36,7 @@ class SettingCustomizationViewModel : BaseViewModel() {
     fun updateSetting(privacyName: String, privacy: String) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall { api.updateSetting(privacyName, privacy) }
+                val response = apiCall { api.updateSetting(privacyName, privacy) }
                 if (response.status == ResultStatus.Success) {
                     if (privacyName == "stories") {
                         KtPrefs.privateStory = privacy != "public"

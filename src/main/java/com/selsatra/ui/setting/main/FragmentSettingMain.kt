@@ -20,9 +20,9 @@ import com.selsatra.ui.signup.SignUpActivity
 import com.selsatra.ui.tutorial.ShowcaseUtils
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.LocaleHelper
-import com.selsatra.utils.hide
+import com.selsatra.utils.ViewUtils.hide
 import com.selsatra.utils.openInBrowser
-import com.selsatra.utils.show
+import com.selsatra.utils.ViewUtils.show
 
 @FragmentConfig(showBottomBar = true, showToolbar = false)
 class FragmentSettingMain : BaseFragment<SettingLayoutMainBinding, SettingMainViewModel>() {

@@ -2,7 +2,7 @@ package com.selsatra.ui.setting.main
 
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.getLangByCode
 import com.selsatra.model.response.LogoutResponseModel
 import com.selsatra.ui.base.BaseViewModel
@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 class SettingMainViewModel : BaseViewModel() {
     fun applyLanguageUpdate(lang: String, callback: (Boolean) -> Unit) {
         effect {
-            val settingResult = safeApiCall { api.getSetting() }
+            val settingResult = apiCall { api.getSetting() }
 
             if(settingResult.status != ResultStatus.Success){
                 callback.invoke(false)
@@ -26,7 +26,7 @@ class SettingMainViewModel : BaseViewModel() {
 
             val setting = settingResult.value?.result ?: return@effect
             setting.language = getLangByCode(lang)
-            val updateAns = safeApiCall { api.updateSettings(setting) }
+            val updateAns = apiCall { api.updateSettings(setting) }
 
             callback.invoke(updateAns.status == ResultStatus.Success)
         }
@@ -36,7 +36,7 @@ class SettingMainViewModel : BaseViewModel() {
     fun logout(){
         viewModelScope.launch {
             try {
-                val ans = safeApiCall { api.logout() }
+                val ans = apiCall { api.logout() }
                 if (ans.status == ResultStatus.Success) {
                     logoutLiveData.value = ans.value?.result as LogoutResponseModel
                 } else {

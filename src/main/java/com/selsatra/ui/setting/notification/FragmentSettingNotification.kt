@@ -10,8 +10,8 @@ import com.selsatra.model.mutual.dto.IntervalNotification
 import com.selsatra.model.mutual.dto.Settings
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.annotation.FragmentConfig
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 
 @FragmentConfig(showToolbar = false, showBottomBar = true)
 class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBinding, SettingNotificationViewModel>() {
@@ -66,9 +66,9 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
         when (view.id) {
             R.id.notificationSendingTimeContainer -> {
                 if (binding.notificationSendingTimeDetailContainer.isVisible) {
-                    binding.notificationSendingTimeDetailContainer.hide()
+                    binding.notificationSendingTimeDetailContainer.hideView()
                 } else {
-                    binding.notificationSendingTimeDetailContainer.show()
+                    binding.notificationSendingTimeDetailContainer.showView()
                     setNotificationSendingTimeSelectedOption()
                 }
             }

@@ -3,7 +3,7 @@ package com.selsatra.ui.setting.notification
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callApi
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.Settings
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class SettingNotificationViewModel : BaseViewModel() {
     fun getSetting() {
         viewModelScope.launch {
             try {
-                val result = callApi { api.getSetting() }
+                val result = apiCall { api.getSetting() }
 
                 if (result.status == ResultStatus.Success) {
                     if (result.value?.status == "OK") {
@@ -38,7 +38,7 @@ class SettingNotificationViewModel : BaseViewModel() {
     fun updateSetting(setting: Settings) {
         viewModelScope.launch {
             try {
-                val result = callApi { api.updateSettings(setting) }
+                val result = apiCall { api.updateSettings(setting) }
 
                 if (result.status == ResultStatus.Success) {
                     settingsUpdated.value = true

@@ -12,7 +12,7 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.getFragmentColor
+import com.selsatra.utils.ViewUtils.getFragmentColor
 import com.selsatra.utils.view.CustomSnackbar
 
 @FragmentConfig(showBottomBar = true, showToolbar = false)

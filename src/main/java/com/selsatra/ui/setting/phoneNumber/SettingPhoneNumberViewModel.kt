@@ -3,7 +3,7 @@ package com.selsatra.ui.setting.phoneNumber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callApi
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class SettingPhoneNumberViewModel : BaseViewModel(){
     fun changePhoneSendCode(phone: String) {
         viewModelScope.launch {
             try {
-                val response = callApi {
+                val response = apiCall {
                     getApi().changePhoneNumber(phone)
                 }
                 if (response.status == ResultStatus.Success) {

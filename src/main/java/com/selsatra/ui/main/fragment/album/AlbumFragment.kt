@@ -22,9 +22,9 @@ import com.selsatra.ui.main.viewholder.library.CellLibraryVideo
 import com.selsatra.ui.popup.AlbumPopup
 import com.selsatra.ui.popup.PopupInterface
 import com.selsatra.ui.popup.showPopup
-import com.selsatra.utils.hide
+import app.util.hideView
 import com.selsatra.utils.shareLinkFromFragmentDefaults
-import com.selsatra.utils.show
+import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
@@ -198,9 +198,9 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
 
     private fun setEditableMode(editable: Boolean) {
         if (editable) {
-            binding.fragmentAlbumEdit.show()
+            binding.fragmentAlbumEdit.showView()
         } else {
-            binding.fragmentAlbumEdit.hide()
+            binding.fragmentAlbumEdit.hideView()
         }
     }
 

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.album
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.dto.AlbumDto
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class AlbumFragmentVM: BaseViewModel(){
     fun getAlbumById(artistId: String){
         viewModelScope.launch {
             try {
-                val response = safeApiCall {
+                val response = apiCall {
                     api.getAlbumDefaults(artistId)
                 }
                 if (response.status == ResultStatus.Success) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
 import com.selsatra.model.mutual.widgets.HomeWidget
 import com.selsatra.ui.base.BaseViewModel
@@ -41,7 +41,7 @@ class AllStoryViewModel : BaseViewModel() {
             canRequestNextPage = false
             emit(ApiResult(value = null, error = null, status = ResultStatus.Loading))
 
-            val result = safeApiCall {
+            val result = apiCall {
                 api.getMediaStory(pageUUID, token, _limit)
             }
 

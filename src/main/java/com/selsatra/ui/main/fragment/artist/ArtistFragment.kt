@@ -35,9 +35,9 @@ import com.selsatra.ui.popup.ArtistPopup
 import com.selsatra.ui.popup.ArtistPopupWithFollowedItem
 import com.selsatra.ui.popup.showPopup
 import com.selsatra.utils.SelsatraDownloadManager
-import com.selsatra.utils.getFragmentColor
+import com.selsatra.utils.ViewUtils.getFragmentColor
 import com.selsatra.utils.shareLinkFromFragmentDefaults
-import com.selsatra.utils.show
+import app.util.showView
 import com.tonyodev.fetch2.Download
 import app.util.AppUtils
 import java.io.File
@@ -311,7 +311,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
     override fun registerObservers() {
         invoke(viewModel.getArtistLiveData) {
             refreshUi()
-            binding.artistRootView.show()
+            binding.artistRootView.showView()
         }
         invoke(viewModel.cancelSwipeToRefreshLiveData, ArtistFragmentRegisterObserversClosure2)
 

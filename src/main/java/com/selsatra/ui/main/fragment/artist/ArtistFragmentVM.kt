@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.data.repository.ArtistsRepository
 import com.selsatra.model.mutual.dto.Page2Dto
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
@@ -28,8 +28,8 @@ class ArtistFragmentVM : BaseViewModel() {
     fun getArtistById(artistId: String, isPage: Boolean) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall(
-                    block = ArtistFragmentVMGetArtistByIdRespClosure1x1(isPage, this@ArtistFragmentVM, artistId)
+                val response = apiCall(
+                    method = ArtistFragmentVMGetArtistByIdRespClosure1x1(isPage, this@ArtistFragmentVM, artistId)
                 )
                 if (response.status == ResultStatus.Success) {
                     getArtistLiveData.value = response.value?.result as WidgetArrayList?
@@ -46,8 +46,8 @@ class ArtistFragmentVM : BaseViewModel() {
     fun getArtistByIdNew(artistId: String, isPage: Boolean) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall(
-                    block = ArtistFragmentVMGetArtistByIdNewRespClosure1x1(isPage, this@ArtistFragmentVM, artistId)
+                val response = apiCall(
+                    method = ArtistFragmentVMGetArtistByIdNewRespClosure1x1(isPage, this@ArtistFragmentVM, artistId)
                 )
                 if (response.status == ResultStatus.Success) {
                     val result = response.value?.result as Page2Dto
@@ -100,8 +100,8 @@ class ArtistFragmentVM : BaseViewModel() {
     fun subscribeArtist(uuid: String, isPage: Boolean) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall(
-                    block = ArtistFragmentVMSubscribeArtistAnsClosure1x1(isPage, this@ArtistFragmentVM, uuid)
+                val response = apiCall(
+                    method = ArtistFragmentVMSubscribeArtistAnsClosure1x1(isPage, this@ArtistFragmentVM, uuid)
                 )
                 if (response.status == ResultStatus.Success) {
                     subscribeLiveData.value = true
@@ -117,8 +117,8 @@ class ArtistFragmentVM : BaseViewModel() {
     fun unSubscribeArtist(uuid: String, isPage: Boolean) {
         viewModelScope.launch {
             try {
-                val response = safeApiCall(
-                    block = ArtistFragmentVMUnSubscribeArtistAnsClosure1x1(this@ArtistFragmentVM, uuid)
+                val response = apiCall(
+                    method = ArtistFragmentVMUnSubscribeArtistAnsClosure1x1(this@ArtistFragmentVM, uuid)
                 )
                 if (response.status == ResultStatus.Success) {
                     subscribeLiveData.value = false

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.jsonRoundTrip
 import com.selsatra.extentions.refresh
 import com.selsatra.model.mutual.widgets.HomeWidget
@@ -22,7 +22,7 @@ class ArtistSuggestionFragmentVM : BaseViewModel() {
     fun suggestedArtists(artistUUID: String) {
         viewModelScope.launch {
             try {
-                val apiResult = safeApiCall(block = ArtistSuggestionFragmentVMSuggestedArtistsAnsClosure1x1(this@ArtistSuggestionFragmentVM, artistUUID))
+                val apiResult = apiCall(method = ArtistSuggestionFragmentVMSuggestedArtistsAnsClosure1x1(this@ArtistSuggestionFragmentVM, artistUUID))
                 if (apiResult.status == ResultStatus.Success) {
                     var lastNewList = ArrayList<HomeWidget>()
                     sections.value?.let {
@@ -44,7 +44,7 @@ class ArtistSuggestionFragmentVM : BaseViewModel() {
     fun subscribeArtist(artistUUID: String, suggestionArtistsWidget: SuggestionArtistsWidget, position: Int) {
         viewModelScope.launch {
             try {
-                val apiResult = safeApiCall { api.subscribeArtist(artistUUID) }
+                val apiResult = apiCall { api.subscribeArtist(artistUUID) }
                 if (apiResult.status == ResultStatus.Success) {
                     (sections.value as? MutableList<HomeWidget>)?.let {
                         val index = it.indexOf(suggestionArtistsWidget)
@@ -68,7 +68,7 @@ class ArtistSuggestionFragmentVM : BaseViewModel() {
     fun unSubscribeArtist(artistUUID: String, suggestionArtistsWidget: SuggestionArtistsWidget, position: Int) {
         viewModelScope.launch {
             try {
-                val apiResult = safeApiCall(block = ArtistSuggestionFragmentVMUnSubscribeArtistAnsClosure1x1(this@ArtistSuggestionFragmentVM, artistUUID))
+                val apiResult = apiCall(method = ArtistSuggestionFragmentVMUnSubscribeArtistAnsClosure1x1(this@ArtistSuggestionFragmentVM, artistUUID))
                 if (apiResult.status == ResultStatus.Success) {
                     (sections.value as? MutableList<HomeWidget>)?.let {
                         val index = it.indexOf(suggestionArtistsWidget)

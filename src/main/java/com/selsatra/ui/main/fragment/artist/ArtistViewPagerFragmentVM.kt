@@ -8,7 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.data.repository.ArtistsRepository
 import com.selsatra.extentions.jsonRoundTrip
 import com.selsatra.extentions.refresh
@@ -71,8 +71,8 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
             if (pageToken.isEmpty()) {
                 pageToken = ArtistsRepository.tokenCache[producerId] ?: ""
             }
-            val response = safeApiCall(
-                apiCall = ArtistViewPagerFragmentVMGetArtistWithPageAndOffsetNewAnsClosure1x1(
+            val response = apiCall(
+                method = ArtistViewPagerFragmentVMGetArtistWithPageAndOffsetNewAnsClosure1x1(
                     this@ArtistViewPagerFragmentVM,
                     producerId
                 )
@@ -115,8 +115,8 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
 
-                val result = safeApiCall(
-                    apiCall = ArtistViewPagerFragmentVMSubscribeArtistAnsClosure1x1(
+                val result = apiCall(
+                    method = ArtistViewPagerFragmentVMSubscribeArtistAnsClosure1x1(
                         this@ArtistViewPagerFragmentVM,
                         uuid
                     )
@@ -155,8 +155,8 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
 
-                val result = safeApiCall(
-                    apiCall = ArtistViewPagerFragmentVMUnSubscribeArtistAnsClosure1x1(
+                val result = apiCall(
+                    method = ArtistViewPagerFragmentVMUnSubscribeArtistAnsClosure1x1(
                         this@ArtistViewPagerFragmentVM,
                         uuid
                     )

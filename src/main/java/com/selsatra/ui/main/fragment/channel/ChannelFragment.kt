@@ -29,7 +29,7 @@ import com.selsatra.ui.main.viewholder.home.SectionFollowerList
 import com.selsatra.ui.main.viewholder.home.SectionFollowingList
 import com.selsatra.ui.main.viewholder.inbox.SectionInboxFavourite
 import com.selsatra.ui.popup.CellInboxFavouriteCallback
-import com.selsatra.utils.makeVisible
+import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.newGenericRecyclerAdapter
@@ -240,7 +240,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding, ChannelFragmentVM>(
 
         viewModel.pageToolbarColorLiveData { color ->
             if (color != null) {
-                binding.appBarLayout.makeVisible()
+                binding.appBarLayout.showView()
                 try {
                     tabsColor = getValidColorString(color)
                     binding.appBarLayout.setBackgroundColor(Color.parseColor(tabsColor))

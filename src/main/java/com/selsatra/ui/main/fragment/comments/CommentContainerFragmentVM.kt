@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.selsatra.data.remote.api.ApiResult
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.copyJson
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.response.CommentResponseModel
@@ -40,7 +40,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
     viewModelScope.launch {
       _loading.value = comments.value?.isEmpty() == true
       try {
-        val result = safeApiCall {
+        val result = apiCall {
           api.getComment(mediaId=mediaId, offset= comments.value?.size ?: 0, limit = limit)
         }
         if (result.value?.result != null) {
@@ -74,7 +74,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
     }
     viewModelScope.launch {
       try {
-        val result = safeApiCall { api.likeComment(commentId = commentId) }
+        val result = apiCall { api.likeComment(commentId = commentId) }
         applyLikeChange(result, commentId, true)
       } catch (ex: Exception) {
         ex.printStackTrace()
@@ -85,7 +85,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
   private fun unlikeComment(commentId: String) {
     viewModelScope.launch {
       try {
-        val result = safeApiCall { api.unLikeComment(commentId = commentId) }
+        val result = apiCall { api.unLikeComment(commentId = commentId) }
         applyLikeChange(result, commentId, false)
       } catch (ex: Exception) {
         ex.printStackTrace()

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.comments
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.request.AddCommentReqModel
 import com.selsatra.model.response.CommentResponseModel
@@ -17,7 +17,7 @@ class CommentsFragmentVM : BaseViewModel() {
     fun getComment(uuid: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { getApi().getComment(uuid, 0, 300) }.value as BaseResultModel<List<CommentResponseModel>>?
+                val result = apiCall { getApi().getComment(uuid, 0, 300) }.value as BaseResultModel<List<CommentResponseModel>>?
                 getCommentLiveData.value = result?.result
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -28,7 +28,7 @@ class CommentsFragmentVM : BaseViewModel() {
     fun addComment(uuid: String, commentReqModel: AddCommentReqModel) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { getApi().addComment(uuid, commentReqModel) }
+                val result = apiCall { getApi().addComment(uuid, commentReqModel) }
                 if (result.status == ResultStatus.Success) {
                     val result = result.value as BaseResultModel<CommentResponseModel>?
                     addCommentLiveData.value = result?.result
@@ -46,7 +46,7 @@ class CommentsFragmentVM : BaseViewModel() {
     fun likeComment(uuid: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall { getApi().likeComment(uuid) }
+                val result = apiCall { getApi().likeComment(uuid) }
                 if (result.status == ResultStatus.Success) {
                     likeMediaLiveData.postValue(true)
                 } else showError(result.networkError.toString())
@@ -59,7 +59,7 @@ class CommentsFragmentVM : BaseViewModel() {
     fun unLikeComment(uuid: String) {
         viewModelScope.launch {
             try {
-                val result = safeApiCall(block = CommentsFragmentVMUnLikeCommentAnsClosure1x1(this@CommentsFragmentVM, uuid))
+                val result = apiCall(method = CommentsFragmentVMUnLikeCommentAnsClosure1x1(this@CommentsFragmentVM, uuid))
                 if (result.status == ResultStatus.Success) {
                     likeMediaLiveData.postValue(true)
                 } else showError(result.networkError.toString())

@@ -25,7 +25,7 @@ import com.selsatra.ui.main.fragment.page.PageFragmentArgs
 import com.selsatra.ui.main.viewholder.dashboard.SectionFollowableItem
 import com.selsatra.ui.main.viewholder.home.PagesWidgetList
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.toggleViewsByConnection
+import com.selsatra.utils.ViewUtils.toggleViewsByConnection
 import com.selsatra.utils.view.GenericSection
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import extensions.scrollToTop

@@ -80,7 +80,7 @@ class HomeFragmentVM : BaseViewModel() {
     fun subscribeArtist(pageWidget: PageWidget) {
         viewModelScope.launch {
             try {
-                val ans = apiCall(block = HomeFragmentVMSubscribeArtistAnsClosure1x1(this@HomeFragmentVM, pageWidget))
+                val ans = apiCall(method = HomeFragmentVMSubscribeArtistAnsClosure1x1(this@HomeFragmentVM, pageWidget))
                 if (ans.status == ResultStatus.Success) {
                     val index = sections.value?.indexOf(pageWidget)
                     if (index != null && index >= 0) {
@@ -112,7 +112,7 @@ class HomeFragmentVM : BaseViewModel() {
     fun unSubscribeArtist(pageWidget: PageWidget) {
         viewModelScope.launch {
             try {
-                val ans = apiCall(block = HomeFragmentVMUnSubscribeArtistAnsClosure1x1(this@HomeFragmentVM, pageWidget))
+                val ans = apiCall(method = HomeFragmentVMUnSubscribeArtistAnsClosure1x1(this@HomeFragmentVM, pageWidget))
                 if (ans.status == ResultStatus.Success) {
                     val index = sections.value?.indexOf(pageWidget)
                     if (index != null && index >= 0) {

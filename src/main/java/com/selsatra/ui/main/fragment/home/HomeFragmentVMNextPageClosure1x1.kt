@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.home
 import androidx.lifecycle.LiveDataScope
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
 
 class HomeFragmentVMNextPageClosure1x1(
@@ -18,8 +18,8 @@ class HomeFragmentVMNextPageClosure1x1(
 
         liveDataScope.emit(ApiResult(null, null, ResultStatus.Loading))
 
-        val sectionsResult = safeApiCall(
-            block = HomeFragmentVMNextPageAnsClosure1x1x1(
+        val sectionsResult = apiCall(
+            method = HomeFragmentVMNextPageAnsClosure1x1x1(
                 token,
                 viewModel
             )

@@ -2,7 +2,7 @@ package com.selsatra.ui.main.fragment.home
 
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.refresh
 import com.selsatra.model.response.PageLink
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class HomeFragmentVMSubscribePageLinkClosure(
 
         try {
             val result =
-                safeApiCall(block = SubscribePageLinkRequest(pageLink, viewModel))
+                apiCall(method = SubscribePageLinkRequest(pageLink, viewModel))
             when (result.status) {
                 ResultStatus.Success -> {
                     pageLink.apply {

@@ -2,7 +2,7 @@ package com.selsatra.ui.main.fragment.home
 
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.refresh
 import com.selsatra.model.response.PageLink
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal class HomeFragmentVMUnSubscribePageLinkClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val result = safeApiCall(block = HomeFragmentVMUnSubscribePageLinkAnsClosure1x1(homeFragmentVM, pageLink))
+            val result = apiCall(method = HomeFragmentVMUnSubscribePageLinkAnsClosure1x1(homeFragmentVM, pageLink))
             if (result.status == ResultStatus.Success) {
                 // Flip the local following state and notify observers of the sections list
                 homeFragmentVM.run {

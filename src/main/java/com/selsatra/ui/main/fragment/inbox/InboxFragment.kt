@@ -52,8 +52,8 @@ import com.selsatra.ui.tutorial.DisplayTutorialHelper
 import com.selsatra.ui.tutorial.ShowcaseUtils
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.SelsatraDownloadManager
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
 import engine.CacheEngineProvider
@@ -182,9 +182,9 @@ class InboxFragment :
             }
         })
         if (args.producerId != null) {
-            binding.notificationImageViewContainer.hide()
+            binding.notificationImageViewContainer.hideView()
         } else {
-            binding.notificationImageViewContainer.show()
+            binding.notificationImageViewContainer.showView()
         }
     }
 
@@ -284,14 +284,14 @@ class InboxFragment :
                 (it.data() as? ProfileInfoWidget)?.let { infoWidget ->
                     binding.toolbarTitleTextView.visibility =
                         if (infoWidget.owner == false) {
-                            binding.managementProfileButton.hide()
+                            binding.managementProfileButton.hideView()
                             View.INVISIBLE
                         } else {
                             if (isArtistsAdmin) {
-                                binding.managementProfileButton.show()
+                                binding.managementProfileButton.showView()
                                 View.INVISIBLE
                             } else {
-                                binding.managementProfileButton.hide()
+                                binding.managementProfileButton.hideView()
                                 binding.toolbarTitleTextView.text =
                                     KtPrefs.user?.username
                                 View.VISIBLE
@@ -329,18 +329,18 @@ class InboxFragment :
             profile?.let {
                 isArtistsAdmin = it.isArtistsAdmin
                 if (isArtistsAdmin) {
-                    binding.managementProfileButton.show()
-                    binding.toolbarTitleTextView.hide()
+                    binding.managementProfileButton.showView()
+                    binding.toolbarTitleTextView.hideView()
                 }
             }
 
             profile?.notificationCount?.let { count ->
                 val intValue = count.toInt()
                 if (intValue > 0) {
-                    binding.notificationBadgeText.show()
+                    binding.notificationBadgeText.showView()
                     binding.notificationBadgeText.text = if (intValue > 99) "+99" else intValue.toString()
                 } else {
-                    binding.notificationBadgeText.hide()
+                    binding.notificationBadgeText.hideView()
                 }
             }
         }

@@ -232,7 +232,7 @@ class InboxViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val baseModelResult =
-                    apiCall(block = InboxViewModelDeletePlayListAnsClosure1x1(this@InboxViewModel, playlist))
+                    apiCall(method = InboxViewModelDeletePlayListAnsClosure1x1(this@InboxViewModel, playlist))
                 if (baseModelResult.status == ResultStatus.Success) {
                     playlistDeleted.postValue(true)
                 } else {
@@ -248,7 +248,7 @@ class InboxViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val baseModelResult =
-                    apiCall(block = InboxViewModelDeleteStoryOrShortVideoAnsClosure1x1(this@InboxViewModel, uuid))
+                    apiCall(method = InboxViewModelDeleteStoryOrShortVideoAnsClosure1x1(this@InboxViewModel, uuid))
                 if (baseModelResult.status == ResultStatus.Success) {
                     (sections.value as? MutableList<HomeWidget>)?.filterIsInstance<GridVideosWidget>()?.firstOrNull { gridVideosWidget ->
                         gridVideosWidget.items?.any { video -> video.uuid.toString() == uuid } == true
@@ -280,7 +280,7 @@ class InboxViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val baseModelResult =
-                    apiCall(block = InboxViewModelEditProfileRespClosure1x1(this@InboxViewModel, profileData))
+                    apiCall(method = InboxViewModelEditProfileRespClosure1x1(this@InboxViewModel, profileData))
                 if (baseModelResult.status == ResultStatus.Success) {
                     baseModelResult.data?.result?.let { result ->
                         profileUpdateLiveData.value = result
@@ -300,7 +300,7 @@ class InboxViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val baseModelResult =
-                    apiCall(block = InboxViewModelGetMediaAnsClosure1x1(this@InboxViewModel, uuid))
+                    apiCall(method = InboxViewModelGetMediaAnsClosure1x1(this@InboxViewModel, uuid))
                 if (baseModelResult.status == ResultStatus.Success) {
                     getMediaLiveData.postValue(baseModelResult.data?.result)
                 } else {
@@ -316,7 +316,7 @@ class InboxViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val baseModelResult =
-                    apiCall(block = InboxViewModelGetProfileAnsClosure1x1(this@InboxViewModel))
+                    apiCall(method = InboxViewModelGetProfileAnsClosure1x1(this@InboxViewModel))
                 if (baseModelResult.status == ResultStatus.Success) {
                     profileLiveData.value = baseModelResult.data?.result as ProfileResponseReqModel
                     KtPrefs.user = baseModelResult.data?.result as ProfileResponseReqModel

@@ -84,7 +84,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
 
     fun getHistory() {
         viewModelScope.launch {
-            val ans = apiCall(block = LibraryDetailFragmentVMGetHistoryAnsClosure1x1(this@LibraryDetailFragmentVM))
+            val ans = apiCall(method = LibraryDetailFragmentVMGetHistoryAnsClosure1x1(this@LibraryDetailFragmentVM))
             if (ans.status == ResultStatus.Success) {
                 if (ans.value?.result != null) {
                     pageToken.value = ans.value?.result?.token ?: ""
@@ -105,7 +105,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
             } else {
                 isLoadingNextPage.value = true
                 val ans = apiCall(
-                    block = LibraryDetailFragmentVMGetHistoryWithPageAndOffsetAnsClosure1x1x1(
+                    method = LibraryDetailFragmentVMGetHistoryWithPageAndOffsetAnsClosure1x1x1(
                         this@LibraryDetailFragmentVM, token, limit
                     )
                 )
@@ -131,7 +131,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
 
     fun getLibraryWatchLater() {
         viewModelScope.launch {
-            val ans = apiCall(block = LibraryDetailFragmentVMGetLibraryWatchLaterAnsClosure1x1(this@LibraryDetailFragmentVM))
+            val ans = apiCall(method = LibraryDetailFragmentVMGetLibraryWatchLaterAnsClosure1x1(this@LibraryDetailFragmentVM))
             if (ans.status == ResultStatus.Success) {
                 if (ans.value?.result != null) {
                     pageToken.value = ans.value?.result?.token ?: ""
@@ -152,7 +152,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
             } else {
                 isLoadingNextPage.value = true
                 val ans = apiCall(
-                    block = LibraryDetailFragmentVMGetLibraryWatchLaterWithPageAndOffsetAnsClosure1x1x1(
+                    method = LibraryDetailFragmentVMGetLibraryWatchLaterWithPageAndOffsetAnsClosure1x1x1(
                         this@LibraryDetailFragmentVM, token, limit
                     )
                 )

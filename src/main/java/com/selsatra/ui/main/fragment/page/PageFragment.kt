@@ -22,7 +22,7 @@ import com.selsatra.ui.customviews.CategoryTabView
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.fragment.page.container.PageContainerFragment
-import com.selsatra.utils.show
+import app.util.showView
 
 @StabilityInferred(parameters = 0)
 @FragmentConfig(showBottomBar = true, showToolbar = false)
@@ -72,7 +72,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
 
         binding.vm = viewModel
         toolbarTitle.takeIf { it?.isNotEmpty() == true }?.run {
-            binding.appBarLayout.show()
+            binding.appBarLayout.showView()
             binding.toolbarContainer.hideView()
             (viewModel.pageTitleLiveData as MutableLiveData).postValue(this)
         }
@@ -92,13 +92,13 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
 
     override fun showLoading() {
         super.showLoading()
-        binding.progressBar.show()
+        binding.progressBar.showView()
     }
 
     override fun registerObservers() {
         invoke(viewModel.pageToolbarColorLiveData) {
             if (it != null) {
-                binding.appBarLayout.show()
+                binding.appBarLayout.showView()
                 try {
                     tabsColor = getValidColorString(it)
                     binding.appBarLayout.apply {
@@ -118,11 +118,11 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
                         val tabsWidget = data as? TabsWidget
                         tabsWidget?.let { actualTabsWidget ->
                             actualTabsWidget.tabsColor = tabsColor
-                            binding.appBarLayout.show()
+                            binding.appBarLayout.showView()
                             binding.tabBar.run {
                                 tabsColor?.let { setTabBackgroundColor(Color.parseColor(it)) }
                                 setTabsTitle(actualTabsWidget.tabs?.map { it.label ?: ""} ?: arrayListOf() )
-                                show()
+                                showView()
                             }
                             actualTabsWidget.tabs?.forEachIndexed { index, tab ->
                                 if (tab.uuid.toString() == pageUUID) {

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.page
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
 import com.selsatra.model.mutual.widgets.Widget
@@ -23,7 +23,7 @@ class PageFragmentVM: BaseViewModel() {
   fun requestTabs() {
     effect {
 
-      safeApiCall(action = {
+      apiCall(method = {
         getApi().getPageById(pageUUID)
 
       }).let {

@@ -29,15 +29,15 @@ import com.selsatra.ui.main.viewholder.home.SectionHomePlayListCarousel
 import com.selsatra.ui.popup.PlayListPopup
 import com.selsatra.ui.popup.showPopup
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.getFragmentColor
-import com.selsatra.utils.getMutableFragmentDrawable
+import com.selsatra.utils.ViewUtils.getFragmentColor
+import com.selsatra.utils.ViewUtils.getMutableFragmentDrawable
 import com.selsatra.utils.shareLinkFromFragmentDefaults
-import com.selsatra.utils.show
-import com.selsatra.utils.tintDrawable
+import app.util.showView
+import com.selsatra.utils.ViewUtils.tintDrawable
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import extensions.hide
+import app.util.hideView
 import extensions.resolveUrl
 import playback.Playable
 import java.util.UUID
@@ -86,10 +86,10 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 	private fun showEditableButton(isEditable: Boolean) {
 		binding.playListEdit.apply {
 			if (isEditable) {
-				show()
+				showView()
 			}
 			else {
-				hide()
+				hideView()
 			}
 		}
 	}

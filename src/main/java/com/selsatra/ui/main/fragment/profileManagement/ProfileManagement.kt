@@ -16,8 +16,8 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.viewholder.category.SectionCategoryTabCarousel
 import com.selsatra.ui.main.viewholder.dashboard.SectionProfileManagerArtist
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 
 @FragmentConfig(showBottomBar = true, showToolbar = false)
@@ -68,7 +68,7 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
             if (s.isEmpty()) {
                 refresh()
             } else {
-                binding.searchCloseImage.show()
+                binding.searchCloseImage.showView()
             }
         }
     }
@@ -84,7 +84,7 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
     }
 
     private fun refresh() {
-        binding.searchCloseImage.hide()
+        binding.searchCloseImage.hideView()
         viewModel.refresh()
         offset = 0
         adapter.clearDataAndNotify()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.SwitchingObserver
 import com.selsatra.model.mutual.dto.ArtistDto
 import com.selsatra.ui.base.BaseViewModel
@@ -40,7 +40,7 @@ class ProfileManagementVM : BaseViewModel() {
         isLoadingNextPage.value = true
         viewModelScope.launch {
             try {
-                val response = safeApiCall {
+                val response = apiCall {
                     getApi().getAdminArtists(name, offset, limit)
                 }
                 if (response.status == ResultStatus.Success) {

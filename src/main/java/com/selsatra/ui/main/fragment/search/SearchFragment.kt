@@ -34,8 +34,8 @@ import com.selsatra.ui.main.viewholder.search.SectionSearchAlbum
 import com.selsatra.ui.main.viewholder.search.SectionSearchArtist
 import com.selsatra.ui.main.viewholder.search.SectionSearchPlayList
 import com.selsatra.ui.main.viewholder.search.SectionSearchTagsOrMonasebat
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
@@ -90,7 +90,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
         binding.searchET.setText("")
         listAdapter.clearDataAndNotify()
         searchSuggestionAdapter.clearDataAndNotify()
-        binding.clickHelper.hide()
+        binding.clickHelper.hideView()
     }
 
     fun enableSearchFilterDoneButton(isEnable: Boolean = true) {
@@ -135,7 +135,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
 
     fun onSearchIconClick() {
         searchSuggestionAdapter.clearDataAndNotify()
-        binding.clickHelper.hide()
+        binding.clickHelper.hideView()
         search()
     }
 
@@ -147,7 +147,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
 
         binding.swipeContainer.onSwipeToRefresh {
             searchSuggestionAdapter.clearDataAndNotify()
-            binding.clickHelper.hide()
+            binding.clickHelper.hideView()
             search()
         }
 
@@ -155,7 +155,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
         binding.searchET.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 searchSuggestionAdapter.clearDataAndNotify()
-                binding.clickHelper.hide()
+                binding.clickHelper.hideView()
                 search()
                 true
             } else false
@@ -169,7 +169,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             }
         }
 
-        binding.clickHelper.hide()
+        binding.clickHelper.hideView()
     }
 
     override fun registerObservers() {
@@ -178,9 +178,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
         viewModel.searchResult { result: SearchResult? ->
             binding.swipeContainer.onFinishSwipeToRefresh()
             result?.categories?.let { categories ->
-                if (categories.isEmpty()) binding.searchResultList.hide()
+                if (categories.isEmpty()) binding.searchResultList.hideView()
                 else {
-                    binding.searchResultList.show()
+                    binding.searchResultList.showView()
                     setDataList(categories)
                 }
                 hideLoading()
@@ -217,7 +217,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
                             }
                         }
                         binding.searchSuggestionList.adapter = searchSuggestionAdapter
-                        binding.clickHelper.show()
+                        binding.clickHelper.showView()
                         binding.clickHelper.setOnClickListener(screenClickListener)
                     }
                 }
@@ -246,7 +246,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
                 viewModel.getSearchSuggestion(searchQuery)
             } else {
                 searchSuggestionAdapter.clearDataAndNotify()
-                binding.clickHelper.hide()
+                binding.clickHelper.hideView()
             }
         }
 
@@ -259,14 +259,14 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
 
     val screenClickListener = View.OnClickListener {
         searchSuggestionAdapter.clearDataAndNotify()
-        binding.clickHelper.hide()
+        binding.clickHelper.hideView()
     }
 
     fun search() {
         if (searchQuery.length > 0) {
             hideKeyboard(binding.searchIconContainer)
             showLoading()
-            binding.searchResultList.hide()
+            binding.searchResultList.hideView()
             viewModel.search(
                 term = searchQuery,
                 style = searchStyle,
@@ -301,12 +301,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
 
     fun showFilterView() {
         isFilterViewSHown = true
-        binding.searchResultContainer.hide()
+        binding.searchResultContainer.hideView()
     }
 
     fun showMainView() {
         isFilterViewSHown = false
-        binding.searchResultContainer.show()
+        binding.searchResultContainer.showView()
     }
 
     var prevSelectedCell: CellSearchTag? = null

@@ -1,6 +1,6 @@
 package com.selsatra.ui.main.fragment.search
 
-import com.selsatra.utils.hide
+import app.util.hideView
 
 class SearchFragmentSearchSuggestionAdapterClosure1x1x1x1(
     private val runFragment: SearchFragment,
@@ -9,7 +9,7 @@ class SearchFragmentSearchSuggestionAdapterClosure1x1x1x1(
     override fun invoke(itemSuggestion: String) {
         runFragment.searchQuery = itemSuggestion
         runFragment.searchSuggestionAdapter.clearDataAndNotify()
-        outer.binding.clickHelper.hide()
+        outer.binding.clickHelper.hideView()
         outer.binding.searchET.removeTextChangedListener(runFragment.searchTextChangeListener)
         outer.binding.searchET.setText(runFragment.searchQuery )
         outer.binding.searchET.addTextChangedListener(runFragment.searchTextChangeListener)

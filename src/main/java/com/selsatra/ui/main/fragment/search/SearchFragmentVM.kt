@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.media.SearchType
 import com.selsatra.model.mutual.mediaModel.search.SearchResult
 import com.selsatra.model.mutual.mediaModel.search.SearchSuggestResult
@@ -25,7 +25,7 @@ class SearchFragmentVM : BaseViewModel() {
 
         viewModelScope.launch {
             try {
-                val result = safeApiCall {
+                val result = apiCall {
                     api.search(query, style, type?.value, tag, occasion)
                 }
                 try {
@@ -49,7 +49,7 @@ class SearchFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 searchSuggestionApiCalled = true
-                val result = safeApiCall {
+                val result = apiCall {
                     api.getSearchSuggest(query)
                 }
                 try {
@@ -79,7 +79,7 @@ class SearchFragmentVM : BaseViewModel() {
 
         viewModelScope.launch {
             try {
-                val result = safeApiCall {
+                val result = apiCall {
                     api.getSearchTags(null)
                 }
                 try {

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.StoryUser
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
 import com.selsatra.model.mutual.mediaModel.media.Story
@@ -40,7 +40,7 @@ class ShortVideoFragmentVM : BaseViewModel() {
                 return@liveData
             }
             emit(ApiResult<WidgetArrayList>(status = ResultStatus.Loading))
-            val nextPageResult = safeApiCall {
+            val nextPageResult = apiCall {
                 if (token.isNullOrBlank()) {
                     api.getPageById(pageUUID)
                 } else

@@ -28,8 +28,8 @@ import com.selsatra.ui.main.viewmodel.MainViewModel
 import com.selsatra.utils.ExoPlayerCacheHolder
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.PlaybackLifecycleListener
-import com.selsatra.utils.getMutableFragmentDrawable
-import com.selsatra.utils.hide
+import com.selsatra.utils.ViewUtils.getMutableFragmentDrawable
+import app.util.hideView
 import ir.beltabex.libs.storygram.StorygramPlayer
 import ir.beltabex.libs.storygram.SwipeVerticalResult
 import java.util.Timer
@@ -117,7 +117,7 @@ class ShortVideoViewPagerItemFragment :
                 shortVideoModel.uuid?.let { mediaUUid ->
                     viewModel.getMedia(mediaUUid.toString())
                 }
-                binding.playButton.hide()
+                binding.playButton.hideView()
                 binding.playButton.setOnClickListener(::handlePlayButtonClick)
                 prepareVideo(shortVideoModel.playableUrl)
             }
@@ -129,7 +129,7 @@ class ShortVideoViewPagerItemFragment :
     @Suppress("UNUSED_PARAMETER")
     private fun handlePlayButtonClick(view: View) {
         if (!binding.shortVideoPlayer.isPlaying) {
-            binding.playButton.hide()
+            binding.playButton.hideView()
             startVideo()
         }
     }
@@ -146,7 +146,7 @@ class ShortVideoViewPagerItemFragment :
 
     fun prepareVideo(path: String, autoPlay: Boolean = false) {
         println("Frag: ${hashCode()} Play Unique $path")
-        binding.playButton.hide()
+        binding.playButton.hideView()
         if (!binding.shortVideoPlayer.isPlaying) {
             binding.shortVideoPlayer.apply {
                 requestFocus()

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.shortVideo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callApi
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.request.tracking.EventDto
 import com.selsatra.model.response.GetMediaResponseModel
 import com.selsatra.ui.base.BaseViewModel
@@ -17,7 +17,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun getMedia(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = callApi { api.getMedia(uuid) }
+				val it = apiCall { api.getMedia(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						it.value.run {
@@ -35,7 +35,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun likeMedia(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = callApi { api.likeMediaRequest(uuid) }
+				val it = apiCall { api.likeMediaRequest(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						likeMediaLiveData.postValue(true)
@@ -51,7 +51,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun subscribeArtist(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = callApi { api.subscribeArtistRequest(uuid) }
+				val it = apiCall { api.subscribeArtistRequest(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						subscribeLiveData.postValue(true)
@@ -67,7 +67,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun tracking(trackingModel: EventDto) {
 		viewModelScope.launch {
 			try {
-				val it = callApi { api.trackingRequest(trackingModel) }
+				val it = apiCall { api.trackingRequest(trackingModel) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						true.let { result ->
@@ -85,7 +85,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun unLikeMedia(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = callApi { api.unLikeMediaRequest(uuid) }
+				val it = apiCall { api.unLikeMediaRequest(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						likeMediaLiveData.postValue(false)
@@ -101,7 +101,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun unSubscirbe(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = callApi { api.unSubscribeRequest(uuid) }
+				val it = apiCall { api.unSubscribeRequest(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						subscribeLiveData.postValue(false)

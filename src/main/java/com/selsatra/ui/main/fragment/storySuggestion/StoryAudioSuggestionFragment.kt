@@ -15,8 +15,8 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.viewholder.CellAudioStorySuggestion
 import com.selsatra.ui.tutorial.DisplayTutorialHelper
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
+import app.util.hideView
+import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
@@ -94,13 +94,13 @@ class StoryAudioSuggestionFragment : BaseFragment<FragmentStoryAudioSuggestionBi
     }
 
     override fun showLoading() {
-        binding.recycler.hide()
-        binding.storySuggestionLoading.show()
+        binding.recycler.hideView()
+        binding.storySuggestionLoading.showView()
     }
 
     override fun hideLoading() {
-        binding.recycler.show()
-        binding.storySuggestionLoading.hide()
+        binding.recycler.showView()
+        binding.storySuggestionLoading.hideView()
     }
 
     var selectedMedia:Media?=null

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.storySuggestion
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.media.TopMedia
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class StoryAudioSuggestionFragmentVM : BaseViewModel() {
     fun topStoryAudios() {
         viewModelScope.launch {
             try {
-                val response = safeApiCall { api.getTopStoryAudios() }
+                val response = apiCall { api.getTopStoryAudios() }
                 if (response.status == ResultStatus.Success){
                     val result =response.value?.result as TopMedia
                     sections.postValue(result)

@@ -15,17 +15,17 @@ import com.bumptech.glide.request.transition.Transition
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.callApi
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.databinding.SectionInboxInfoBinding
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
 import com.selsatra.model.mutual.widgets.ProfileInfoWidget
 import com.selsatra.ui.BaseCustomView
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.getColor
-import com.selsatra.utils.getMutableDrawable
-import com.selsatra.utils.hide
-import com.selsatra.utils.show
-import com.selsatra.utils.tintDrawable
+import com.selsatra.utils.ViewUtils.getColor
+import com.selsatra.utils.ViewUtils.getMutableDrawable
+import com.selsatra.utils.ViewUtils.hide
+import com.selsatra.utils.ViewUtils.show
+import com.selsatra.utils.ViewUtils.tintDrawable
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 
@@ -81,7 +81,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
             binding.model?.followingStatus = isFollowed.not()
             updateFollowButton(isFollowed.not())
             launch {
-                val result = callApi {
+                val result = apiCall {
 
                     var userUuid = binding.model?.uuid.toString()
                     if (isFollowed) {

@@ -10,7 +10,7 @@ import com.selsatra.databinding.CellLibraryDownloadBinding
 import com.selsatra.model.file.download.FileInfo
 import com.selsatra.model.mutual.mediaModel.media.MediaType
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.getMutableDrawable
+import com.selsatra.utils.ViewUtils.getMutableDrawable
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import java.io.File

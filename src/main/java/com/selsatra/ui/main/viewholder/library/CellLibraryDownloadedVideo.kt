@@ -9,7 +9,7 @@ import com.selsatra.R
 import com.selsatra.databinding.CellLibraryDownloadedVideoBinding
 import com.selsatra.model.file.download.FileInfo
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.getMutableDrawable
+import com.selsatra.utils.ViewUtils.getMutableDrawable
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import java.io.File

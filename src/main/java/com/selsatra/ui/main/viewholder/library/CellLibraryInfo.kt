@@ -8,7 +8,7 @@ import com.selsatra.databinding.CellLibraryInfoBinding
 import com.selsatra.model.mutual.widgets.LibraryInnerPage
 import com.selsatra.model.mutual.widgets.PageType
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.getMutableDrawable
+import com.selsatra.utils.ViewUtils.getMutableDrawable
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 

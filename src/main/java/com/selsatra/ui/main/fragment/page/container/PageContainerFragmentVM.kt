@@ -65,7 +65,7 @@ class PageContainerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = apiCall(
-                    block = PageContainerFragmentVMSubscribePageAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
+                    method = PageContainerFragmentVMSubscribePageAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
                 )
 
                 if (result.status == ResultStatus.Success) {
@@ -103,7 +103,7 @@ class PageContainerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = apiCall(
-                    block = PageContainerFragmentVMUnSubscribePageAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
+                    method = PageContainerFragmentVMUnSubscribePageAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
                 )
 
                 if (result.status == ResultStatus.Success) {
@@ -140,7 +140,7 @@ class PageContainerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = apiCall(
-                    block = PageContainerFragmentVMSubscribeTagAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
+                    method = PageContainerFragmentVMSubscribeTagAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
                 )
 
                 if (result.status == ResultStatus.Success) {
@@ -169,7 +169,7 @@ class PageContainerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = apiCall(
-                    block = PageContainerFragmentVMUnSubscribeTagAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
+                    method = PageContainerFragmentVMUnSubscribeTagAnsClosure1x1(this@PageContainerFragmentVM, pageUUID)
                 )
 
                 if (result.status == ResultStatus.Success) {
@@ -198,7 +198,7 @@ class PageContainerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = apiCall(
-                    block = PageContainerFragmentVMSubscribeArtistAnsClosure2x1(this@PageContainerFragmentVM, pageWidget)
+                    method = PageContainerFragmentVMSubscribeArtistAnsClosure2x1(this@PageContainerFragmentVM, pageWidget)
                 )
 
                 if (result.status == ResultStatus.Success) {
@@ -227,7 +227,7 @@ class PageContainerFragmentVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = apiCall(
-                    block = PageContainerFragmentVMUnSubscribeArtistAnsClosure2x1(this@PageContainerFragmentVM, pageWidget)
+                    method = PageContainerFragmentVMUnSubscribeArtistAnsClosure2x1(this@PageContainerFragmentVM, pageWidget)
                 )
 
                 if (result.status == ResultStatus.Success) {
@@ -257,7 +257,7 @@ class PageContainerFragmentVM : BaseViewModel() {
             try {
                 val result =
                     apiCall(
-                        block = PageContainerFragmentVMSubscribeArtistAnsClosure1x1(this@PageContainerFragmentVM, uuid)
+                        method = PageContainerFragmentVMSubscribeArtistAnsClosure1x1(this@PageContainerFragmentVM, uuid)
                     )
 
                 if (result.status == ResultStatus.Success) {
@@ -285,7 +285,7 @@ class PageContainerFragmentVM : BaseViewModel() {
             try {
                 val result =
                     apiCall(
-                        block = PageContainerFragmentVMSubscribeArtistInSuggestionArtistsWidgetAnsClosure1x1(this@PageContainerFragmentVM, uuid)
+                        method = PageContainerFragmentVMSubscribeArtistInSuggestionArtistsWidgetAnsClosure1x1(this@PageContainerFragmentVM, uuid)
                     )
 
                 if (result.status == ResultStatus.Success) {
@@ -312,7 +312,7 @@ class PageContainerFragmentVM : BaseViewModel() {
             try {
                 val result =
                     apiCall(
-                        block = PageContainerFragmentVMUnSubscribeArtistInSuggestionArtistsWidgetAnsClosure1x1(this@PageContainerFragmentVM, uuid)
+                        method = PageContainerFragmentVMUnSubscribeArtistInSuggestionArtistsWidgetAnsClosure1x1(this@PageContainerFragmentVM, uuid)
                     )
 
                 if (result.status == ResultStatus.Success) {
@@ -339,7 +339,7 @@ class PageContainerFragmentVM : BaseViewModel() {
             try {
                 val result =
                     apiCall(
-                        block = PageContainerFragmentVMUnSubscribeArtistAnsClosure1x1(this@PageContainerFragmentVM, uuid)
+                        method = PageContainerFragmentVMUnSubscribeArtistAnsClosure1x1(this@PageContainerFragmentVM, uuid)
                     )
 
                 if (result.status == ResultStatus.Success) {

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.page.container
 import androidx.lifecycle.LiveDataScope
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.requestWithRetry
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
 
 internal class PageContainerFragmentVMNextPageClosure1x1(
@@ -15,7 +15,7 @@ internal class PageContainerFragmentVMNextPageClosure1x1(
         vm.canRequestNextPage = false
         scope.emit(ApiResult<WidgetArrayList>(null, null, ResultStatus.Loading))
         // The first page is requested without a token
-        val result = requestWithRetry {
+        val result = apiCall {
             if (token.isNullOrBlank()) {
                 vm.api.getPageById(vm.pageUUID)
             } else {

@@ -14,7 +14,7 @@ class PageContainerFragmentVMUnSubscribePageLinkClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            apiCall(ans = PageContainerFragmentVMUnSubscribePageLinkAnsClosure1x1(vm, pageLink)).also {
+            apiCall(method = PageContainerFragmentVMUnSubscribePageLinkAnsClosure1x1(vm, pageLink)).also {
                 if (it.status == ResultStatus.Success) {
                     pageLink.followingStatus = !(pageLink.followingStatus ?: false)
                     vm.sections.refresh()

@@ -18,8 +18,8 @@ import com.selsatra.ui.main.activity.UploadAudioActivity
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps.DetailsAudioUploadFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps.ImageAudioUploadFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps.MediaAudioUploadFragment
-import com.selsatra.utils.getColor
-import com.selsatra.utils.getFragmentColor
+import com.selsatra.utils.ViewUtils.getColor
+import com.selsatra.utils.ViewUtils.getFragmentColor
 import units.dpToPixels
 import kotlinx.coroutines.delay
 

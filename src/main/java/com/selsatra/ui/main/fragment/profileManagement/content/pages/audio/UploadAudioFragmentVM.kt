@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.profileManagement.content.pages.audio
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.request
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.file.upload.UploadFileInfoModel
 import com.selsatra.model.file.upload.UploadState
 import com.selsatra.model.mutual.dto.ArtistDto
@@ -195,7 +195,7 @@ class UploadAudioFragmentVM : BaseViewModel() {
     fun setAudioFile(uuid: String) {
         effect {
             try {
-                val ans = request(block = UploadAudioFragmentVMSetAudioFileAnsClosure1x1(this@UploadAudioFragmentVM, uuid))
+                val ans = apiCall(method = UploadAudioFragmentVMSetAudioFileAnsClosure1x1(this@UploadAudioFragmentVM, uuid))
                 if (ans.status == ResultStatus.Success){
                     ans.value?.result?.medias?.find { it is Audio }?.files?.first()?.let {
                         audioFileUpload.value =
@@ -219,7 +219,7 @@ class UploadAudioFragmentVM : BaseViewModel() {
     fun setCurrentAudioPost(uuid: String) {
         effect {
             try {
-                val ans = request(block = UploadAudioFragmentVMSetCurrentAudioPostAnsClosure1x1(this@UploadAudioFragmentVM, uuid))
+                val ans = apiCall(method = UploadAudioFragmentVMSetCurrentAudioPostAnsClosure1x1(this@UploadAudioFragmentVM, uuid))
                 if (ans.status == ResultStatus.Success) {
                     ans.value?.result?.let {
                         editableContent = it
@@ -301,7 +301,7 @@ class UploadAudioFragmentVM : BaseViewModel() {
                         )
                     ),
                 )
-                val ans = request(block = UploadAudioFragmentVMSubmitAnsClosure3x1(this@UploadAudioFragmentVM, mediaRequest))
+                val ans = apiCall(method = UploadAudioFragmentVMSubmitAnsClosure3x1(this@UploadAudioFragmentVM, mediaRequest))
                 if (ans.status == ResultStatus.Success)onSuccess() else {
                     showError(ans.networkError?.message)
                     onError()
@@ -347,7 +347,7 @@ class UploadAudioFragmentVM : BaseViewModel() {
         uploadThumbnailJob = uploadFile(file, false, {
             thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, progress = 0f, state = UploadState.FAILED))
         }, {
-            val uploaded_image = request(block = UploadAudioFragmentVMUploadImageUploadedImageClosure2x1(this@UploadAudioFragmentVM, it))
+            val uploaded_image = apiCall(method = UploadAudioFragmentVMUploadImageUploadedImageClosure2x1(this@UploadAudioFragmentVM, it))
             uploaded_image.value?.result?.let {
                 it.uuid?.let { uuid ->
                     thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, uploadedId = UUID.fromString(uuid), progress = 100f, state = UploadState.UPLOADED))

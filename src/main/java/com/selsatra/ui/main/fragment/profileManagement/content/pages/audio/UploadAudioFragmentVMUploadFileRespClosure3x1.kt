@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.fragment.profileManagement.content.pages.audio
 
 import com.selsatra.data.remote.api.ApiResult
-import com.selsatra.data.remote.api.executeWithRetry
-import com.selsatra.data.remote.api.uploadFileChunked
+import com.selsatra.data.remote.api.apiCall
+import com.selsatra.data.remote.api.uploadFile
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.response.UploadResponseReqModel
 import java.io.File
@@ -18,8 +18,8 @@ internal class UploadAudioFragmentVMUploadFileRespClosure3x1(
 
     // The upload runs in the captured launching scope, not in this receiver.
     override suspend fun invoke(coroutineScope: CoroutineScope): ApiResult<BaseResultModel<UploadResponseReqModel>> =
-        executeWithRetry {
-            vm.api.uploadFileChunked(
+        apiCall {
+            uploadFile(vm.api,
                 file,
                 scope,
                 chunk,

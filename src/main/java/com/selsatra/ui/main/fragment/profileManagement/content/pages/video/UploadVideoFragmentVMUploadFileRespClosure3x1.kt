@@ -1,8 +1,8 @@
 package com.selsatra.ui.main.fragment.profileManagement.content.pages.video
 
 import com.selsatra.data.remote.api.ApiResult
-import com.selsatra.data.remote.api.apiCallWithRetry
-import com.selsatra.data.remote.api.uploadFileInChunks
+import com.selsatra.data.remote.api.apiCall
+import com.selsatra.data.remote.api.uploadFile
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.response.UploadResponseReqModel
 import java.io.File
@@ -18,8 +18,8 @@ internal class UploadVideoFragmentVMUploadFileRespClosure3x1(
 ) : suspend (CoroutineScope) -> ApiResult<BaseResultModel<UploadResponseReqModel>> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResult<BaseResultModel<UploadResponseReqModel>> =
-        apiCallWithRetry {
-            uploadFileInChunks(vm.api, file, launchScope, chunked)
+        apiCall {
+            uploadFile(vm.api, file, launchScope, chunked)
             { progress, _ -> onProgress(progress) }
         }
 }

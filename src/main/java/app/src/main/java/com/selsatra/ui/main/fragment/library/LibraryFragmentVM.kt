@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.data.repository.FileInfoRepository
 import com.selsatra.model.mutual.widgets.HomeWidget
 import com.selsatra.ui.base.BaseViewModel
@@ -18,7 +18,7 @@ class LibraryFragmentVM(private val fileInfoRepository: FileInfoRepository) : Ba
 
     fun getLibrary() {
         viewModelScope.launch {
-            val resAsync = safeApiCall { api.getLibrary() }
+            val resAsync = apiCall { api.getLibrary() }
             if (resAsync.status == ResultStatus.Success) {
                 sections.value = resAsync.value?.result?.widgetList ?: emptyList()
             } else showError(resAsync.networkError.toString())

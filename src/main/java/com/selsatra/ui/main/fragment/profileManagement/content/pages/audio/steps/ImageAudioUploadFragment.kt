@@ -9,13 +9,13 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.show
+import app.util.showView
 import pickerresult.MediaResultListener
 import pickerlauncher.MediaPicker
 import pickeroptions.PickerEngines
 import pickeroptions.PickerOptions
 import unnamed.getRequestCode
-import viewvisibility.hide
+import app.util.hideView
 import java.io.File
 
 class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, UploadAudioFragmentVM>(),
@@ -56,15 +56,15 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
         }
         viewModel.thumbnailFileUpload.invoke {
             it?.let {
-                binding.cellUploadFile.show()
-                binding.cloudImage.hide()
-                binding.cloudText.hide()
+                binding.cellUploadFile.showView()
+                binding.cloudImage.hideView()
+                binding.cloudText.hideView()
                 binding.cellUploadFile.onBind(it, 0, null)
                 binding.cellUploadFile.updateProgress(it.progressPercent)
             } ?: let {
-                binding.cellUploadFile.hide()
-                binding.cloudImage.show()
-                binding.cloudText.show()
+                binding.cellUploadFile.hideView()
+                binding.cloudImage.showView()
+                binding.cloudText.showView()
             }
         }
 

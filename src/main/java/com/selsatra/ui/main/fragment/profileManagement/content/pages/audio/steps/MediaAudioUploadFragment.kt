@@ -35,8 +35,8 @@ import com.selsatra.ui.main.dialog.SearchAudioDialog
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM
 import com.selsatra.utils.UriPathUtils
-import com.selsatra.utils.show
-import viewext.hide
+import app.util.showView
+import app.util.hideView
 import java.io.File
 import java.util.UUID
 
@@ -65,22 +65,22 @@ class MediaAudioUploadFragment : BaseFragment<FragmentAdminAudioUploadBinding , 
         }
         viewModel.audioFileUpload.invoke {
             if (it != null) {
-                binding.cellUploadFile.show()
-                binding.cloudImage.hide()
-                binding.cloudText.hide()
-                binding.uploadHint.hide()
+                binding.cellUploadFile.showView()
+                binding.cloudImage.hideView()
+                binding.cloudText.hideView()
+                binding.uploadHint.hideView()
 
-                binding.uploadButtonContainer.hide()
+                binding.uploadButtonContainer.hideView()
 
                 binding.cellUploadFile.onBind(it , 0 , null)
                 binding.cellUploadFile.updateProgress(it.progressPercent)
             } else {
-                binding.cellUploadFile.hide()
+                binding.cellUploadFile.hideView()
 
-                binding.uploadButtonContainer.show()
-                binding.cloudImage.show()
-                binding.uploadHint.show()
-                binding.cloudText.show()
+                binding.uploadButtonContainer.showView()
+                binding.cloudImage.showView()
+                binding.uploadHint.showView()
+                binding.cloudText.showView()
             }
         }
 

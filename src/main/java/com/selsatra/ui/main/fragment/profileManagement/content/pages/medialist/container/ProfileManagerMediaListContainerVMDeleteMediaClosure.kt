@@ -1,7 +1,7 @@
 package com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container
 
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.retryApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.setValueSafely
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import kotlinx.coroutines.CoroutineScope
@@ -18,16 +18,16 @@ internal class ProfileManagerMediaListContainerVMDeleteMediaClosure(
         try {
             val result = when(type){
                 EntityType.ALBUM -> {
-                    retryApiCall(block = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x1(viewModel, albumUuid))
+                    apiCall(method = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x1(viewModel, albumUuid))
                 }
                 EntityType.VIDEO,EntityType.AUDIO -> {
-                    retryApiCall(block = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x3(viewModel, albumUuid))
+                    apiCall(method = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x3(viewModel, albumUuid))
                 }
                 EntityType.SHORT_VIDEO -> {
-                    retryApiCall(block = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x4(viewModel, albumUuid))
+                    apiCall(method = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x4(viewModel, albumUuid))
                 }
                 EntityType.PLAYLIST -> {
-                    retryApiCall(block = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x2(viewModel, albumUuid))
+                    apiCall(method = ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x2(viewModel, albumUuid))
                 }
                 else -> null
             }

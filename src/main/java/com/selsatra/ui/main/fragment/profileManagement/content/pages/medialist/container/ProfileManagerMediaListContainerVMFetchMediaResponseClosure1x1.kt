@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.
 import androidx.lifecycle.LiveDataScope
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.retryApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.response.ContentManagementMedia
 import com.selsatra.model.response.GetMediaResponseModel
@@ -16,7 +16,7 @@ internal class ProfileManagerMediaListContainerVMFetchMediaResponseClosure1x1(
 
     override suspend fun invoke(scope: LiveDataScope<ApiResult<BaseResultModel<GetMediaResponseModel>>>) {
         scope.emit(ApiResult(null, null, ResultStatus.Loading))
-        val response = retryApiCall { viewModel.api.getMedia(media.uuid.toString()) }
+        val response = apiCall { viewModel.api.getMedia(media.uuid.toString()) }
         scope.emit(response)
     }
 }

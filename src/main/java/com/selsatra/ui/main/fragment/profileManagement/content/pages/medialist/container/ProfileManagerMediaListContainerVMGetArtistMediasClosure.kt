@@ -1,7 +1,7 @@
 package com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container
 
 import com.selsatra.data.remote.api.ResultStatus
-import com.selsatra.data.remote.api.safeApiCall
+import com.selsatra.data.remote.api.apiCall
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.model.mutual.widgets.list.State
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +19,8 @@ class ProfileManagerMediaListContainerVMGetArtistMediasClosure(
     override suspend fun invoke(scope: CoroutineScope) {
 
         try {
-            val res = safeApiCall(
-                block = ProfileManagerMediaListContainerVMGetArtistMediasAnsClosure1x1(
+            val res = apiCall(
+                method = ProfileManagerMediaListContainerVMGetArtistMediasAnsClosure1x1(
                     viewModel,
                     artistId,
                     mediaType,

@@ -10,7 +10,7 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragmentVM
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.show
+import app.util.showView
 
 import pickerresult.ResultCallback
 
@@ -19,7 +19,7 @@ import pickerconfig.PickerOptions
 
 import unnamed.ViewBindingUtils
 
-import visibility.hideView
+import app.util.hideView
 
 import picker.PickerLauncher
 
@@ -80,15 +80,15 @@ class ImageVideoUploadFragment :
         }
         viewModel.thumbnailFileUpload {
             if (it != null) {
-                binding.cellUploadFile.show()
+                binding.cellUploadFile.showView()
                 binding.cloudImage.hideView()
                 binding.cloudText.hideView()
                 binding.cellUploadFile.onBind(it, 0, null)
                 binding.cellUploadFile.updateProgress(it.progressPercent)
             } else {
                 binding.cellUploadFile.hideView()
-                binding.cloudImage.show()
-                binding.cloudText.show()
+                binding.cloudImage.showView()
+                binding.cloudText.showView()
             }
         }
 
