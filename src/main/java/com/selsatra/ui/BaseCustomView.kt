@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import unnamed.ViewBindingUtils
-import viewbinding.ViewBindingHelper
+import app.util.setBindingView
 
 /**
  * Base class for custom views that inflate their layout through data binding.
@@ -58,7 +58,7 @@ abstract class BaseCustomView<B : ViewDataBinding> : RelativeLayout {
             Boolean::class.java
         )
             .invoke(null, LayoutInflater.from(context), this, true) as B
-        ViewBindingHelper.setBindingView(binding, this)
+        binding.setBindingView(this)
     }
 
     data class LiveDataHolder<T>(val liveData: LiveData<T>, val observer: Observer<T>) {

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.selsatra.ui.customviews.radioRealButton.ConversionHelper
 import playback.Playable
 import playback.PlayerPositionAndDuration
-import app.util.AppUtils
+import app.util.fileUrl
 import java.io.File
 
 @BindingAdapter("srcCompat")
@@ -78,7 +78,7 @@ fun setImageFromUrl(view: ImageView, urlOriginal: String?, placeholder: Drawable
     else if (urlOriginal.startsWith("/") && File(urlOriginal).exists())
         true to urlOriginal
     else
-        false to AppUtils.getFilesBaseUrl() + urlOriginal
+        false to fileUrl + urlOriginal
 
     if (!isFile) {
         Coil.imageLoader(view.context)
@@ -126,7 +126,7 @@ fun setImageFromUrlRound(view: ImageView, urlOriginal: String?, placeholder: Dra
     } else if (urlOriginal.startsWith("/") && File(urlOriginal).exists()) {
         true to urlOriginal
     } else {
-        false to AppUtils.getFilesBaseUrl() + urlOriginal
+        false to fileUrl + urlOriginal
     }
     if (view.scaleType == ImageView.ScaleType.FIT_XY)
         ViewUtils.getGlideRequests(view.context).load(url)

@@ -2,7 +2,7 @@ package com.selsatra.model.request
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.selsatra.model.mutual.mediaModel.media.FileDto
-import app.util.AppUtils
+import app.util.fileUrl
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class PictureProfileReqModel(var type: String ="",
@@ -12,6 +12,6 @@ data class PictureProfileReqModel(var type: String ="",
                                   var files: ArrayList<FileDto> = arrayListOf<FileDto>(),
 ){
      fun getUserCover(): String {
-          return AppUtils.getFilesBaseUrl() + files.firstOrNull()?.fileId?.fileID
+          return fileUrl + files.firstOrNull()?.fileId?.fileID
      }
 }

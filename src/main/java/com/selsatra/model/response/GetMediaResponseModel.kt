@@ -1,6 +1,6 @@
 package com.selsatra.model.response
 
-import app.util.AppUtils
+import app.util.fileUrl
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.selsatra.model.mutual.dto.AlbumDto
 import com.selsatra.model.mutual.dto.ArtistDto
@@ -49,7 +49,7 @@ data class GetMediaResponseModel(
   // URL of the cover image whose first file is the largest
   val getMediaBiggestCover: String
     get() {
-      return AppUtils.getFilesBaseUrl() + coverImages?.maxByOrNull { coverImage ->
+      return fileUrl + coverImages?.maxByOrNull { coverImage ->
         coverImage.files?.firstOrNull()?.length ?: 0L
       }?.files?.firstOrNull()?.fileId?.fileID
     }

@@ -26,7 +26,8 @@ import com.tonyodev.fetch2core.Reason
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.ViewBindingUtils
-import app.util.AppUtils
+import app.util.setBindingView
+import app.util.setBindingVm
 
 abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
     Fragment(),
@@ -157,14 +158,12 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
         binding = ViewBindingUtils.createBinding(this)
 
         // Bind layout with viewModel
-        AppUtils.setBindingVm(
-            binding,
+        binding.setBindingVm(
             viewModel
         )
 
         // Bind layout with Fragment
-        AppUtils.setBindingView(
-            binding,
+        binding.setBindingView(
             this
         )
 

@@ -13,7 +13,7 @@ import com.selsatra.databinding.ActivityContactUsBinding
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.utils.KtPrefs
-import app.util.AppUtils
+import app.util.copyToClipboard
 
 @FragmentConfig(showBottomBar = false, showToolbar = false)
 class ContactUsFragment : BaseFragment<ActivityContactUsBinding, ContactUsViewModel>() {
@@ -68,12 +68,12 @@ class ContactUsFragment : BaseFragment<ActivityContactUsBinding, ContactUsViewMo
     }
 
     fun copyToClipboard() {
-        AppUtils.copyToClipboard(requireContext(), KtPrefs.contactUsPhone ?: "")
+        copyToClipboard(requireContext(), KtPrefs.contactUsPhone ?: "")
         a.k(this, getString(R.string.number_copied))
     }
 
     fun openEmail() {
-        AppUtils.copyToClipboard(requireContext(), "info@support.example")
+        copyToClipboard(requireContext(), "info@support.example")
         a.k(this, getString(R.string.email_copied))
     }
 

@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Spinner
 import androidx.core.content.res.ResourcesCompat
-import app.util.AppUtils
+import app.util.dpToPixels
 import com.selsatra.R
 import com.selsatra.ui.customviews.dropDownViewSmall.AwareSpinner
 
@@ -72,7 +72,7 @@ class CustomDropDown : RelativeLayout, AwareSpinner.OnSpinnerEventsListener, Ada
                 addRule(ALIGN_PARENT_START)
             })
             addView(getIcon().apply {
-                setPadding(AppUtils.dpToPixels(8), paddingTop, AppUtils.dpToPixels(8), paddingBottom)
+                setPadding(8.dpToPixels(), paddingTop, 8.dpToPixels(), paddingBottom)
             }, LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                 addRule(ALIGN_PARENT_END)
                 addRule(CENTER_VERTICAL)
@@ -130,8 +130,8 @@ class CustomDropDown : RelativeLayout, AwareSpinner.OnSpinnerEventsListener, Ada
         override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
             return getItemRow(getItem(position) ?: "").apply {
                 background = this@CustomDropDown.background
-                setPadding(paddingLeft, AppUtils.dpToPixels(8), paddingRight, AppUtils.dpToPixels(8))
-                getChildAt(0).let { it.setPadding(AppUtils.dpToPixels(8), it.paddingTop, AppUtils.dpToPixels(8), it.paddingBottom) }
+                setPadding(paddingLeft, 8.dpToPixels(), paddingRight, 8.dpToPixels())
+                getChildAt(0).let { it.setPadding(8.dpToPixels(), it.paddingTop, 8.dpToPixels(), it.paddingBottom) }
             }
         }
     }

@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import com.selsatra.R
 import kotlin.math.min
-import app.util.AppUtils
+import app.util.dpToFloatPixels
+import app.util.dpToPixels
 
 class TinyStepView @JvmOverloads constructor(
     context: Context,
@@ -37,7 +38,7 @@ class TinyStepView @JvmOverloads constructor(
 
     private val steps: ArrayList<String> = ArrayList()
     private var position: Int = 0
-    private var space = AppUtils.dpToPixels(25)
+    private var space = 25.dpToPixels()
 
     /**
      * defaultValue :0xFF0000FF [Color Blue]
@@ -82,8 +83,8 @@ class TinyStepView @JvmOverloads constructor(
             // creating the number indicator
             addView(ImageView(this.context).apply {
                 layoutParams = LayoutParams(
-                    AppUtils.dpToPixels(24),
-                    AppUtils.dpToPixels(24)
+                    24.dpToPixels(),
+                    24.dpToPixels()
                 )
                 setImageDrawable(
                     NumberIndicator(
@@ -100,7 +101,7 @@ class TinyStepView @JvmOverloads constructor(
             addView(CustomTextView(this.context).apply {
                 text = step
                 setPadding(
-                    AppUtils.dpToPixels(7), 0, AppUtils.dpToPixels(7), 0
+                    7.dpToPixels(), 0, 7.dpToPixels(), 0
                 )
                 setTextColor(if (isActive) activeTextColor else deactivatedTextColor)
             })
@@ -128,7 +129,7 @@ class TinyStepView @JvmOverloads constructor(
                 )
             )
             layoutParams = LayoutParams(
-                AppUtils.dpToPixels(24), space
+                24.dpToPixels(), space
             )
         }
     }
@@ -215,7 +216,7 @@ class TinyStepView @JvmOverloads constructor(
         private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = lineColor
             strokeCap = Paint.Cap.ROUND
-            strokeWidth = AppUtils.dpToFloatPixels(2)
+            strokeWidth = 2.dpToFloatPixels()
             if (isDashed) {
                 pathEffect = DashPathEffect(floatArrayOf(15f, 7f), 0f)
             }

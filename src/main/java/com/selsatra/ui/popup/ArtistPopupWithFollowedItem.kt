@@ -11,7 +11,7 @@ import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.artist.ArtistFragment
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.shareLinkFromFragment
-import app.util.AppUtils
+import app.util.resolveUrl
 import java.util.UUID
 
 @Keep
@@ -31,7 +31,7 @@ enum class ArtistPopupWithFollowedItem(@StringRes override val str:Int):PopupInt
                 fragment?.shareLinkFromFragment(
                     "${KtPrefs.shareBaseLink}/ar/${shareLink}",
                     "${artist.title} | ${artist.followerCount} ${fragment.getString(com.selsatra.R.string.followerCount)}",
-                    AppUtils.resolveUrl(artist.imageUrl),
+                    resolveUrl(artist.imageUrl),
                     EntityType.ARTIST,
                 )
             }

@@ -17,7 +17,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.CreatePlaylistDialog
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.utils.shareLinkFromFragment
-import app.util.AppUtils
+import app.util.resolveUrl
 import kotlinx.coroutines.launch
 
 @Keep
@@ -65,7 +65,7 @@ enum class AudioPopup(@StringRes override val str:Int):PopupInterface {
                 fragment?.shareLinkFromFragment(
                     audio.shareLink,
                     audio.name,
-                    AppUtils.resolveUrl(audio.playableCover),
+                    resolveUrl(audio.playableCover),
                     EntityType.AUDIO,
                     audio.extractArtistName()
                 )

@@ -3,7 +3,7 @@ package com.selsatra.ui.popup
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import app.util.AppUtils
+import app.util.resolveUrl
 import com.selsatra.R
 import com.selsatra.model.mutual.dto.AlbumDto
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -32,7 +32,7 @@ enum class CellAlbumPopup(@StringRes override val str: Int) : PopupInterface {
                         fragment = fragment,
                         link = album.shareLink,
                         title = album.title,
-                        imageUrl = AppUtils.resolveUrl(album.firstCoverOrNull),
+                        imageUrl = resolveUrl(album.firstCoverOrNull),
                         entityType = EntityType.ALBUM
                     )
                 }

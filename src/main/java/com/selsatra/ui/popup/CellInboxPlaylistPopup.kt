@@ -16,7 +16,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.inbox.InboxFragment
 import com.selsatra.utils.shareLinkFromFragment
-import images.resolveUrl
+import app.util.resolveUrl
 import kotlinx.coroutines.launch
 
 @Keep
@@ -94,7 +94,7 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
                 fragment?.shareLinkFromFragment(
                     playlist.shareLink,
                     playlist.title,
-                    playlist.firstBackgroundImageOrNull.resolveUrl(),
+                    resolveUrl(playlist.firstBackgroundImageOrNull),
                     EntityType.PLAYLIST
                 )
             }

@@ -9,7 +9,7 @@ import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.utils.shareLinkFromFragment
-import extensions.resolveUrl
+import app.util.resolveUrl
 
 @Keep
 enum class CellPlaylistPopup(@StringRes override val str: Int) : PopupInterface {
@@ -36,7 +36,7 @@ enum class CellPlaylistPopup(@StringRes override val str: Int) : PopupInterface 
                 fragment?.shareLinkFromFragment(
                     shareLink = playlist.shareLink,
                     name = playlist.title,
-                    subtitle = playlist.firstBackgroundImageOrNull?.resolveUrl(),
+                    subtitle = resolveUrl(playlist.firstBackgroundImageOrNull),
                     mediaContentType = EntityType.PLAYLIST
                 )
             }

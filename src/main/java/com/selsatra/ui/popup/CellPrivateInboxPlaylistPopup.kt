@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.util.AppUtils
+import app.util.resolveUrl
 import coil.util.m
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
@@ -39,7 +39,7 @@ enum class CellPrivateInboxPlaylistPopup(@StringRes override val str: Int) : Pop
                 fragment?.shareLinkFromFragment(
                     playlist.shareLink,
                     playlist.title,
-                    image = AppUtils.resolveUrl(playlist.firstBackgroundImageOrNull),
+                    image = resolveUrl(playlist.firstBackgroundImageOrNull),
                     EntityType.PLAYLIST
                 )
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.util.AppUtils
+import app.util.resolveUrl
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
@@ -75,7 +75,7 @@ enum class CellRelatedAudio(@StringRes override val str:Int) :
                     fragment.shareLinkFromFragment(
                         audio.shareLink,
                         audio.name,
-                        AppUtils.resolveUrl(audio.playableCover),
+                        resolveUrl(audio.playableCover),
                         EntityType.AUDIO,
                         audio?.extractArtistName()
                     )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.util.AppUtils
+import app.util.resolveUrl
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
@@ -54,7 +54,7 @@ enum class CellRelatedVideo(@StringRes override val str: Int) : PopupInterface {
             Share -> fragment?.shareLinkFromFragment(
                     video.shareLink,
                     video.name,
-                    AppUtils.resolveUrl(video.playableCover),
+                    resolveUrl(video.playableCover),
                     EntityType.VIDEO,
                     video.extractArtistName()
                 )

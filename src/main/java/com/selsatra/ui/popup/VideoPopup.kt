@@ -18,7 +18,7 @@ import com.selsatra.ui.main.dialog.CreatePlaylistDialog
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.utils.shareLinkFromFragment
 import kotlinx.coroutines.launch
-import app.util.AppUtils
+import app.util.resolveUrl
 
 @Keep
 enum class VideoPopup(@StringRes override val str: Int) : PopupInterface {
@@ -61,7 +61,7 @@ enum class VideoPopup(@StringRes override val str: Int) : PopupInterface {
                     it,
                     video.shareLink,
                     video.name,
-                    AppUtils.resolveUrl(video.playableCover),
+                    resolveUrl(video.playableCover),
                     EntityType.VIDEO,
                     video.extractArtistName()
                 )

@@ -3,7 +3,7 @@ package ir.beltabex.libs.storygram
 import androidx.lifecycle.MutableLiveData
 
 object StoryPauseState {
-    private val paused = MutableLiveData(false)
+    val paused = MutableLiveData(false)
 
     fun isPaused() = paused.value ?: false
 

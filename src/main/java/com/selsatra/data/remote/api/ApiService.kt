@@ -1,6 +1,7 @@
 package com.selsatra.data.remote.api
 
-import app.util.AppUtils
+import app.util.apiHost
+import app.util.mediaUrl
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.ChangePhoneRequest
 import com.selsatra.model.ClientInfoDto
@@ -114,7 +115,7 @@ interface ApiService {
     @POST
     suspend fun uploadFile(
         @Body body: RequestBody,
-        @Url url: String = "https://${AppUtils.getServerHost()}/edge/v1/files/"
+        @Url url: String = "https://${apiHost}/edge/v1/files/"
     ): Response<BaseResultModel<UploadResponseReqModel>>
 
     @POST("/edge/v1/files/start")
@@ -138,14 +139,14 @@ interface ApiService {
     @POST
     suspend fun createMedia(
         @Body request: CreateMediaReqModel,
-        @Url url: String = AppUtils.getSecureMediaUrl()
+        @Url url: String = mediaUrl
     ): Response<BaseResultModel<CreateMediaResponseModel>>
 
 
     @POST
     suspend fun createStory(
         @Body request: StoryRequestModel,
-        @Url url: String = AppUtils.getSecureMediaUrl()
+        @Url url: String = mediaUrl
     ): Response<BaseResultModel<CreateMediaResponseModel>>
 
     @POST

@@ -1,7 +1,7 @@
 package com.selsatra.model.mutual.dto
 
 import androidx.annotation.Keep
-import app.util.AppUtils
+import app.util.fileUrl
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
@@ -49,7 +49,7 @@ abstract class ArtistDto(
     override fun areContentsTheSame(o: DiffUtilModel): Boolean = this.equals(o)
     override fun areItemsTheSame(o: DiffUtilModel): Boolean = uuid == (o as? ArtistDto)?.uuid
 
-    fun getProfileImageUrl() : String? = if(profilePicture?.files?.firstOrNull() != null) AppUtils.getFilesBaseUrl() + profilePicture?.files?.firstOrNull()?.fileId?.fileID else null
+    fun getProfileImageUrl() : String? = if(profilePicture?.files?.firstOrNull() != null) fileUrl + profilePicture?.files?.firstOrNull()?.fileId?.fileID else null
 
     companion object {
         fun toConcreteArtist(type: ArtistType): ArtistDto = when (type) {

@@ -1,6 +1,6 @@
 package com.selsatra.model.mutual.dto
 
-import app.util.AppUtils
+import app.util.fileUrl
 import com.selsatra.model.mutual.mediaModel.media.Image
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import java.util.UUID
@@ -10,6 +10,6 @@ class NotificationTarget(
     var image:List<Image>? =null,
     var type:EntityType? =null
 ){
-    fun getFirstImageOrNull() =AppUtils.filesBaseUrl+image?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
+    fun getFirstImageOrNull() =fileUrl+image?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
 
 }

@@ -1,6 +1,6 @@
 package com.selsatra.model.mutual.dto
 
-import app.util.AppUtils
+import app.util.fileUrl
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.selsatra.model.mutual.mediaModel.WidgetArrayList
@@ -25,10 +25,10 @@ open class PageDto(
     var filter: Filter? = null
 ) : Serializable {
     fun getPageCover() =
-        AppUtils.filesBaseUrl + images?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
+        fileUrl + images?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
 
     fun itemCover() = if (icon?.files.isNullOrEmpty())
         null
     else
-        AppUtils.filesBaseUrl + icon?.files?.firstOrNull()?.fileId?.fileID
+        fileUrl + icon?.files?.firstOrNull()?.fileId?.fileID
 }

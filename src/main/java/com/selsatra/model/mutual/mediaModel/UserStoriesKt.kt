@@ -1,6 +1,6 @@
 package com.selsatra.model.mutual.mediaModel
 
-import app.util.AppUtils
+import app.util.fileUrl
 import com.selsatra.model.StoryUser
 import com.selsatra.model.mutual.mediaModel.media.getC2mStory
 import com.selsatra.utils.KtPrefs
@@ -8,7 +8,7 @@ import com.selsatra.utils.KtPrefs
 fun UserStories.getC2mStoryUser(): StoryUser {
     return StoryUser(
         name = user?.username ?: "",
-        avatarUrl = AppUtils.getFilesBaseUrl() + getMainImage(),
+        avatarUrl = fileUrl + getMainImage(),
         storyItems = ArrayList(stories?.map {
             it.getC2mStory().apply {
                 dateString = it.creationDate.toString()

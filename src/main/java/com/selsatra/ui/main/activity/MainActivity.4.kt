@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
-import app.util.AppUtils
+import app.util.parseDigits
 import com.selsatra.R
 import com.selsatra.databinding.ActivityMainBinding
 import com.selsatra.model.file.download.DownloadState
@@ -154,18 +154,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             binding.audioPlayerInclude.llActorFollowContainer.tvActorFollowerCount.apply {
                 val txtFollow = text.toString()
                 val num = if (artistFollowingStatus)
-                    AppUtils.parseDigits(txtFollow) + 1
+                    txtFollow.parseDigits() + 1
                 else
-                    AppUtils.parseDigits(txtFollow) - 1
+                    txtFollow.parseDigits() - 1
                 text = getString(R.string.FollowerCount, num)
             }
         else if (videoPlaying)
             binding.videoPlayerInclude.llActorFollowContainer.tvActorFollowerCount.apply {
                 val txtFollow = text.toString()
                 val num = if (artistFollowingStatus)
-                    AppUtils.parseDigits(txtFollow) + 1
+                    txtFollow.parseDigits() + 1
                 else
-                    AppUtils.parseDigits(txtFollow) - 1
+                    txtFollow.parseDigits() - 1
                 text = getString(R.string.FollowerCount, num)
             }
     }

@@ -24,7 +24,7 @@ import com.selsatra.utils.view.Section
 
 import kotlin.jvm.internal.Lambda
 
-import app.util.AppUtils
+import app.util.fileUrl
 
 internal class MainActivityRegisterObserversClosure10(private val activity: MainActivity) :
     Lambda<Unit>(1), (GetMediaResponseModel?) -> Unit {
@@ -57,7 +57,7 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
                 artistDto.followerCount,
             )
             profilePicPath =
-                AppUtils.getFilesBaseUrl() + artistDto.profilePicture?.firstFileOrNull?.fileId?.fileID
+                fileUrl + artistDto.profilePicture?.firstFileOrNull?.fileId?.fileID
             if (activity.musicPlaying) {
                 activity.binding.audioPlayerInclude.llActorFollowContainer.tvActorFollowerCount.text =
                     folCount

@@ -21,9 +21,9 @@ import com.selsatra.utils.ExoPlayerCacheHolder
 import com.selsatra.utils.PlaybackLifecycleListener
 import com.selsatra.utils.ViewPagerSmoothScroller
 import ir.beltabex.libs.storygram.SwipeVerticalResult
-import ir.beltabex.libs.storygram.b
+import ir.beltabex.libs.storygram.StoryPauseState
 import pager.StoryPageTransformer
-import app.util.AppUtils
+import app.util.mapRange
 import java.io.File
 
 class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>(),
@@ -80,7 +80,7 @@ class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>
             }
         })
 
-        invoke(b.a) { paused ->
+        invoke(StoryPauseState.paused) { paused ->
             binding.viewPager.isUserInputEnabled = !paused
         }
     }
@@ -116,7 +116,7 @@ class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>
 
     fun swipeVertical(value: Float) {
         val alpha =
-            AppUtils.mapRange(value.coerceAtLeast(0f), 0f, 1f, 1f, 0f).let { (it * 255).toInt() } shl 24
+            value.coerceAtLeast(0f).mapRange(0f, 1f, 1f, 0f).let { (it * 255).toInt() } shl 24
         binding.viewPager.setBackgroundColor(alpha and 0xFFFFFF.inv())
     }
 

@@ -61,7 +61,7 @@ import screen.getScreenWidth
 import selector.MediaSelectionModel
 import selector.MediaSelector
 import unnamed.ViewBindingUtils
-import app.util.AppUtils
+import app.util.dpToPixels
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -113,7 +113,7 @@ class AddShortVideoDialog : DialogFragment() {
             tag.setCloseIconResource(R.drawable.ic_close)
             tag.setCloseIconEnabled(true)
 
-            tag.ensureAccessibleTouchTarget(AppUtils.dpToPixels(0))
+            tag.ensureAccessibleTouchTarget(0.dpToPixels())
             tag.setEnsureMinTouchTargetSize(false)
             tag.chipBackgroundColor = ColorStateList.valueOf(
                 ResourcesCompat.getColor(

@@ -11,7 +11,7 @@ import com.selsatra.model.request.ShortVideoRequestModel
 import com.selsatra.model.response.CreateMediaResponseModel
 import com.selsatra.model.response.UploadResponseReqModel
 import kotlinx.coroutines.CoroutineScope
-import app.util.AppUtils
+import app.util.mediaUrl
 
 internal class AddShortVideoVMCreateShortVideoClosure(
     private val uploadResponseReqModel: UploadResponseReqModel,
@@ -38,7 +38,7 @@ internal class AddShortVideoVMCreateShortVideoClosure(
             val api = viewModel.getApi()
 
             val resp =
-                api.createShortVideo(mediaCreationParams, AppUtils.getSecureMediaUrl())
+                api.createShortVideo(mediaCreationParams, mediaUrl)
 
             if (resp.isSuccessful) {
                 resp.body()?.let {

@@ -44,7 +44,7 @@ import media.MediaTypes
 import picker.OnMediaSelectedListener
 import screen.width
 import unnamed.galleryRequestCode
-import app.util.AppUtils
+import app.util.dpToPixels
 import kotlin.math.roundToInt
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -127,7 +127,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
                 val closeIcon = R.drawable.ic_close
                 setCloseIconResource(closeIcon)
                 this.isCloseIconVisible = true
-                ensureAccessibleTouchTarget(AppUtils.dpToPixels(0))
+                ensureAccessibleTouchTarget(0.dpToPixels())
                 setEnsureMinTouchTargetSize(false)
                 this.chipBackgroundColor = ColorStateList.valueOf(
                     ResourcesCompat.getColor(

@@ -39,7 +39,7 @@ import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 
-import dimens.DimenUtils
+import app.util.dpToPixels
 import gallery.GalleryImageEngine
 import gallery.GalleryMimeType
 import listeners.GalleryResultListener
@@ -189,7 +189,7 @@ class UploadAlbumDialog : DialogFragment() {
 			chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
 			chip.setCloseIconResource(R.drawable.ic_close)
 			chip.isCloseIconVisible = true
-			chip.ensureAccessibleTouchTarget(DimenUtils.toPx(0))
+			chip.ensureAccessibleTouchTarget(0.dpToPixels())
 			chip.setEnsureMinTouchTargetSize(false)
 			chip.chipBackgroundColor = ColorStateList.valueOf(
 				ResourcesCompat.getColor(resources, R.color.post_background, null)

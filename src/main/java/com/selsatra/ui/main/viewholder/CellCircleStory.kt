@@ -13,7 +13,7 @@ import com.selsatra.ui.BaseCustomView
 import com.selsatra.utils.ViewUtils.getGlideRequests
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
-import imageloading.ImageUrls
+import app.util.resolveUrl
 
 @StabilityInferred(parameters = 0)
 class CellCircleStory @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseCustomView<CellCircleStoryBinding>(context, attrs, defStyleAttr), GenericAdapterView<UserStories> {
@@ -29,7 +29,7 @@ class CellCircleStory @JvmOverloads constructor(context: Context, attrs: Attribu
                 .into(binding.storyAvatarImage)
         } else {
             getGlideRequests(context)
-                .load(ImageUrls.resolve(model.mainUserImage))
+                .load(resolveUrl(model.mainUserImage))
                 .placeholder(R.drawable.account_circle)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(CenterCrop(), RoundedCorners(10))

@@ -19,7 +19,7 @@ import com.selsatra.model.mutual.widgets.ShortVideo
 
 import playback.Playable
 
-import app.util.AppUtils
+import app.util.fileUrl
 
 import java.io.Serializable
 import java.util.Date
@@ -100,9 +100,9 @@ abstract class Media(
                 it.isNotBlank() && !invalidPlayableUrl.contains(it)
             } ?: m3u8Url?.takeIf {
                 it.isNotBlank() && !invalidPlayableUrl.contains(it)
-            } ?: "${AppUtils.getFilesBaseUrl()}${a.i(files)}"
+            } ?: "${fileUrl}${a.i(files)}"
         else
-            "${AppUtils.getFilesBaseUrl()}${a.i(files)}"
+            "${fileUrl}${a.i(files)}"
 
     override fun getPlayableUri(): Uri? = null
 
@@ -110,7 +110,7 @@ abstract class Media(
 
     override fun getPlayableSubtitle(): String = "${artists?.firstOrNull()?.firstName}${artists?.firstOrNull()?.lastName}"
 
-    override fun getPlayableCover(): String = "${AppUtils.getFilesBaseUrl()}${
+    override fun getPlayableCover(): String = "${fileUrl}${
         coverImages?.maxByOrNull { it.files?.firstOrNull()?.length ?: 0 }
             ?.files
             ?.firstOrNull()
@@ -119,7 +119,7 @@ abstract class Media(
 
     override fun getPlayableIsVideo(): Boolean = false
 
-    override fun getDownloadInputUrl(): String = AppUtils.getFilesBaseUrl() + a.i(files)
+    override fun getDownloadInputUrl(): String = fileUrl + a.i(files)
     val firstFileOrNull get() = files?.getOrNull(0)
     val firstFileWatermarkDownloadLink get() = files?.lastOrNull()?.watermarkDownloadLink
     val firstArtistOrNull get() = artists?.getOrNull(0)
@@ -134,7 +134,7 @@ abstract class Media(
     }
 
     fun artistPicture(): String? {
-        return "${AppUtils.getFilesBaseUrl()}${artists?.firstOrNull()?.profilePicture?.files?.firstOrNull()?.fileId?.fileID}".takeIf {
+        return "${fileUrl}${artists?.firstOrNull()?.profilePicture?.files?.firstOrNull()?.fileId?.fileID}".takeIf {
             !artists.isNullOrEmpty() && !artists?.firstOrNull()?.profilePicture?.files.isNullOrEmpty()
         }
     }

@@ -2,7 +2,7 @@ package com.selsatra.model.mutual.mediaModel.media
 
 import android.net.Uri
 
-import app.util.AppUtils
+import app.util.fileUrl
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
@@ -102,9 +102,9 @@ Serializable {
     }
 
     fun getFirstArtistNameOrNull() = artists?.firstOrNull()?.firstName +" "+ artists?.firstOrNull()?.lastName
-    fun getFirstArtistImageOrNull() = AppUtils.getFilesBaseUrl() + artists?.firstOrNull()?.profilePicture?.files?.firstOrNull()?.fileId?.fileID
+    fun getFirstArtistImageOrNull() = fileUrl + artists?.firstOrNull()?.profilePicture?.files?.firstOrNull()?.fileId?.fileID
     fun getFirstArtistOrNull() = artists?.firstOrNull()
-    fun getFirstCoverImageOrNull() = AppUtils.getFilesBaseUrl() + coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
+    fun getFirstCoverImageOrNull() = fileUrl + coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
     fun getFirstDurationOrNull() = if (medias?.firstOrNull() is Audio) (medias?.firstOrNull() as Audio).duration
         ?: "" else if (medias?.firstOrNull() is Video) (medias?.firstOrNull() as Video).duration
         ?: "" else ""

@@ -28,7 +28,7 @@ import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import imageurl.resolveUrl
+import app.util.resolveUrl
 import kotlin.math.abs
 import playback.Playable
 

@@ -39,7 +39,7 @@ import com.selsatra.utils.ViewUtils.getFragmentColor
 import com.selsatra.utils.shareLinkFromFragmentDefaults
 import app.util.showView
 import com.tonyodev.fetch2.Download
-import app.util.AppUtils
+import app.util.resolveUrl
 import java.io.File
 
 @FragmentConfig(showBottomBar = true, showToolbar = false)
@@ -123,7 +123,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                         this,
                         it?.shareLink,
                         it?.name,
-                        AppUtils.resolveUrl(it?.playableCover)
+                        resolveUrl(it?.playableCover)
                     )
 
                 }

@@ -11,7 +11,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.popup.CellInboxFavourite
 import com.selsatra.utils.SelsatraDownloadManager
 import com.selsatra.utils.shareLinkFromFragmentDefaults
-import app.util.b
+import app.util.resolveUrl
 
 class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, private val media: Media) :
     (CellInboxFavourite) -> Unit {
@@ -61,7 +61,7 @@ class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, 
                     fragment.shareLinkFromFragmentDefaults(
                         media.shareLink,
                         media.name,
-                        b.L(media.playableCover)
+                        resolveUrl(media.playableCover)
                     )
                 }
             })

@@ -38,7 +38,7 @@ import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import app.util.hideView
-import extensions.resolveUrl
+import app.util.resolveUrl
 import playback.Playable
 import java.util.UUID
 
@@ -326,7 +326,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 		shareLinkFromFragmentDefaults(
 			link = viewModel.sections.value?.shareLink,
 			title = viewModel.sections.value?.title,
-			imageUrl = viewModel.sections.value?.firstBackgroundImageOrNull?.resolveUrl(),
+			imageUrl = resolveUrl(viewModel.sections.value?.firstBackgroundImageOrNull),
 			type = type
 		)
 	}

@@ -37,7 +37,7 @@ import com.selsatra.ui.main.trampoline.setManualDeeplinkUri
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ExoPlayerCacheHolder
 import com.selsatra.utils.PlaybackLifecycleListener
-import app.util.AppUtils
+import app.util.fileUrl
 import ir.beltabex.libs.storygram.StorygramPlayer
 import ir.beltabex.libs.storygram.SwipeVerticalResult
 import java.util.UUID
@@ -286,7 +286,7 @@ class StoryFragment :
     private fun setupUserProfilePicture(user: StoryUser) {
         Glide.with(this)
             .load(
-                AppUtils.getFilesBaseUrl() +
+                fileUrl +
                     user.stories.firstOrNull()?.fullModel?.producer?.userProfileImage,
             )
             .apply(RequestOptions().i(R.drawable.account_circle))

@@ -2,7 +2,7 @@ package com.selsatra.ui.main.viewholder.image
 
 import android.content.Context
 import android.util.AttributeSet
-import app.util.AppUtils
+import app.util.fileUrl
 import com.selsatra.databinding.SectionImageCarouselBinding
 import com.selsatra.model.mutual.mediaModel.media.Image
 import com.selsatra.model.mutual.widgets.list.ImagesWidget
@@ -26,7 +26,7 @@ class SectionImageCarousel @JvmOverloads constructor(context: Context, attrs: At
                 val images = arrayListOf<String>()
                 this@SectionImageCarousel.model?.items?.forEach {
                     it.firstFileOrNull?.fileId?.fileID?.let {
-                        images.add(AppUtils.getFilesBaseUrl() + it)
+                        images.add(fileUrl + it)
                     }
                 }
                 this@SectionImageCarousel.onClick.invoke(i, item, images, v, b)

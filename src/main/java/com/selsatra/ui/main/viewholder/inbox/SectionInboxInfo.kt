@@ -29,7 +29,7 @@ import com.selsatra.utils.ViewUtils.tintDrawable
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 
-import app.util.AppUtils
+import app.util.fileUrl
 
 import java.io.File
 import java.util.UUID
@@ -173,7 +173,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
                     )
                 ) {
                     // relative path on the file server
-                    uri = AppUtils.getFilesBaseUrl() + uri
+                    uri = fileUrl + uri
                 }
 
 

@@ -10,7 +10,7 @@ import com.selsatra.model.mutual.dto.ArtistDto
 import com.selsatra.ui.BaseCustomView
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
-import app.util.AppUtils
+import app.util.fileUrl
 
 class CellSearchArtist @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class CellSearchArtist @JvmOverloads constructor(
             this.model = model
             this.position = position
             Glide.with(context)
-                .load("${AppUtils.getFilesBaseUrl()}${model.userProfileImage}")
+                .load("${fileUrl}${model.userProfileImage}")
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(avatarImage)
         }

@@ -7,7 +7,7 @@ import com.selsatra.model.mutual.mediaModel.media.MediaType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.popup.CellInboxFavourite
 import com.selsatra.utils.shareLinkFromFragmentDefaults
-import images.resolveUrl
+import app.util.resolveUrl
 
 internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1x1(
     private val fragment: PageContainerFragment,
@@ -37,7 +37,7 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x
             } else {
                 fragment.shareLinkFromFragmentDefaults(
                     link = media.shareLink,
-                    description = media.name, imgUrl = media.playableCover.resolveUrl()
+                    description = media.name, imgUrl = resolveUrl(media.playableCover)
                 )
             }
         }

@@ -14,7 +14,8 @@ import com.selsatra.player.PlayerTime
 import com.selsatra.service.CreateStoryStep
 import com.selsatra.service.getUserStoryId
 import com.selsatra.utils.view.DiffUtilModel
-import app.util.AppUtils
+import app.util.childFile
+import app.util.storyDirectory
 import java.io.File
 import java.io.Serializable
 
@@ -141,19 +142,19 @@ data class CreateStoryInfo(
 
     val inputStoryVideoFile: File?
         get() {
-            return AppUtils.getStoryDirectory()
-                ?.let { AppUtils.childFile(it, "${getInputFileName()}.mp4") }
+            return storyDirectory
+                ?.let { childFile(it, "${getInputFileName()}.mp4") }
         }
 
     val outputVideo: File?
         get() {
-            return AppUtils.getStoryDirectory()
-                ?.let { AppUtils.childFile(it, "${getOutFileName()}.mp4") }
+            return storyDirectory
+                ?.let { childFile(it, "${getOutFileName()}.mp4") }
         }
     val outputVideoScreenshot: File?
         get() {
-            return AppUtils.getStoryDirectory()
-                ?.let { AppUtils.childFile(it, "${getOutFileName()}.jpg") }
+            return storyDirectory
+                ?.let { childFile(it, "${getOutFileName()}.jpg") }
         }
 
     val storyPath: String?

@@ -20,7 +20,7 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps.MediaAudioUploadFragment
 import com.selsatra.utils.ViewUtils.getColor
 import com.selsatra.utils.ViewUtils.getFragmentColor
-import units.dpToPixels
+import app.util.dpToPixels
 import kotlinx.coroutines.delay
 
 class UploadAudioFragment :
@@ -67,7 +67,7 @@ class UploadAudioFragment :
             activeColor = getColor(R.color.green_58ad5c)
             activeTextColor = getColor(R.color.bulbColor)
             setStepPosition(-1)
-            spaceSize = dpToPixels(20)
+            spaceSize = 20.dpToPixels()
             stepClickListener = object : TinyStepView.StepClickListener {
                 override fun onStepClickListener(position: Int) {
                     this@run.setStepPosition(position)

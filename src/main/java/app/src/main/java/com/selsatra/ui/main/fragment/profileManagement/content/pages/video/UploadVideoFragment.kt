@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.util.AppUtils
+import app.util.dpToPixels
 import com.selsatra.R
 import com.selsatra.databinding.FragmentAdminVideoAddBinding
 import com.selsatra.model.file.upload.UploadState
@@ -141,7 +141,7 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
         binding.adminVideoSteps.activeColor = ViewUtils.getColor(binding.adminVideoSteps, R.color.green_58ad5c)
         binding.adminVideoSteps.activeTextColor = ViewUtils.getColor(binding.adminVideoSteps, R.color.bulbColor)
         binding.adminVideoSteps.setStepPosition(-1)
-        binding.adminVideoSteps.spaceSize = AppUtils.dpToPixels(20)
+        binding.adminVideoSteps.spaceSize = 20.dpToPixels()
         binding.adminVideoSteps.setStepClickListener(object : TinyStepView.StepClickListener {
             override fun onStepClickListener(position: Int) {
                 binding.adminVideoSteps.setStepPosition(position)
