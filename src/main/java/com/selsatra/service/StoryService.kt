@@ -239,7 +239,7 @@ class StoryService : Service(), CoroutineScope {
 
             "ActionStory_cancel" -> {
                 val targetUserStoryId =
-                    intent.getUserStoryId()
+                    intent.userStoryId
 
                 val storyToRemove =
                     pendingStories?.find {
@@ -283,7 +283,7 @@ class StoryService : Service(), CoroutineScope {
             intent.action = "ActionStory_create"
 
             AppPaper.instance.saveStory(info)
-            intent.setUserStoryId(info.userStoryId)
+            intent.userStoryId = info.userStoryId
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)

@@ -10,7 +10,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.artist.ArtistFragment
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import app.util.resolveUrl
 import java.util.UUID
 
@@ -27,7 +27,7 @@ enum class ArtistPopup(@StringRes override val str:Int):PopupInterface {
                 (fragment as ArtistFragment).followArtist()
             }
             Share -> {
-                fragment?.shareLinkFromFragment(
+                fragment?.shareLink(
                     "${KtPrefs.shareBaseLink}/ar/${shareLink}",
                     "${artist.title} | ${artist.followerCount} ${fragment.getString(R.string.followerCount)}",
                     resolveUrl(artist.imageUrl),

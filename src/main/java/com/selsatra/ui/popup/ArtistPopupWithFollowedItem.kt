@@ -10,7 +10,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.artist.ArtistFragment
 import com.selsatra.utils.KtPrefs
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import app.util.resolveUrl
 import java.util.UUID
 
@@ -28,7 +28,7 @@ enum class ArtistPopupWithFollowedItem(@StringRes override val str:Int):PopupInt
                 (fragment as ArtistFragment).unFollowArtist()
             }
             Share -> {
-                fragment?.shareLinkFromFragment(
+                fragment?.shareLink(
                     "${KtPrefs.shareBaseLink}/ar/${shareLink}",
                     "${artist.title} | ${artist.followerCount} ${fragment.getString(com.selsatra.R.string.followerCount)}",
                     resolveUrl(artist.imageUrl),

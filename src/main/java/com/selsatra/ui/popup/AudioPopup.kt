@@ -16,7 +16,7 @@ import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.CreatePlaylistDialog
 import com.selsatra.ui.main.dialog.ReportDialog
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import app.util.resolveUrl
 import kotlinx.coroutines.launch
 
@@ -62,7 +62,7 @@ enum class AudioPopup(@StringRes override val str:Int):PopupInterface {
 
             }
             Share -> {
-                fragment?.shareLinkFromFragment(
+                fragment?.shareLink(
                     audio.shareLink,
                     audio.name,
                     resolveUrl(audio.playableCover),

@@ -9,7 +9,7 @@ import com.selsatra.model.mutual.dto.AlbumDto
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 
 @Keep
 enum class CellAlbumPopup(@StringRes override val str: Int) : PopupInterface {
@@ -28,12 +28,11 @@ enum class CellAlbumPopup(@StringRes override val str: Int) : PopupInterface {
         when (this) {
             Share -> {
                 if (fragment != null) {
-                    shareLinkFromFragment(
-                        fragment = fragment,
-                        link = album.shareLink,
+                    fragment.shareLink(
+                        content = album.shareLink,
                         title = album.title,
                         imageUrl = resolveUrl(album.firstCoverOrNull),
-                        entityType = EntityType.ALBUM
+                        type = EntityType.ALBUM
                     )
                 }
             }

@@ -15,7 +15,7 @@ import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.inbox.InboxFragment
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import app.util.resolveUrl
 import kotlinx.coroutines.launch
 
@@ -91,7 +91,7 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
                 }
             }
             Share -> {
-                fragment?.shareLinkFromFragment(
+                fragment?.shareLink(
                     playlist.shareLink,
                     playlist.title,
                     resolveUrl(playlist.firstBackgroundImageOrNull),

@@ -13,8 +13,8 @@ import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.inbox.InboxFragment
-import com.selsatra.utils.shareLinkFromActivityDefaults
-import com.selsatra.utils.showToast
+import com.selsatra.utils.shareLink
+import app.util.showToast
 import kotlinx.coroutines.launch
 
 @Keep
@@ -32,12 +32,11 @@ enum class CellPageItemPlayList(@StringRes override val str: Int) : PopupInterfa
         when (this) {
             Share -> {
                 if (activity != null)
-                    shareLinkFromActivityDefaults(
-                        activity,
+                    activity.shareLink(
                         dto?.shareLink,
                         dto?.title,
-                        entityType = EntityType.PLAYLIST,
-                        dto = dto
+                        type = EntityType.PLAYLIST,
+                        extra = dto
                     )
             }
             Report -> {

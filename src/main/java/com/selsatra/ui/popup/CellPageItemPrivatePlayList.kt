@@ -12,7 +12,7 @@ import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.inbox.InboxFragment
-import com.selsatra.utils.shareLinkFromActivityDefaults
+import com.selsatra.utils.shareLink
 import kotlinx.coroutines.launch
 
 @Keep
@@ -35,11 +35,11 @@ enum class CellPageItemPrivatePlayList(
         val it = this
         when (it) {
             Share -> {
-                activity?.shareLinkFromActivityDefaults(
+                activity?.shareLink(
                     dto?.shareLink,
                     dto?.title,
                     type = EntityType.PLAYLIST,
-                    data = dto
+                    extra = dto
                 )
             }
 

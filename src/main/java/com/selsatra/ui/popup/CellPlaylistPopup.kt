@@ -8,7 +8,7 @@ import com.selsatra.model.mutual.dto.PlaylistDto
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import app.util.resolveUrl
 
 @Keep
@@ -33,11 +33,11 @@ enum class CellPlaylistPopup(@StringRes override val str: Int) : PopupInterface 
             }
             Share -> {
 
-                fragment?.shareLinkFromFragment(
-                    shareLink = playlist.shareLink,
-                    name = playlist.title,
-                    subtitle = resolveUrl(playlist.firstBackgroundImageOrNull),
-                    mediaContentType = EntityType.PLAYLIST
+                fragment?.shareLink(
+                    content = playlist.shareLink,
+                    title = playlist.title,
+                    imageUrl = resolveUrl(playlist.firstBackgroundImageOrNull),
+                    type = EntityType.PLAYLIST
                 )
             }
             Report -> {

@@ -15,7 +15,7 @@ import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.inbox.InboxFragment
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import kotlinx.coroutines.launch
 
 @Keep
@@ -36,10 +36,10 @@ enum class CellPrivateInboxPlaylistPopup(@StringRes override val str: Int) : Pop
         }
         when (this) {
             Share -> {
-                fragment?.shareLinkFromFragment(
+                fragment?.shareLink(
                     playlist.shareLink,
                     playlist.title,
-                    image = resolveUrl(playlist.firstBackgroundImageOrNull),
+                    imageUrl = resolveUrl(playlist.firstBackgroundImageOrNull),
                     EntityType.PLAYLIST
                 )
 

@@ -12,12 +12,12 @@ import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.mediaModel.media.Audio
 import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.model.mutual.mediaModel.media.MediaSmall
-import com.selsatra.model.mutual.mediaModel.media.fileInfo
+import com.selsatra.model.mutual.mediaModel.media.getFileInfo
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.CreatePlaylistDialog
 import com.selsatra.ui.main.dialog.ReportDialog
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import kotlinx.coroutines.launch
 
 @Keep
@@ -38,7 +38,7 @@ enum class CellRelatedAudio(@StringRes override val str:Int) :
 
             Download -> {
                 mainActivity?.let {
-                    mainActivity.viewModel?.insertFiles(audio.fileInfo)
+                    mainActivity.viewModel?.insertFiles(audio.getFileInfo())
                 }
             }
             Save -> {
@@ -72,7 +72,7 @@ enum class CellRelatedAudio(@StringRes override val str:Int) :
             }
             Share -> {
                 fragment?.let {
-                    fragment.shareLinkFromFragment(
+                    fragment.shareLink(
                         audio.shareLink,
                         audio.name,
                         resolveUrl(audio.playableCover),

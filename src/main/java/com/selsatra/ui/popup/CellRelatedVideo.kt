@@ -17,7 +17,7 @@ import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.CreatePlaylistDialog
 import com.selsatra.ui.main.dialog.ReportDialog
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import kotlinx.coroutines.launch
 
 @Keep
@@ -51,7 +51,7 @@ enum class CellRelatedVideo(@StringRes override val str: Int) : PopupInterface {
                     ex.printStackTrace()
                 }
             }
-            Share -> fragment?.shareLinkFromFragment(
+            Share -> fragment?.shareLink(
                     video.shareLink,
                     video.name,
                     resolveUrl(video.playableCover),

@@ -11,12 +11,12 @@ import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.model.mutual.mediaModel.media.MediaSmall
 import com.selsatra.model.mutual.mediaModel.media.Video
-import com.selsatra.model.mutual.mediaModel.media.fileInfo
+import com.selsatra.model.mutual.mediaModel.media.getFileInfo
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.dialog.CreatePlaylistDialog
 import com.selsatra.ui.main.dialog.ReportDialog
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 import kotlinx.coroutines.launch
 import app.util.resolveUrl
 
@@ -37,7 +37,7 @@ enum class VideoPopup(@StringRes override val str: Int) : PopupInterface {
         val context = activity ?: fragment?.context
         val apiService = lazy { ApiModule.retrofitService }
         when (this) {
-            Download -> activity?.viewModel?.insertFiles(video.fileInfo)
+            Download -> activity?.viewModel?.insertFiles(video.getFileInfo())
             Save -> activity?.viewModel?.viewModelScope?.launch {
                 try {
                     val result = apiCall { apiService.value.getMedia(video.uuid.toString()) }
@@ -57,8 +57,7 @@ enum class VideoPopup(@StringRes override val str: Int) : PopupInterface {
                 }
             }
             Share -> fragment?.let {
-                shareLinkFromFragment(
-                    it,
+                it.shareLink(
                     video.shareLink,
                     video.name,
                     resolveUrl(video.playableCover),

@@ -58,7 +58,7 @@ class EditProfileViewModel : BaseViewModel() {
     fun editProfile(profileData: ProfileResponseReqModel) {
         viewModelScope.launch {
             try {
-                val result = apiCall { api.editProfile(profileData) }
+                val result = apiCall { api.updateProfile(profileData) }
                 if (result.status == ResultStatus.Success) {
                     result.value?.result?.let {
                         profileUpdateLiveData.value = it

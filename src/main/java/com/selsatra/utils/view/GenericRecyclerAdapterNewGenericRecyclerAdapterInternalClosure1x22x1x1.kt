@@ -52,10 +52,10 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 val users = ArrayList<StoryUser>()
                 users.addAll(c2mStories)
                 val intent = Intent(activity, StoryActivity::class.java)
-                setStoryActivityStories(intent, users.toTypedArray())
-                setStoryActivityIndex(intent, position)
-                setStoryActivityPos(intent, 0)
-                setStoryActivityIsPlaying(intent, AudioPlayer.isPlaying())
+                intent.setStoryActivityStories(users.toTypedArray())
+                intent.setStoryActivityIndex(position)
+                intent.setStoryActivityPos(0)
+                intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                 activity.startActivityForResult(intent, 999)
             }
         }

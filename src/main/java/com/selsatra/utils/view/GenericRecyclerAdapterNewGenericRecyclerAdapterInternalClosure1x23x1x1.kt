@@ -12,10 +12,10 @@ import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.activity.storyActivityIndex
-import com.selsatra.ui.main.activity.storyActivityIsPlaying
-import com.selsatra.ui.main.activity.storyActivityPos
-import com.selsatra.ui.main.activity.storyActivityStories
+import com.selsatra.ui.main.activity.setStoryActivityIndex
+import com.selsatra.ui.main.activity.setStoryActivityIsPlaying
+import com.selsatra.ui.main.activity.setStoryActivityPos
+import com.selsatra.ui.main.activity.setStoryActivityStories
 import com.selsatra.ui.popup.CellShortVideo
 import com.selsatra.ui.popup.CellStory
 import com.selsatra.ui.popup.showPopup
@@ -77,10 +77,10 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 var intent: Intent
                 mainActivity.invoke()?.let { activity ->
                     intent = Intent(activity, StoryActivity::class.java)
-                    intent.storyActivityStories = ArrayList<StoryUser>().apply { addAll(storyUsers) }.toTypedArray()
-                    intent.storyActivityIndex = 0
-                    intent.storyActivityPos = 0
-                    intent.storyActivityIsPlaying = AudioPlayer.isPlaying()
+                    intent.setStoryActivityStories(ArrayList<StoryUser>().apply { addAll(storyUsers) }.toTypedArray())
+                    intent.setStoryActivityIndex(0)
+                    intent.setStoryActivityPos(0)
+                    intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                     activity.startActivityForResult(intent, 999)
                 }
             }
@@ -88,10 +88,10 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
             var intent: Intent
             mainActivity.invoke()?.let { activity ->
                 intent = Intent(activity, StoryActivity::class.java)
-                intent.storyActivityStories = ArrayList<StoryUser>().apply { addAll(arrayListOf(getC2mStoryUser(stories))) }.toTypedArray()
-                intent.storyActivityIndex = 0
-                intent.storyActivityPos = 0
-                intent.storyActivityIsPlaying = AudioPlayer.isPlaying()
+                intent.setStoryActivityStories(ArrayList<StoryUser>().apply { addAll(arrayListOf(getC2mStoryUser(stories))) }.toTypedArray())
+                intent.setStoryActivityIndex(0)
+                intent.setStoryActivityPos(0)
+                intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                 activity.startActivityForResult(intent, 999)
             }
         }

@@ -8,10 +8,10 @@ import com.selsatra.model.mutual.widgets.list.getC2mStories
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.activity.storyActivityIndex
-import com.selsatra.ui.main.activity.storyActivityIsPlaying
-import com.selsatra.ui.main.activity.storyActivityPos
-import com.selsatra.ui.main.activity.storyActivityStories
+import com.selsatra.ui.main.activity.setStoryActivityIndex
+import com.selsatra.ui.main.activity.setStoryActivityIsPlaying
+import com.selsatra.ui.main.activity.setStoryActivityPos
+import com.selsatra.ui.main.activity.setStoryActivityStories
 
 internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x4x1x1(
     private val mainActivity: () -> MainActivity?,
@@ -25,10 +25,10 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x4
                     activity,
                     StoryActivity::class.java
                 ).apply {
-                    storyActivityStories = storiesList.toTypedArray()
-                    storyActivityIndex = pos
-                    storyActivityPos = 0
-                    storyActivityIsPlaying = AudioPlayer.isPlaying()
+                    setStoryActivityStories(storiesList.toTypedArray())
+                    setStoryActivityIndex(pos)
+                    setStoryActivityPos(0)
+                    setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                 },
                 999
             )

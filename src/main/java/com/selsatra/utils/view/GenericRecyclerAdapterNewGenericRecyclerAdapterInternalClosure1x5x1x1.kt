@@ -7,10 +7,10 @@ import com.selsatra.model.mutual.widgets.ArtistStoriesWidget
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.activity.storyActivityIndex
-import com.selsatra.ui.main.activity.storyActivityIsPlaying
-import com.selsatra.ui.main.activity.storyActivityPos
-import com.selsatra.ui.main.activity.storyActivityStories
+import com.selsatra.ui.main.activity.setStoryActivityIndex
+import com.selsatra.ui.main.activity.setStoryActivityIsPlaying
+import com.selsatra.ui.main.activity.setStoryActivityPos
+import com.selsatra.ui.main.activity.setStoryActivityStories
 
 internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x5x1x1(
     private val mainActivity: () -> MainActivity?,
@@ -38,10 +38,10 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x5
                     activity,
                     StoryActivity::class.java
                 ).apply {
-                    storyActivityStories = storiesList.toTypedArray()
-                    storyActivityIndex = 0
-                    storyActivityPos = pos
-                    storyActivityIsPlaying = AudioPlayer.isPlaying()
+                    setStoryActivityStories(storiesList.toTypedArray())
+                    setStoryActivityIndex(0)
+                    setStoryActivityPos(pos)
+                    setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                 },
                 999
             )

@@ -26,7 +26,7 @@ import com.selsatra.ui.main.viewmodel.MainViewModel
 import com.selsatra.ui.transitions.SlideTransitionTuple
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
-import com.selsatra.utils.shareLinkFromActivity
+import com.selsatra.utils.shareLink
 import java.util.UUID
 
 class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
@@ -274,8 +274,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 activity.mediaEntityId!!, TrackingAction.SHARE, PageType.HOME
             )
         }
-        shareLinkFromActivity(
-            activity,
+        activity.shareLink(
             activity.audioShortlink,
             activity.audioName,
             activity.coverImageUrl,
@@ -285,8 +284,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private fun onVideoShareButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
-        shareLinkFromActivity(
-            activity,
+        activity.shareLink(
             activity.videoShortlink,
             activity.videoName,
             activity.coverImageUrl,

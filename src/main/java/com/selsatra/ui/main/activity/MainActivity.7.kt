@@ -371,10 +371,10 @@ class MainActivity :
                 val stories = ArrayList<StoryUser>()
                 stories.addAll(storyUsers)
                 val intent = Intent(this@MainActivity, StoryActivity::class.java)
-                intent.storyActivityStories = stories.toTypedArray()
-                intent.storyActivityIndex = 0
-                intent.storyActivityPos = 0
-                intent.storyActivityIsPlaying = AudioPlayer.isPlaying()
+                intent.setStoryActivityStories(stories.toTypedArray())
+                intent.setStoryActivityIndex(0)
+                intent.setStoryActivityPos(0)
+                intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                 this@MainActivity.startActivityForResult(intent, 999)
               }
             }
@@ -426,10 +426,10 @@ class MainActivity :
                 val stories = ArrayList<StoryUser>()
                 stories.addAll(storyUsers)
                 val intent = Intent(this@MainActivity, StoryActivity::class.java)
-                intent.storyActivityStories = stories.toTypedArray()
-                intent.storyActivityIndex = 0
-                intent.storyActivityPos = 0
-                intent.storyActivityIsPlaying = AudioPlayer.isPlaying()
+                intent.setStoryActivityStories(stories.toTypedArray())
+                intent.setStoryActivityIndex(0)
+                intent.setStoryActivityPos(0)
+                intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                 this@MainActivity.startActivityForResult(intent, 999)
               }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.selsatra.model.StoryUser
 import com.selsatra.model.mutual.mediaModel.UserStories
-import com.selsatra.model.mutual.mediaModel.c2mStoryUser
+import com.selsatra.model.mutual.mediaModel.getC2mStoryUser
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.viewholder.CellCircleStory
 
@@ -15,7 +15,7 @@ class MainActivityRegisterObserversClosure10x4x2x3(
     override fun invoke(ctx: Context) = CellCircleStory(ctx).apply {
         setOnClick(fun(position: Int, _: UserStories) {
             val stories = arrayListOf<StoryUser>().apply {
-                addAll(userStories.map(UserStories::c2mStoryUser))
+                addAll(userStories.map(UserStories::getC2mStoryUser))
             }
 
             mainActivity.startActivityForResult(

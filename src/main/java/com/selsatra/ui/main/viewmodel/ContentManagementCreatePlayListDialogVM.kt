@@ -115,7 +115,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = apiCall {
-                    updatePlayListRequest(playListID, playList)
+                    updatePlayList(playListID, playList)
                 }
                 when (response.status) {
                     ResultStatus.Success -> playListUpdatedLiveData.postValue(true)

@@ -23,7 +23,7 @@ import com.selsatra.ui.popup.AlbumPopup
 import com.selsatra.ui.popup.PopupInterface
 import com.selsatra.ui.popup.showPopup
 import app.util.hideView
-import com.selsatra.utils.shareLinkFromFragmentDefaults
+import com.selsatra.utils.shareLink
 import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
@@ -266,8 +266,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
     }
     fun shareAlbum() {
         viewModel.sections.value?.takeIf { it.shareLink != null && it.title != null }?.also {
-            shareLinkFromFragmentDefaults(
-                this,
+            this.shareLink(
                 it.shareLink!!,
                 it.title!!,
                 it.firstBackgroundImageOrNull?.let { resolveUrl(it) },

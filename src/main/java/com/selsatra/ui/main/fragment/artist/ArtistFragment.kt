@@ -36,7 +36,7 @@ import com.selsatra.ui.popup.ArtistPopupWithFollowedItem
 import com.selsatra.ui.popup.showPopup
 import com.selsatra.utils.SelsatraDownloadManager
 import com.selsatra.utils.ViewUtils.getFragmentColor
-import com.selsatra.utils.shareLinkFromFragmentDefaults
+import com.selsatra.utils.shareLink
 import app.util.showView
 import com.tonyodev.fetch2.Download
 import app.util.resolveUrl
@@ -119,8 +119,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                             progressDialog?.show()
                         }
                     }
-                    else -> shareLinkFromFragmentDefaults(
-                        this,
+                    else -> this.shareLink(
                         it?.shareLink,
                         it?.name,
                         resolveUrl(it?.playableCover)

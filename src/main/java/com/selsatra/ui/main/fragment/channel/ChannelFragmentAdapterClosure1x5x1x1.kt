@@ -16,16 +16,16 @@ import com.selsatra.model.mutual.widgets.ShortVideo
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.activity.storyActivityIndex
-import com.selsatra.ui.main.activity.storyActivityIsPlaying
-import com.selsatra.ui.main.activity.storyActivityPos
-import com.selsatra.ui.main.activity.storyActivityStories
+import com.selsatra.ui.main.activity.setStoryActivityIndex
+import com.selsatra.ui.main.activity.setStoryActivityIsPlaying
+import com.selsatra.ui.main.activity.setStoryActivityPos
+import com.selsatra.ui.main.activity.setStoryActivityStories
 import com.selsatra.ui.popup.CellInboxFavourite
 import com.selsatra.ui.popup.CellStory
 import com.selsatra.ui.popup.showPopup
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.SelsatraDownloadManager
-import com.selsatra.utils.shareLinkFromFragment
+import com.selsatra.utils.shareLink
 
 class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment) : (Int, Media, List<Media>?, Boolean, View) -> Unit {
 	
@@ -36,7 +36,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 					cell.generalOpen(fragment.activity as? MainActivity, fragment, media, { _ ->
 						// Short videos and stories are shared as a watermarked download, everything else as a link
 						if (media.mediaType != MediaType.SHORT_VIDEO && media.mediaType != MediaType.STORY) {
-							fragment.shareLinkFromFragment(
+							fragment.shareLink(
 								media.shareLink, media.name, app.util.resolveUrl(media.playableCover), EntityType.CHANNEL, fragment.toolbarTitle ?: "", fragment.followerCount.toString()
 							)
 						} else {
@@ -116,10 +116,10 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 					}
 					fragment.requireActivity().startActivityForResult(
 						Intent(fragment.requireActivity(), StoryActivity::class.java).apply {
-							storyActivityStories = userList.toTypedArray()
-							storyActivityIndex = index
-							storyActivityPos = 0
-							storyActivityIsPlaying = AudioPlayer.isPlaying()
+							setStoryActivityStories(userList.toTypedArray())
+							setStoryActivityIndex(index)
+							setStoryActivityPos(0)
+							setStoryActivityIsPlaying(AudioPlayer.isPlaying())
 						}, 999
 					)
 				}

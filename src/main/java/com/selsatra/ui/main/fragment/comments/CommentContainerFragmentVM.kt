@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.apiCall
-import com.selsatra.extentions.copyJson
+import com.selsatra.extentions.jsonRoundTrip
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.response.CommentResponseModel
 import com.selsatra.ui.base.BaseViewModel
@@ -100,7 +100,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
     liked: Boolean,
   ) {
     result.value?.result?.let {
-      val updatedList = _comments.value?.map { it.copyJson() }
+      val updatedList = _comments.value?.map { it.jsonRoundTrip() }
       updatedList?.firstOrNull { it.uuid.toString() == commentId }?.apply {
         this.likes = if (liked) (likes ?: 0) + 1 else (likes ?: 1) - 1
         this.liked = liked

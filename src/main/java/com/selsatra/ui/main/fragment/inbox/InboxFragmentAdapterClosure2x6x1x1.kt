@@ -15,10 +15,10 @@ import com.selsatra.model.mutual.widgets.ShortVideo
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.activity.storyActivityIndex
-import com.selsatra.ui.main.activity.storyActivityIsPlaying
-import com.selsatra.ui.main.activity.storyActivityPos
-import com.selsatra.ui.main.activity.storyActivityStories
+import com.selsatra.ui.main.activity.setStoryActivityIndex
+import com.selsatra.ui.main.activity.setStoryActivityIsPlaying
+import com.selsatra.ui.main.activity.setStoryActivityPos
+import com.selsatra.ui.main.activity.setStoryActivityStories
 import com.selsatra.ui.main.viewholder.inbox.SectionInboxGridVideos
 import com.selsatra.ui.popup.CellShortVideo
 import com.selsatra.ui.popup.CellStory
@@ -146,10 +146,10 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                 openStory,
                                 StoryActivity::class.java
                             ).apply {
-                                storyActivityStories = list.toTypedArray()
-                                storyActivityIndex = index
-                                storyActivityPos = 0
-                                storyActivityIsPlaying = AudioPlayer.isPlaying()
+                                setStoryActivityStories(list.toTypedArray())
+                                setStoryActivityIndex(index)
+                                setStoryActivityPos(0)
+                                setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                             },
                             999
                         )

@@ -10,7 +10,7 @@ import com.selsatra.model.mutual.mediaModel.media.MediaType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.popup.CellInboxFavourite
 import com.selsatra.utils.SelsatraDownloadManager
-import com.selsatra.utils.shareLinkFromFragmentDefaults
+import com.selsatra.utils.shareLink
 import app.util.resolveUrl
 
 class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, private val media: Media) :
@@ -58,7 +58,7 @@ class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, 
                         fragment.progressDialog?.show()
                     }
                 } else {
-                    fragment.shareLinkFromFragmentDefaults(
+                    fragment.shareLink(
                         media.shareLink,
                         media.name,
                         resolveUrl(media.playableCover)

@@ -31,7 +31,7 @@ import com.selsatra.ui.popup.showPopup
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils.getFragmentColor
 import com.selsatra.utils.ViewUtils.getMutableFragmentDrawable
-import com.selsatra.utils.shareLinkFromFragmentDefaults
+import com.selsatra.utils.shareLink
 import app.util.showView
 import com.selsatra.utils.ViewUtils.tintDrawable
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
@@ -323,8 +323,8 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			type = PageType.PLAYLIST
 		)
 
-		shareLinkFromFragmentDefaults(
-			link = viewModel.sections.value?.shareLink,
+		shareLink(
+			content = viewModel.sections.value?.shareLink,
 			title = viewModel.sections.value?.title,
 			imageUrl = resolveUrl(viewModel.sections.value?.firstBackgroundImageOrNull),
 			type = type

@@ -35,7 +35,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun likeMedia(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = apiCall { api.likeMediaRequest(uuid) }
+				val it = apiCall { api.likeMedia(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						likeMediaLiveData.postValue(true)
@@ -51,7 +51,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun subscribeArtist(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = apiCall { api.subscribeArtistRequest(uuid) }
+				val it = apiCall { api.subscribeArtist(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						subscribeLiveData.postValue(true)
@@ -67,7 +67,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun tracking(trackingModel: EventDto) {
 		viewModelScope.launch {
 			try {
-				val it = apiCall { api.trackingRequest(trackingModel) }
+				val it = apiCall { api.tracking(trackingModel) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						true.let { result ->
@@ -85,7 +85,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun unLikeMedia(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = apiCall { api.unLikeMediaRequest(uuid) }
+				val it = apiCall { api.unLikeMedia(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						likeMediaLiveData.postValue(false)
@@ -101,7 +101,7 @@ class ShortVideoViewPagerItemFragmentVM : BaseViewModel() {
 	fun unSubscirbe(uuid: String) {
 		viewModelScope.launch {
 			try {
-				val it = apiCall { api.unSubscribeRequest(uuid) }
+				val it = apiCall { api.unSubscribe(uuid) }
 				when (it.status) {
 					ResultStatus.Success -> {
 						subscribeLiveData.postValue(false)

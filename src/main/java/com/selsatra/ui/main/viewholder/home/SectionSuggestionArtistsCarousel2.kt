@@ -6,7 +6,7 @@ import com.selsatra.databinding.SectionSuggestionArtistCarousel2Binding
 import com.selsatra.model.mutual.widgets.SuggestionArtistsWidget
 import com.selsatra.model.response.PageLink
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.ui.main.dialog.calculateDiff
+import com.selsatra.ui.main.dialog.computeDiff
 import com.selsatra.ui.main.dialog.clearSectionsAndGetViewType
 import com.selsatra.ui.main.viewholder.ItemSuggestionArtist
 import com.selsatra.utils.view.GenericAdapterView
@@ -34,7 +34,7 @@ class SectionSuggestionArtistsCarousel2 @JvmOverloads constructor(context: Conte
         this.model = model
         val newSections = model.items ?: emptyList()
         val oldSections = adapter.sections.map { it.data }
-        val diffResult = oldSections.calculateDiff(newSections.toList())
+        val diffResult = oldSections.computeDiff(newSections.toList())
         val viewType = adapter.clearSectionsAndGetViewType(ItemSuggestionArtist::class.java, true)
         adapter.sections.addAll( newSections.map { Section(viewType, it, null) })
         diffResult.dispatchUpdatesTo(adapter)

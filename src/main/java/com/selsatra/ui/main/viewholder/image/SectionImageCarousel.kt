@@ -7,7 +7,7 @@ import com.selsatra.databinding.SectionImageCarouselBinding
 import com.selsatra.model.mutual.mediaModel.media.Image
 import com.selsatra.model.mutual.widgets.list.ImagesWidget
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.ui.main.dialog.calculateDiff
+import com.selsatra.ui.main.dialog.computeDiff
 import com.selsatra.ui.main.dialog.clearSectionsAndGetViewType
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
@@ -40,7 +40,7 @@ class SectionImageCarousel @JvmOverloads constructor(context: Context, attrs: At
         this.model = model
         val newSections = model.items ?: emptyList()
         val oldSections = adapter.sections.map { it.data }
-        val diffResult = oldSections.calculateDiff(newSections.toList())
+        val diffResult = oldSections.computeDiff(newSections.toList())
         val viewType = adapter.clearSectionsAndGetViewType(CellImage::class.java, true)
         adapter.sections.addAll( newSections.map { Section(viewType, it, null) })
         diffResult.dispatchUpdatesTo(adapter)

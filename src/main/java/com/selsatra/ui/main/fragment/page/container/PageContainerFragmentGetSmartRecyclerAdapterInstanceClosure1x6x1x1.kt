@@ -65,10 +65,10 @@ class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(private
                         val activity = fragment.requireActivity()
                         val storyUsers = ArrayList<com.selsatra.model.StoryUser>().apply { addAll(pass) }
                         Intent(activity, StoryActivity::class.java).apply {
-                            setStoryActivityStories(this, storyUsers.toTypedArray())
-                            setStoryActivityIndex(this, index)
-                            setStoryActivityPos(this, 0)
-                            setStoryActivityIsPlaying(this, AudioPlayer.isPlaying())
+                            this.setStoryActivityStories(storyUsers.toTypedArray())
+                            this.setStoryActivityIndex(index)
+                            this.setStoryActivityPos(0)
+                            this.setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                             activity.startActivityForResult(this, 999)
                         }
                     }

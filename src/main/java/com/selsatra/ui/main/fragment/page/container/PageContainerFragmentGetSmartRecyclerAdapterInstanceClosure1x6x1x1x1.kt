@@ -6,7 +6,7 @@ import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.model.mutual.mediaModel.media.MediaType
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.popup.CellInboxFavourite
-import com.selsatra.utils.shareLinkFromFragmentDefaults
+import com.selsatra.utils.shareLink
 import app.util.resolveUrl
 
 internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1x1(
@@ -35,9 +35,9 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x
                     fragment.shareMedia(fileInfo)
                 }
             } else {
-                fragment.shareLinkFromFragmentDefaults(
-                    link = media.shareLink,
-                    description = media.name, imgUrl = resolveUrl(media.playableCover)
+                fragment.shareLink(
+                    content = media.shareLink,
+                    title = media.name, imageUrl = resolveUrl(media.playableCover)
                 )
             }
         }

@@ -4,17 +4,17 @@ import android.content.Intent
 import android.view.View
 import com.selsatra.model.StoryUser
 import com.selsatra.model.mutual.mediaModel.UserStories
-import com.selsatra.model.mutual.mediaModel.c2mStoryUser
+import com.selsatra.model.mutual.mediaModel.getC2mStoryUser
 import com.selsatra.model.mutual.mediaModel.media.Story
 import com.selsatra.model.mutual.widgets.GridPageItemsWidget
 import com.selsatra.model.mutual.widgets.ShortVideo
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.activity.storyActivityIndex
-import com.selsatra.ui.main.activity.storyActivityIsPlaying
-import com.selsatra.ui.main.activity.storyActivityPos
-import com.selsatra.ui.main.activity.storyActivityStories
+import com.selsatra.ui.main.activity.setStoryActivityIndex
+import com.selsatra.ui.main.activity.setStoryActivityIsPlaying
+import com.selsatra.ui.main.activity.setStoryActivityPos
+import com.selsatra.ui.main.activity.setStoryActivityStories
 import com.selsatra.ui.popup.CellShortVideo
 import com.selsatra.ui.popup.CellStory
 import com.selsatra.ui.popup.PopupInterface
@@ -96,17 +96,17 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x9x1x
                 fragment.viewModel.sections.value?.filter { it is GridPageItemsWidget }?.forEach { widget ->
                     (widget as GridPageItemsWidget).items.forEach { item ->
                         if (item is UserStories)
-                            userStories.add(item.c2mStoryUser)
+                            userStories.add(item.getC2mStoryUser())
                     }
                 }
                 fragment.requireActivity().startActivityForResult(
                     Intent(
                         fragment.requireActivity(), StoryActivity::class.java
                     ).apply {
-                        storyActivityStories = userStories.toTypedArray()
-                        storyActivityIndex = position
-                        storyActivityPos = 0
-                        storyActivityIsPlaying = AudioPlayer.isPlaying()
+                        setStoryActivityStories(userStories.toTypedArray())
+                        setStoryActivityIndex(position)
+                        setStoryActivityPos(0)
+                        setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                     }, 999
                 )
             }
