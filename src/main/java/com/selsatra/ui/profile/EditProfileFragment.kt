@@ -30,7 +30,7 @@ import com.selsatra.utils.ViewUtils
 import gallery.GalleryLauncher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import listener.OnResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import picker.CacheEngineFactory
@@ -215,7 +215,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         sharedPref.edit().putBoolean("showTabsInInsGallery", true).apply()
     }
 
-    class OnResultCallbackListenerImpl : OnResultListener<LocalMedia> {
+    class OnResultCallbackListenerImpl : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: List<LocalMedia>?) {
             result?.forEach {
             }

@@ -58,8 +58,8 @@ import gallery.InstagramOptions
 import picker.ChooseMode
 import picker.SelectionMode
 import screen.getScreenWidth
-import selector.MediaSelectionModel
-import selector.MediaSelector
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
 import unnamed.ViewBindingUtils
 import app.util.dpToPixels
 import java.io.File
@@ -220,7 +220,7 @@ class AddShortVideoDialog : DialogFragment() {
                 val selectionMode = SelectionMode.getInstance()
                 val chooseMode = ChooseMode.getInstance()
                 val applicationContext = activity.applicationContext
-                val selectionModel = MediaSelectionModel(MediaSelector(activity), 2)
+                val selectionModel = PictureSelectionModel(PictureSelector.create(activity), 2)
                 val config = InstagramSelectionConfig()
                 config.style = 0
                 config.showTabs = true

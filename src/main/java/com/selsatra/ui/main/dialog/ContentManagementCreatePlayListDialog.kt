@@ -40,8 +40,8 @@ import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 import gallery.FileUtils
 import media.ImageLoaderEngine
-import media.MediaTypes
-import picker.OnMediaSelectedListener
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import screen.width
 import unnamed.galleryRequestCode
 import app.util.dpToPixels
@@ -244,10 +244,10 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
         val requestCode = galleryRequestCode()
         FileUtils.openGalleryForSingleImage(
             requireActivity(),
-            MediaTypes.imageType(),
+            PictureMimeType.ofImage(),
             ImageLoaderEngine.create(),
             null,
-            object : OnMediaSelectedListener<Any> {
+            object : OnResultCallbackListener<Any> {
                 override fun onResult(media: List<Any>?) {
                     media?.forEach { singleMedia ->
                         if (singleMedia is LocalMedia) {

@@ -41,8 +41,8 @@ import app.util.showView
 
 import app.util.dpToPixels
 import gallery.GalleryImageEngine
-import gallery.GalleryMimeType
-import listeners.GalleryResultListener
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import picker.GalleryLauncher
 import screen.getScreenWidth
 import unnamed.getRequestCode
@@ -80,10 +80,10 @@ class UploadAlbumDialog : DialogFragment() {
 		val requestCode = getRequestCode()
 		GalleryLauncher.open(
 			requireActivity(),
-			GalleryMimeType.image(),
+			PictureMimeType.ofImage(),
 			GalleryImageEngine.create(),
 			null,
-			object : GalleryResultListener<Any?> {
+			object : OnResultCallbackListener<Any?> {
 				override fun onResult(result: List<Any?>?) {
 					result?.forEach {
 						if (it is LocalMedia) {

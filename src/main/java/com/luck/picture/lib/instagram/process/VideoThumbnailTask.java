@@ -40,7 +40,7 @@ public class VideoThumbnailTask extends AsyncTask<Void,Void,Bitmap> {
         if(context!=null){
             try {
                 MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-                if(sdk.SdkVersions.supportsContentUri() && paths.MediaPaths.isContent(media.b)){
+                if(com.luck.picture.lib.tools.SdkVersionUtils.isQ() && com.luck.picture.lib.config.PictureMimeType.isContent(media.b)){
                     metadataRetriever.setDataSource(context, Uri.parse(media.b));
                 }else{
                     metadataRetriever.setDataSource(context, Uri.fromFile(new File(media.b)));

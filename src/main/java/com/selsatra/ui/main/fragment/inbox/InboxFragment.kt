@@ -59,7 +59,7 @@ import com.tonyodev.fetch2.Download
 import engine.CacheEngineProvider
 import engine.ImageEngineProvider
 import gallery.GalleryLauncher
-import listener.GalleryResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import playback.Playable
 import java.io.File
 import java.util.Locale
@@ -407,7 +407,7 @@ class InboxFragment :
             ImageEngineProvider.getImageEngine(),
             CacheEngineProvider.getCacheEngine(),
             null,
-            object : GalleryResultListener<Any> {
+            object : OnResultCallbackListener<Any> {
                 override fun onResult(result: List<Any?>?) {
                     result?.forEach { item ->
                         (item as? LocalMedia)?.let { media ->

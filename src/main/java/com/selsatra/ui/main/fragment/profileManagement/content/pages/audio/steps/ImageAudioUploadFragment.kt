@@ -10,7 +10,7 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.Uploa
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM
 import com.selsatra.utils.KtPrefs
 import app.util.showView
-import pickerresult.MediaResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import pickerlauncher.MediaPicker
 import pickeroptions.PickerEngines
 import pickeroptions.PickerOptions
@@ -19,7 +19,7 @@ import app.util.hideView
 import java.io.File
 
 class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, UploadAudioFragmentVM>(),
-    MediaResultListener<Any> {
+    OnResultCallbackListener<Any> {
 
     companion object {
         val instance get() = ImageAudioUploadFragment()

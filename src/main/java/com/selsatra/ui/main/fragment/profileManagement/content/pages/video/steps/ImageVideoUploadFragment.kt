@@ -12,9 +12,9 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.Uploa
 import com.selsatra.utils.KtPrefs
 import app.util.showView
 
-import pickerresult.ResultCallback
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
-import pickerconfig.PickerMediaTypes
+import com.luck.picture.lib.config.PictureMimeType
 import pickerconfig.PickerOptions
 
 import unnamed.ViewBindingUtils
@@ -27,7 +27,7 @@ import java.io.File
 
 class ImageVideoUploadFragment :
     BaseFragment<FragmentAdminVideoImageBinding, UploadVideoFragmentVM>(),
-    ResultCallback<Any> {
+    OnResultCallbackListener<Any> {
     override val viewModel: UploadVideoFragmentVM by lazy {
         (parentFragment as UploadVideoFragment).viewModelAsTopLevel
     }
@@ -49,7 +49,7 @@ class ImageVideoUploadFragment :
         val selectionMode = ViewBindingUtils.resolveSelectionMode(this)
         PickerLauncher.openPicker(
             requireActivity(),
-            PickerMediaTypes.ofImage(),
+            PictureMimeType.ofImage(),
             PickerOptions.defaults(),
             null,
             this,
