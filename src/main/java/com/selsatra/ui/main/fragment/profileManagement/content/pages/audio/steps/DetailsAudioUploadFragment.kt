@@ -202,25 +202,25 @@ class DetailsAudioUploadFragment :
     }
 
     fun openDatePicker() {
-        val datePicker = ir.hamsaa.persiandatepicker.b(requireActivity())
-        datePicker.b = "باشه"
-        datePicker.c = "بیخیال"
-        datePicker.h = "امروز"
-        datePicker.i = true
-        datePicker.e = -1
-        datePicker.f = 1300
-        datePicker.j = Color.GRAY
+        val datePicker = ir.hamsaa.persiandatepicker.PersianDatePickerDialog(requireActivity())
+        datePicker.setPositiveString("باشه")
+        datePicker.setNegativeString("بیخیال")
+        datePicker.setTodayButton("امروز")
+        datePicker.setTodayButtonVisible(true)
+        datePicker.setMaxYear(-1)
+        datePicker.setMinYear(1300)
+        datePicker.setActionTextColor(Color.GRAY)
 
-        datePicker.d =
-            object : ir.hamsaa.persiandatepicker.a {
+        datePicker.setListener(
+            object : ir.hamsaa.persiandatepicker.Listener {
                 override fun onDateSelected(persianCalendar: PersianCalendar) {
                     viewModel.setDate(persianCalendar.time)
                 }
 
                 override fun onDismissed() {
                 }
-            }
-        datePicker.a()
+            })
+        datePicker.show()
 
     }
 
