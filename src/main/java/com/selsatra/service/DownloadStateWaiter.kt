@@ -23,7 +23,7 @@ class DownloadStateWaiter(
                     }
                 }
             }
-            val state = uuid?.let { SelsatraDownloadManager.fileInfoRepository.api.downloadState(it) }
+            val state = uuid?.let { SelsatraDownloadManager.fileInfoRepository.fileInfoDao.getDownloadState(it) }
             if (state == DownloadState.DOWNLOADED || state == DownloadState.FAILED) {
                 return state
             }

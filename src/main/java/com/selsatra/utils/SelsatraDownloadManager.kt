@@ -84,7 +84,7 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
 
         launch {
             if (saveInDataBase) {
-                fileInfoRepository.fileInfoDao.insertAll(listOf(fileInfo))
+                fileInfoRepository.fileInfoDao.insertFiles(listOf(fileInfo))
             }
 
             fetch.g(id, this@SelsatraDownloadManager)

@@ -9,8 +9,8 @@ import com.selsatra.data.local.dao.FileInfoDao
 import com.selsatra.data.local.dao.PostDao
 import com.selsatra.model.Post
 import com.selsatra.model.file.download.FileInfo
-import converters.DownloadStateConverter
-import converters.MediaTypeConverter
+import com.selsatra.data.local.converters.DownloadStateConverter
+import com.selsatra.data.local.converters.MediaTypeConverter
 
 @Database(entities = [Post::class, FileInfo::class], version = 5)
 @TypeConverters(MediaTypeConverter::class, DownloadStateConverter::class)

@@ -18,8 +18,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import com.selsatra.model.file.download.DownloadState
 import com.selsatra.model.file.download.FileInfo
 import com.selsatra.model.mutual.mediaModel.media.MediaType
-import converters.DownloadStateConverter
-import converters.MediaTypeConverter
+import com.selsatra.data.local.converters.DownloadStateConverter
+import com.selsatra.data.local.converters.MediaTypeConverter
 import java.util.concurrent.Callable
 
 @Suppress("NAME_SHADOWING", "CAST_NEVER_SUCCEEDS", "RedundantSuppression", "UNNECESSARY_NOT_NULL_ASSERTION", "DEPRECATION")

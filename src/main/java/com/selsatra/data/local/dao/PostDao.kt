@@ -9,4 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface PostDao {
     @Query("SELECT * FROM foodium_posts WHERE ID = :postId")
     fun observePostById(postId: Int): Flow<Post?>
+
+    @Query("SELECT * FROM foodium_posts WHERE ID = :postId")
+    fun getPost(postId: Int): Flow<Post>
 }

@@ -201,7 +201,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     fun getRelatedDownloadedAudios() {
         viewModelScope.launch {
             val data = FileInfoWidget().apply {
-                items = fileInfoRepository.fileInfoDao.getAudioFiles(MediaType.AUDIO)
+                items = fileInfoRepository.fileInfoDao.getVisibleFilesByType(MediaType.AUDIO)
             }
 
             audioOfflineSections.postValue(listOf(data))
@@ -211,7 +211,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     fun getRelatedDownloadedVideos() {
         viewModelScope.launch {
             val data = FileInfoWidget().apply {
-                items = fileInfoRepository.fileInfoDao.getVideoFiles(MediaType.VIDEO)
+                items = fileInfoRepository.fileInfoDao.getVisibleFilesByTypeAlt(MediaType.VIDEO)
             }
             videoOfflineSections.postValue(listOf(data))
         }

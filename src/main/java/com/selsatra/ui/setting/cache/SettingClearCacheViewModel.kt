@@ -9,7 +9,7 @@ class SettingClearCacheViewModel(
 
     fun cleanDownloadFilesDatabase() {
         effect {
-            fileInfoRepository.dao.clearAll()
+            fileInfoRepository.fileInfoDao.deleteAll()
         }
     }
 

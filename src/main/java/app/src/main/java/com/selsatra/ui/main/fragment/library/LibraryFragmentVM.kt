@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class LibraryFragmentVM(private val fileInfoRepository: FileInfoRepository) : BaseViewModel() {
     val downloadedCount: LiveData<Int>
-        get() = fileInfoRepository.fileInfoDao.getDownloadedCount()
+        get() = fileInfoRepository.fileInfoDao.observeVisibleCount()
 
     val sections = MutableLiveData<List<HomeWidget>>()
 

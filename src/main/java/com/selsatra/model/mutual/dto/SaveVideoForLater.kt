@@ -1,0 +1,4 @@
+package com.selsatra.model.mutual.dto
+
+// The "watch later" entry of the playlist picker; callers compare against it by identity.
+val SaveVideoForLater = PlaylistDto()
