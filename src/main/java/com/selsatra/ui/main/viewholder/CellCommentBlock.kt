@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import calendar.PersianDate
-import calendarutils.DateConverter
+import com.selsatra.utils.calendar.PersianDate
+import com.selsatra.utils.calendar.DateConverter
 import com.selsatra.R
 import com.selsatra.databinding.CellCommentBlockBinding
 import com.selsatra.model.response.CommentResponseModel
