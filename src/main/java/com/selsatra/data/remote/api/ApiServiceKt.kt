@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
-import unnamed.getMimeType
+import com.selsatra.extentions.getMimeType
 
 private val listeners = HashSet<CoroutineScope>()
 

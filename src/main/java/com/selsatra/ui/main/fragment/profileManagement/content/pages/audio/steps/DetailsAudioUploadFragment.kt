@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.andrefrsousa.superbottomsheet.a
-import com.andrefrsousa.superbottomsheet.b
+import com.selsatra.utils.addMediaView
+import com.selsatra.utils.addTagsView
 import com.selsatra.databinding.FragmentAdminAudioDetailsBinding
 import com.selsatra.model.mutual.mediaModel.media.TagType
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -123,31 +123,31 @@ class DetailsAudioUploadFragment :
         with(viewModel) {
 
             invoke(character) { list ->
-                binding.characterChipsGroup.b(list, DetailsAudioUploadFragmentOnViewCreatedClosure1x1(this@DetailsAudioUploadFragment))
+                binding.characterChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure1x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(occasion) { list ->
-                binding.ritualChipsGroup.b(list, DetailsAudioUploadFragmentOnViewCreatedClosure2x1(this@DetailsAudioUploadFragment))
+                binding.ritualChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure2x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(style) { list ->
-                binding.styleChipsGroup.b(list, DetailsAudioUploadFragmentOnViewCreatedClosure3x1(this@DetailsAudioUploadFragment))
+                binding.styleChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure3x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(format) { list ->
-                binding.formatChipsGroup.b(list, DetailsAudioUploadFragmentOnViewCreatedClosure4x1(this@DetailsAudioUploadFragment))
+                binding.formatChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure4x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(time) { list ->
-                binding.timeChipsGroup.b(list, DetailsAudioUploadFragmentOnViewCreatedClosure5x1(this@DetailsAudioUploadFragment))
+                binding.timeChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure5x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(place) { list ->
-                binding.placeChipsGroup.b(list, DetailsAudioUploadFragmentOnViewCreatedClosure6x1(this@DetailsAudioUploadFragment))
+                binding.placeChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure6x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(general) { list ->
-                binding.generalChipsGroup.b(list, DetailsAudioUploadFragmentOnViewCreatedClosure7x1(this@DetailsAudioUploadFragment))
+                binding.generalChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure7x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(date) {
@@ -155,11 +155,11 @@ class DetailsAudioUploadFragment :
             }
 
             invoke(albums) { list ->
-                binding.albumChipsGroup.a(list, DetailsAudioUploadFragmentOnViewCreatedClosure9x1(this@DetailsAudioUploadFragment))
+                binding.albumChipsGroup.addMediaView(list, DetailsAudioUploadFragmentOnViewCreatedClosure9x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(playlists) { list ->
-                binding.playlistChipsGroup.a(list, DetailsAudioUploadFragmentOnViewCreatedClosure10x1(this@DetailsAudioUploadFragment))
+                binding.playlistChipsGroup.addMediaView(list, DetailsAudioUploadFragmentOnViewCreatedClosure10x1(this@DetailsAudioUploadFragment))
             }
 
             invoke(lyric) { dto ->

@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import coil.util.showError
-import com.andrefrsousa.superbottomsheet.addChips
+import com.selsatra.utils.addTagsView
 import com.github.musichin.reactivelivedata.subscribe
 import com.selsatra.R
 import com.selsatra.databinding.FragmentAdminAudioUploadBinding
@@ -126,7 +126,7 @@ class MediaAudioUploadFragment : BaseFragment<FragmentAdminAudioUploadBinding , 
         }
 
         viewModel.audioLang.invoke { list : ArrayList<TagDto> ->
-            binding.langChipsGroup.addChips(list){
+            binding.langChipsGroup.addTagsView(list){
                 viewModel.removeAudioLanguage(it)
             }
         }

@@ -97,36 +97,36 @@ class DetailsVideoUploadFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         invoke(viewModel.character) {
-            a.b(binding.characterChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure1x1(this))
+            a.addTagsView(binding.characterChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure1x1(this))
         }
         invoke(viewModel.occasion) {
-            a.b(binding.ritualChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure2x1(this))
+            a.addTagsView(binding.ritualChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure2x1(this))
         }
         invoke(viewModel.style) {
-            a.b(binding.styleChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure3x1(this))
+            a.addTagsView(binding.styleChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure3x1(this))
         }
         invoke(viewModel.format) {
-            a.b(binding.formatChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure4x1(this))
+            a.addTagsView(binding.formatChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure4x1(this))
         }
         invoke(viewModel.time) {
-            a.b(binding.timeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure5x1(this))
+            a.addTagsView(binding.timeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure5x1(this))
         }
 
         invoke(viewModel.place) {
-            a.b(binding.placeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure6x1(this))
+            a.addTagsView(binding.placeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure6x1(this))
         }
 
         invoke(viewModel.general) {
-            a.b(binding.generalChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure7x1(this))
+            a.addTagsView(binding.generalChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure7x1(this))
         }
         invoke(viewModel.date) { date ->
             binding.dateTimePicker.text = date
         }
         invoke(viewModel.albums) { albums ->
-            a.a(binding.albumChipsGroup, albums, DetailsVideoUploadFragmentOnViewCreatedClosure9x1(this))
+            a.addMediaView(binding.albumChipsGroup, albums, DetailsVideoUploadFragmentOnViewCreatedClosure9x1(this))
         }
         invoke(viewModel.playlists) { playlists ->
-            a.a(binding.playlistChipsGroup, playlists, DetailsVideoUploadFragmentOnViewCreatedClosure10x1(this))
+            a.addMediaView(binding.playlistChipsGroup, playlists, DetailsVideoUploadFragmentOnViewCreatedClosure10x1(this))
         }
         invoke(viewModel.lyric) { lyric ->
             if (binding.mediaTextEdittext.text.toString() != (lyric?.text ?: ""))

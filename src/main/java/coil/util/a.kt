@@ -1,0 +1,104 @@
+package coil.util
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.selsatra.utils.KtPrefs
+import com.selsatra.utils.view.CustomSnackbar
+
+// The app's own message and screen helpers, which the obfuscator filed under coil.util (they are
+// not part of Coil). Kotlin code reaches them as extensions, decompiled code through the object `a`.
+
+private const val SNACK_DURATION = 6000
+
+private fun Activity.contentView(): View = findViewById(android.R.id.content)
+
+private fun Fragment.snackParent(): View = view ?: requireActivity().contentView()
+
+fun showSnackbar(view: View, text: String?, action: String? = null, onAction: ((View) -> Unit)? = null) {
+    val snackbar = CustomSnackbar.make(view, SNACK_DURATION).setText(text ?: "")
+    if (action != null) snackbar.setAction(action) { onAction?.invoke(it) }
+    snackbar.show()
+}
+
+fun showWarningSnackbar(view: View, text: String?) {
+    CustomSnackbar.makeWarning(view, SNACK_DURATION).setText(text ?: "").show()
+}
+
+fun showToast(context: Context, text: String?) {
+    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+}
+
+fun showToast(fragment: Fragment, text: String?) = showToast(fragment.requireContext(), text)
+
+fun showErrorToast(fragment: Fragment, text: String?) {
+    Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_LONG).show()
+}
+
+/** Error snackbar of a fragment. */
+fun Fragment.showError(text: String?) = showWarningSnackbar(snackParent(), text)
+
+/** Error snackbar on a view. */
+fun View.j(text: String?) = showWarningSnackbar(this, text)
+
+/** Error snackbar of an activity. */
+fun Activity.l(text: String?) = showWarningSnackbar(contentView(), text)
+
+/** Snackbar of an activity. */
+fun Activity.m(text: String?) = showSnackbar(contentView(), text)
+
+/** Toast of an activity. */
+fun Activity.o(text: String?) = showToast(this, text)
+
+/** The text with Persian digits. */
+fun String.i(): String = map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+
+object a {
+    @JvmStatic
+    fun d(): Boolean = KtPrefs.snackbarBottom
+
+    /** Screen height in pixels. */
+    @JvmStatic
+    fun f(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+
+    /** Screen width in pixels. */
+    @JvmStatic
+    fun g(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun j(view: View, text: String?) = view.j(text)
+
+    @JvmStatic
+    fun k(fragment: Fragment, text: String?) = showSnackbar(fragment.snackParent(), text)
+
+    /** The last two parameters are the decompiled default-argument mask of the action. */
+    @JvmStatic
+    fun l(activity: Activity, text: String?, action: String? = null, @Suppress("UNUSED_PARAMETER") mask: Int = 0) =
+        showSnackbar(activity.contentView(), text, action)
+
+    @JvmStatic
+    fun m(activity: Activity, text: String?) = activity.m(text)
+
+    @JvmStatic
+    fun n(fragment: Fragment, text: String?) = showSnackbar(fragment.snackParent(), text)
+
+    @JvmStatic
+    fun o(activity: Activity, text: String?) = activity.o(text)
+
+    @JvmStatic
+    fun p(activity: Activity, text: String?, action: String?, onAction: (View) -> Unit) =
+        showSnackbar(activity.contentView(), text, action, onAction)
+
+    @JvmStatic
+    fun q(view: View, text: String?, action: String?, onAction: (View) -> Unit) =
+        showSnackbar(view, text, action, onAction)
+
+    @JvmStatic
+    fun r(fragment: Fragment, text: String?) = fragment.showError(text)
+
+    @JvmStatic
+    fun s(fragment: Fragment, text: String?, action: String?, onAction: (View) -> Unit) =
+        showSnackbar(fragment.snackParent(), text, action, onAction)
+}
