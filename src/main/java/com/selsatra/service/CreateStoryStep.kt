@@ -19,7 +19,7 @@ import com.selsatra.model.request.MediaLocal
 import com.selsatra.model.request.StoryRequestModel
 import com.selsatra.ui.story.muxVideo
 
-import events.StoryCreateStateEvent
+import com.selsatra.events.StoryCreateStateEvent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,11 +28,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 sealed class CreateStoryStep(
-    @Transient var onStateChanged: (CreateStoryStep, UploadState2) -> Unit
+    @Transient var onStateChanged: (CreateStoryStep, UploadStatus) -> Unit
 ) {
     @Transient
     private var job: Job? = null
-    var state: UploadState2 = UploadState2.Progress(-1f)
+    var state: UploadStatus = UploadStatus.Progress(-1f)
     @Transient
     var storyInfo: CreateStoryInfo? = null
 
@@ -42,7 +42,7 @@ sealed class CreateStoryStep(
         if (canceledByUser) {
             val message =
                 ApplicationLoader.appContext.getString(R.string.is_canceled)
-            setState(UploadState2.Failed(message))
+            setState(UploadStatus.Failed(message))
         }
         storyInfo?.let {
             AppPaper.instance.saveStory(it)
@@ -67,7 +67,7 @@ sealed class CreateStoryStep(
     abstract fun getLottieRes(): Int
 
     class DownloadingAudio(
-        onStateChanged: (CreateStoryStep, UploadState2) -> Unit
+        onStateChanged: (CreateStoryStep, UploadStatus) -> Unit
     ) : CreateStoryStep(onStateChanged) {
         override fun getTitleRes(): Int {
             return R.string.CreateStoryStep__DownloadingAudio
@@ -78,20 +78,20 @@ sealed class CreateStoryStep(
         }
 
         override suspend fun executeTask(scope: CoroutineScope, info: CreateStoryInfo) {
-            setState(UploadState2.Progress(0f))
+            setState(UploadStatus.Progress(0f))
             val downloadState = withContext(Dispatchers.Main) {
                 info.dlState(this@DownloadingAudio)
             }
             if (downloadState == DownloadState.DOWNLOADED) {
-                setState(UploadState2.Done.DONE)
+                setState(UploadStatus.Done)
             } else {
-                setState(UploadState2.Failed("File not downloaded"))
+                setState(UploadStatus.Failed("File not downloaded"))
             }
         }
     }
 
     class Creating(
-        onStateChanged: (CreateStoryStep, UploadState2) -> Unit
+        onStateChanged: (CreateStoryStep, UploadStatus) -> Unit
     ) : CreateStoryStep(onStateChanged) {
         @Transient
         private var session: d_2? = null
@@ -114,13 +114,13 @@ sealed class CreateStoryStep(
         }
 
         override suspend fun executeTask(scope: CoroutineScope, info: CreateStoryInfo) {
-            setState(UploadState2.Progress(0f))
+            setState(UploadStatus.Progress(0f))
 
             session = muxVideo(
                 info, info.outputVideo!!,
                 progress = { percent ->
                     scope.launch(Dispatchers.Main) {
-                        setState(UploadState2.Progress(percent))
+                        setState(UploadStatus.Progress(percent))
                     }
                 },
                 complete = { state, _ ->
@@ -128,13 +128,13 @@ sealed class CreateStoryStep(
                         SessionState.CREATED,
                         SessionState.COMPLETED -> {
                             scope.launch(Dispatchers.IO) {
-                                setState(UploadState2.Done.DONE)
+                                setState(UploadStatus.Done)
                                 info.inputStoryVideoFile?.delete()
                             }
                         }
 
                         SessionState.FAILED -> {
-                            setState(UploadState2.Failed("Muxer Failed"))
+                            setState(UploadStatus.Failed("Muxer Failed"))
                         }
 
                         SessionState.RUNNING -> {
@@ -149,7 +149,7 @@ sealed class CreateStoryStep(
     }
 
     class Uploading(
-        onStateChanged: (CreateStoryStep, UploadState2) -> Unit
+        onStateChanged: (CreateStoryStep, UploadStatus) -> Unit
     ) : CreateStoryStep(onStateChanged) {
         override fun getTitleRes(): Int {
             return R.string.CreateStoryStep__Uploading
@@ -161,12 +161,12 @@ sealed class CreateStoryStep(
 
         override suspend fun executeTask(scope: CoroutineScope, info: CreateStoryInfo) {
             try {
-                setState(UploadState2.Progress(0f))
+                setState(UploadStatus.Progress(0f))
                 val multipart =
                     _ComponentRegistries.a(info.outputVideo!!) { percent ->
                         val completionRatio = percent * .9f
                         scope.launch(Dispatchers.Main) {
-                            setState(UploadState2.Progress(completionRatio))
+                            setState(UploadStatus.Progress(completionRatio))
                         }
                     }
 
@@ -174,10 +174,10 @@ sealed class CreateStoryStep(
                 if (!uploadResponse.isSuccessful) {
                     val msg = ApplicationLoader.appContext
                         .getString(R.string.fail_upload_story)
-                    setState(UploadState2.Failed(msg))
+                    setState(UploadStatus.Failed(msg))
                     return
                 } else {
-                    setState(UploadState2.Progress(.9f))
+                    setState(UploadStatus.Progress(.9f))
                 }
                 val uploadResult = uploadResponse.body()?.result
                     ?: return
@@ -194,28 +194,28 @@ sealed class CreateStoryStep(
                     }
                 )
                 val result = if (createStoryResponse.isSuccessful) {
-                    UploadState2.Done.DONE
+                    UploadStatus.Done
                 } else {
                     val msg = ApplicationLoader.appContext
                         .getString(R.string.fail_creat_story)
-                    UploadState2.Failed(msg)
+                    UploadStatus.Failed(msg)
                 }
                 setState(result)
             } catch (e: Exception) {
                 e.printStackTrace()
                 val msg = ApplicationLoader.appContext
                     .getString(R.string.fail_unknown_story, e.message)
-                setState(UploadState2.Failed(msg))
+                setState(UploadStatus.Failed(msg))
             }
         }
 
     }
 
     class Done(
-        onStateChanged: (CreateStoryStep, UploadState2) -> Unit
+        onStateChanged: (CreateStoryStep, UploadStatus) -> Unit
     ) : CreateStoryStep(onStateChanged) {
         init {
-            setState(UploadState2.Done.DONE)
+            setState(UploadStatus.Done)
         }
 
         override fun getTitleRes(): Int {
@@ -236,10 +236,10 @@ sealed class CreateStoryStep(
                 && state == other.state
     }
 
-    fun setState(newState: UploadState2) {
+    fun setState(newState: UploadStatus) {
         val isForceNotify = if (state::class != newState::class) true
         else {
-            val currentState = (state as? UploadState2.Progress)?.progress ?: .0f
+            val currentState = (state as? UploadStatus.Progress)?.progress ?: .0f
             currentState < -1e-5f
         }
         state = newState

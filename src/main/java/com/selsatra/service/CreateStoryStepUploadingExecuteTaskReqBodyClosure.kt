@@ -13,7 +13,7 @@ class CreateStoryStepUploadingExecuteTaskReqBodyClosure(
     override operator fun invoke(progress: Float, file: File) {
         if (scope.isActive) {
             scope.launch(Dispatchers.Main) {
-                uploading.setState(UploadState.Progress(progress * 0.9f))
+                uploading.setState(UploadStatus.Progress(progress * 0.9f))
             }
         }
     }

@@ -19,7 +19,7 @@ class DownloadStateWaiter(
                 if (download != null) {
                     val progress = download.progress / 100f
                     if (progress >= 0f) {
-                        audio.setState(UploadState.Progress(progress))
+                        audio.setState(UploadStatus.Progress(progress))
                     }
                 }
             }

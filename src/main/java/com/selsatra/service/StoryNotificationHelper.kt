@@ -10,7 +10,7 @@ import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.model.bundle.CreateStoryInfo
 import com.selsatra.utils.pendingIntentImmutableFlag
-import notification.BaseNotificationHelper
+import com.selsatra.notification.BaseNotificationHelper
 
 class StoryNotificationHelper(context: Context) : BaseNotificationHelper(context, "StoryNotifChannel", "Story") {
 

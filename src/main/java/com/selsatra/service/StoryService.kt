@@ -26,7 +26,7 @@ class StoryService : Service(), CoroutineScope {
     private val pendingStories = ArraySet<CreateStoryInfo>()
     fun updateNotification() {
         val stories = pendingStories?.filter {
-            it.createStoryStep.state is UploadState.Progress
+            it.createStoryStep.state is UploadStatus.Progress
         }
         val isInProgress = stories?.isNotEmpty() == true
         val count = stories?.size ?: 0
@@ -42,7 +42,7 @@ class StoryService : Service(), CoroutineScope {
             val step = info.createStoryStep
             val state = step.state
             when (state) {
-                is UploadState.Done -> {
+                is UploadStatus.Done -> {
                     if (step is CreateStoryStep.Done) {
                         notifUtil.show(
                             storyInfo = info,
@@ -53,7 +53,7 @@ class StoryService : Service(), CoroutineScope {
                     }
                 }
 
-                is UploadState.Failed -> {
+                is UploadStatus.Failed -> {
                     notifUtil.show(
                         storyInfo = info,
                         isInProgress = false,
@@ -62,7 +62,7 @@ class StoryService : Service(), CoroutineScope {
                     )
                 }
 
-                is UploadState.Progress -> {
+                is UploadStatus.Progress -> {
                     val progressText = when (step) {
                         is CreateStoryStep.DownloadingAudio ->
                             getString(
@@ -100,17 +100,17 @@ class StoryService : Service(), CoroutineScope {
         } else if (pendingStories.size > 1) {
             val successful =
                 pendingStories?.filter {
-                    it.createStoryStep.state is UploadState.Done
+                    it.createStoryStep.state is UploadStatus.Done
                 }?.size?.toString()?.i()
 
             val inProgress =
                 pendingStories?.filter {
-                    it.createStoryStep.state is UploadState.Progress
+                    it.createStoryStep.state is UploadStatus.Progress
                 }?.size.toString().i()
 
             val cancelled =
                 pendingStories?.filter {
-                    it.createStoryStep.state is UploadState.Failed
+                    it.createStoryStep.state is UploadStatus.Failed
                 }?.size.toString().i()
 
             val statusText = "${getString(R.string.successful)}$successful" +
@@ -133,13 +133,13 @@ class StoryService : Service(), CoroutineScope {
 
 
     // Moves a story on to its next step when the current one is done.
-    private val stepListener = object : (CreateStoryStep, UploadState) -> Unit {
-        override fun invoke(step: CreateStoryStep, state: UploadState) {
+    private val stepListener = object : (CreateStoryStep, UploadStatus) -> Unit {
+        override fun invoke(step: CreateStoryStep, state: UploadStatus) {
             val info = step.storyInfo
 
 
             when (state) {
-                is UploadState.Done -> {
+                is UploadStatus.Done -> {
                     info?.createStoryStep?.cancel(false)
                     when (step) {
                         is CreateStoryStep.DownloadingAudio -> {
@@ -170,13 +170,13 @@ class StoryService : Service(), CoroutineScope {
                     }
                 }
 
-                is UploadState.Failed -> {
+                is UploadStatus.Failed -> {
                     info?.createStoryStep?.cancel(false)
 
                     updateNotification()
                 }
 
-                is UploadState.Progress -> {
+                is UploadStatus.Progress -> {
                     updateNotification()
                 }
 
@@ -214,7 +214,7 @@ class StoryService : Service(), CoroutineScope {
                     // A story that failed because its file was missing gets its download queued again.
                     info.fileInfo?.let { fileInfo ->
                         val state = info.createStoryStep?.state
-                        if ((state as? UploadState.Failed)?.message == "File not downloaded") {
+                        if ((state as? UploadStatus.Failed)?.message == "File not downloaded") {
                             info.downloadId = SelsatraDownloadManager.enqueueDownload(fileInfo)
                             AppPaper.instance.saveStory(info)
                         }

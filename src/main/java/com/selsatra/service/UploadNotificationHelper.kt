@@ -11,7 +11,7 @@ import com.selsatra.service.UploadService.Companion.UPLOAD_STOP
 import com.selsatra.utils.pendingIntentImmutableFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import notification.BaseNotificationHelper
+import com.selsatra.notification.BaseNotificationHelper
 
 class UploadNotificationHelper(context: Context, val notificationId: Int) : BaseNotificationHelper(context, "Upload Channel", "Upload") {
     val cancelAction: NotificationCompat.Action

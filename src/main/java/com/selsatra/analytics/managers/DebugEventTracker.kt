@@ -1,7 +1,7 @@
 package com.selsatra.analytics.managers
 
 import com.selsatra.utils.AnalyticsTestDetector
-import events.AnalyticsEvent
+import com.selsatra.analytics.AnalyticsEvent
 
 /**
  *  Менеджер для отладки аналитики в консоли

@@ -1,6 +1,6 @@
 package com.selsatra.analytics.managers
 
-import events.AnalyticsEvent
+import com.selsatra.analytics.AnalyticsEvent
 
 /**
  *  Интерфейс трекера событий

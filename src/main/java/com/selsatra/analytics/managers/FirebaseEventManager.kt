@@ -3,7 +3,7 @@ package com.selsatra.analytics.managers
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selsatra.ApplicationLoader
 import com.selsatra.utils.AnalyticsTestDetector
-import events.AnalyticsEvent
+import com.selsatra.analytics.AnalyticsEvent
 
 /**
  *  Менеджер аналитики для Firebase

@@ -3,7 +3,7 @@ package com.selsatra.analytics.managers
 import com.google.gson.Gson
 import com.selsatra.utils.AnalyticsTestDetector
 import com.yandex.metrica.YandexMetrica
-import events.AnalyticsEvent
+import com.selsatra.analytics.AnalyticsEvent
 
 /**
  *  Менеджер аналитики для Yandex

@@ -14,7 +14,7 @@ import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import com.selsatra.utils.SingleLiveEvent
 
 abstract class BaseViewModel : ViewModel() {
 

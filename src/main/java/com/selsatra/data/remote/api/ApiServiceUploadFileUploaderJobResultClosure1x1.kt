@@ -13,8 +13,8 @@ class ApiServiceUploadFileUploaderJobResultClosure1x1(
 ) : suspend (Int) -> ApiResult<BaseResultModel<UploadResponseReqModel>>? {
     override suspend fun invoke(index: Int): ApiResult<BaseResultModel<UploadResponseReqModel>>? {
         val chunkBody = requestBody.getChunkRequestBody(index) ?: return null
-        val result = retrofitRequestCallPlus(
-            tryCount = requestFailedTryTimes
+        val result = apiCall(
+            retryCount = requestFailedTryTimes
         ) {
             chunkUploadFile(fileID, index + 1, chunkBody)
         }

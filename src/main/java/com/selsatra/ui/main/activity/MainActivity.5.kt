@@ -35,7 +35,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import dagger.hilt.android.AndroidEntryPoint
 import nl.joery.animatedbottombar.AnimatedBottomBar
-import tracking.ScreenTracker
+import com.selsatra.analytics.ScreenTracker
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min

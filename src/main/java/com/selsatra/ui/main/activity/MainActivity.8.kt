@@ -1,6 +1,6 @@
 package com.selsatra.ui.main.activity
 
-import analytics.ScreenTracker
+import com.selsatra.analytics.ScreenTracker
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle

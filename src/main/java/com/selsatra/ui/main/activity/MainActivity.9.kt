@@ -1,6 +1,6 @@
 package com.selsatra.ui.main.activity
 
-import analytics.ScreenTracker
+import com.selsatra.analytics.ScreenTracker
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

@@ -48,7 +48,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.UUID
-import tracking.ScreenTracker
+import com.selsatra.analytics.ScreenTracker
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")

@@ -7,11 +7,11 @@ import com.selsatra.model.request.AddCommentReqModel
 import com.selsatra.ui.base.BaseViewModel
 import com.selsatra.utils.ComposeStabilityMarker
 import com.selsatra.utils.KtPrefs
-import event.EventLiveData
+import com.selsatra.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 class AddCommentDialogVM : BaseViewModel() {
-    val result = EventLiveData<Boolean?>()
+    val result = SingleLiveEvent<Boolean?>()
 
     private val commentDraftManager = ComposeStabilityMarker()
     val text = MutableLiveData("")

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import analytics.ScreenTracker
+import com.selsatra.analytics.ScreenTracker
 import coil.util.a
 import com.andrefrsousa.superbottomsheet.SuperBottomSheetFragment
 import com.selsatra.ApplicationLoader

@@ -15,7 +15,7 @@ import com.selsatra.model.mutual.widgets.list.TabsWidget
 import com.selsatra.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import com.selsatra.utils.SingleLiveEvent
 
 @StabilityInferred(parameters = 0)
 class ArtistFragmentVM : BaseViewModel() {

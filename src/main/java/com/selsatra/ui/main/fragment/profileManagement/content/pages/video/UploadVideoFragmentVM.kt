@@ -26,6 +26,7 @@ import com.selsatra.utils.calendar.PersianCalendar
 import java.io.File
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -410,4 +411,24 @@ class UploadVideoFragmentVM : BaseViewModel() {
             }
         }
     }
+
+    // The API requests of this screen; their bodies are the ...AnsClosure/...RespClosure classes beside it.
+    private suspend fun requestAudioPost(uuid: String) =
+        UploadVideoFragmentVMSetCurrentAudioPostAnsClosure1x1(this, uuid).invoke(api)
+
+    private suspend fun requestVideo(uuid: String) =
+        UploadVideoFragmentVMSetVideoFileAnsClosure1x1(this, uuid).invoke(api)
+
+    private suspend fun requestCreateMedia(media: CreateMediaReq) =
+        UploadVideoFragmentVMSubmitAnsClosure3x1(this, media).invoke(api)
+
+    private suspend fun uploadedImage(resp: UploadResponseReqModel) =
+        UploadVideoFragmentVMUploadImageUploadedImageClosure2x1(this, resp).invoke(api)
+
+    private suspend fun uploadFileResponse(
+        file: File,
+        scope: CoroutineScope,
+        isChunked: Boolean,
+        onProgressChange: (Float) -> Unit
+    ) = UploadVideoFragmentVMUploadFileRespClosure3x1(this, file, scope, isChunked, onProgressChange).invoke(scope)
 }

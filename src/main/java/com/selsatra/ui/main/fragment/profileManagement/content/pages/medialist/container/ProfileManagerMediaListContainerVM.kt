@@ -18,7 +18,7 @@ import com.selsatra.model.response.ContentManagementMedia
 import com.selsatra.model.response.GetMediaResponseModel
 import com.selsatra.ui.base.BaseViewModel
 
-import events.LiveEvent
+import com.selsatra.utils.SingleLiveEvent
 
 import java.util.UUID
 
@@ -59,7 +59,7 @@ class ProfileManagerMediaListContainerVM
                 mapped.value = ProfileManagerMediaListContainerVMPlayOnPlayerEventClosure(it)
             }
             val event =
-                LiveEvent<Pair<ContentManagementMedia, ApiResult<BaseResultModel<GetMediaResponseModel>>>>()
+                SingleLiveEvent<Pair<ContentManagementMedia, ApiResult<BaseResultModel<GetMediaResponseModel>>>>()
             event.addSource(mapped, SwitchingObserver(event))
             event
         }
