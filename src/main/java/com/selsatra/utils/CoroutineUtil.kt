@@ -29,4 +29,12 @@ object CoroutineUtil {
 
         return deferredList.awaitAll()
     }
+
+    // The same, with the items as the first argument, as ApiServiceKt calls it.
+    suspend fun <T, R> mapWithConcurrencyLimit(
+        items: Iterable<T>,
+        concurrencyLimit: Int,
+        scope: CoroutineScope,
+        transform: suspend (T) -> R
+    ): List<R> = items.map(concurrencyLimit, scope, transform)
 }

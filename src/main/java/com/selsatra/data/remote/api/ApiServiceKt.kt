@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.selsatra.data.remote.api
 
 import coil.util.a
