@@ -19,11 +19,11 @@ class DownloadStateWaiter(
                 if (download != null) {
                     val progress = download.progress / 100f
                     if (progress >= 0f) {
-                        audio.setState(UploadState.Progress(progress))
+                        audio.setState(UploadStatus.Progress(progress))
                     }
                 }
             }
-            val state = uuid?.let { SelsatraDownloadManager.fileInfoRepository.api.downloadState(it) }
+            val state = uuid?.let { SelsatraDownloadManager.fileInfoRepository.fileInfoDao.getDownloadState(it) }
             if (state == DownloadState.DOWNLOADED || state == DownloadState.FAILED) {
                 return state
             }

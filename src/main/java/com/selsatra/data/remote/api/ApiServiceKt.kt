@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.selsatra.data.remote.api
 
 import coil.util.a
@@ -14,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
-import unnamed.getMimeType
+import com.selsatra.extentions.getMimeType
 
 private val listeners = HashSet<CoroutineScope>()
 
