@@ -507,301 +507,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_about_us_0".equals(tag)) {
             return new ActivityAboutUsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_about_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_album_detail_0".equals(tag)) {
             return new ActivityAlbumDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_album_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_album_detail is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_audio_upload_0".equals(tag)) {
             return new ActivityAudioUploadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_audio_upload is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_audio_upload is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_change_url_0".equals(tag)) {
             return new ActivityChangeUrlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_change_url is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_change_url is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_contact_us_0".equals(tag)) {
             return new ActivityContactUsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_contact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_create_story_0".equals(tag)) {
             return new ActivityCreateStoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_create_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_story is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_live_0".equals(tag)) {
             return new ActivityLiveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_live is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_local_story_view_0".equals(tag)) {
             return new ActivityLocalStoryViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_local_story_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_local_story_view is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_play_list_detail_0".equals(tag)) {
             return new ActivityPlayListDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_play_list_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_play_list_detail is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_publish_story_0".equals(tag)) {
             return new ActivityPublishStoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_publish_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_publish_story is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_signup_0".equals(tag)) {
             return new ActivitySignupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_signup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_story_0".equals(tag)) {
             return new ActivityStoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_story is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_video_upload_0".equals(tag)) {
             return new ActivityVideoUploadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_video_upload is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_upload is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/activity_view_story_0".equals(tag)) {
             return new ActivityViewStoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_view_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_view_story is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new ActivityWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/add_comment_dialog_0".equals(tag)) {
             return new AddCommentDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for add_comment_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_comment_dialog is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/add_lyrics_layout_0".equals(tag)) {
             return new AddLyricsLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for add_lyrics_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_lyrics_layout is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/add_lyrics_player_layout_0".equals(tag)) {
             return new AddLyricsPlayerLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for add_lyrics_player_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_lyrics_player_layout is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/add_mediatype_dialog_0".equals(tag)) {
             return new AddMediatypeDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for add_mediatype_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_mediatype_dialog is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/add_short_video_dialog_0".equals(tag)) {
             return new AddShortVideoDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for add_short_video_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_short_video_dialog is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/add_tags_dialog_0".equals(tag)) {
             return new AddTagsDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for add_tags_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_tags_dialog is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/add_to_album_view_0".equals(tag)) {
             return new AddToAlbumViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for add_to_album_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_to_album_view is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/artist_cell_0".equals(tag)) {
             return new ArtistCellBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for artist_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for artist_cell is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/bottomsheet_comment_media_0".equals(tag)) {
             return new BottomsheetCommentMediaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for bottomsheet_comment_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottomsheet_comment_media is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/box_list_item_layout_0".equals(tag)) {
             return new BoxListItemLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for box_list_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for box_list_item_layout is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/cell_actor_0".equals(tag)) {
             return new CellActorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_actor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_actor is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/cell_add_mediatype_0".equals(tag)) {
             return new CellAddMediatypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_add_mediatype is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_add_mediatype is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/cell_add_playlist_0".equals(tag)) {
             return new CellAddPlaylistBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_add_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_add_playlist is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/cell_album_0".equals(tag)) {
             return new CellAlbumBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_album is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/cell_album_list_0".equals(tag)) {
             return new CellAlbumListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_album_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_album_list is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/cell_album_track_0".equals(tag)) {
             return new CellAlbumTrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_album_track is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_album_track is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/cell_artist_story_0".equals(tag)) {
             return new CellArtistStoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_artist_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_artist_story is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/cell_audio_story_suggestion_0".equals(tag)) {
             return new CellAudioStorySuggestionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_audio_story_suggestion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_audio_story_suggestion is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/cell_circle_story_0".equals(tag)) {
             return new CellCircleStoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_circle_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_circle_story is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/cell_comment_0".equals(tag)) {
             return new CellCommentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_comment is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/cell_comment_block_0".equals(tag)) {
             return new CellCommentBlockBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_comment_block is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_comment_block is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/cell_comment_field_0".equals(tag)) {
             return new CellCommentFieldBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_comment_field is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_comment_field is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/cell_content_management_album_track_0".equals(tag)) {
             return new CellContentManagementAlbumTrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_content_management_album_track is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_content_management_album_track is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/cell_content_management_media_0".equals(tag)) {
             return new CellContentManagementMediaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_content_management_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_content_management_media is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/cell_content_management_play_list_track_0".equals(tag)) {
             return new CellContentManagementPlayListTrackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_content_management_play_list_track is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_content_management_play_list_track is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/cell_grid_page_0".equals(tag)) {
             return new CellGridPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_grid_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_grid_page is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/cell_grid_play_list_0".equals(tag)) {
             return new CellGridPlayListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_grid_play_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_grid_play_list is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/cell_grid_story_0".equals(tag)) {
             return new CellGridStoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_grid_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_grid_story is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/cell_image_0".equals(tag)) {
             return new CellImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_image is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/cell_inbox_favourite_0".equals(tag)) {
             return new CellInboxFavouriteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_inbox_favourite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_inbox_favourite is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/cell_inbox_grid_video_0".equals(tag)) {
             return new CellInboxGridVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_inbox_grid_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_inbox_grid_video is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/cell_inbox_notification_0".equals(tag)) {
             return new CellInboxNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_inbox_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_inbox_notification is invalid. Received: " + tag);
         }
       }
       // find which method will have it. -1 is necessary because first id starts with 1;
@@ -831,301 +831,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/cell_inbox_short_video_0".equals(tag)) {
           return new CellInboxShortVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_inbox_short_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_inbox_short_video is invalid. Received: " + tag);
       }
       case  52: {
         if ("layout/cell_inbox_tab_0".equals(tag)) {
           return new CellInboxTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_inbox_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_inbox_tab is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/cell_library_download_0".equals(tag)) {
           return new CellLibraryDownloadBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_library_download is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_library_download is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/cell_library_downloaded_audio_0".equals(tag)) {
           return new CellLibraryDownloadedAudioBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_library_downloaded_audio is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_library_downloaded_audio is invalid. Received: " + tag);
       }
       case  55: {
         if ("layout/cell_library_downloaded_video_0".equals(tag)) {
           return new CellLibraryDownloadedVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_library_downloaded_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_library_downloaded_video is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/cell_library_info_0".equals(tag)) {
           return new CellLibraryInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_library_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_library_info is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/cell_library_play_list_0".equals(tag)) {
           return new CellLibraryPlayListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_library_play_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_library_play_list is invalid. Received: " + tag);
       }
       case  58: {
         if ("layout/cell_library_video_0".equals(tag)) {
           return new CellLibraryVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_library_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_library_video is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/cell_media_audio_0".equals(tag)) {
           return new CellMediaAudioBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_media_audio is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_media_audio is invalid. Received: " + tag);
       }
       case  60: {
         if ("layout/cell_media_video_0".equals(tag)) {
           return new CellMediaVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_media_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_media_video is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/cell_music_0".equals(tag)) {
           return new CellMusicBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_music is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_music is invalid. Received: " + tag);
       }
       case  62: {
         if ("layout/cell_notification_0".equals(tag)) {
           return new CellNotificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_notification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_notification is invalid. Received: " + tag);
       }
       case  63: {
         if ("layout/cell_occasions_0".equals(tag)) {
           return new CellOccasionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_occasions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_occasions is invalid. Received: " + tag);
       }
       case  64: {
         if ("layout/cell_page_item_play_list_0".equals(tag)) {
           return new CellPageItemPlayListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_page_item_play_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_page_item_play_list is invalid. Received: " + tag);
       }
       case  65: {
         if ("layout/cell_play_list_0".equals(tag)) {
           return new CellPlayListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_play_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_play_list is invalid. Received: " + tag);
       }
       case  66: {
         if ("layout/cell_profile_private_playlist_0".equals(tag)) {
           return new CellProfilePrivatePlaylistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_profile_private_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_profile_private_playlist is invalid. Received: " + tag);
       }
       case  67: {
         if ("layout/cell_profile_private_story_0".equals(tag)) {
           return new CellProfilePrivateStoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_profile_private_story is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_profile_private_story is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/cell_profile_private_video_0".equals(tag)) {
           return new CellProfilePrivateVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_profile_private_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_profile_private_video is invalid. Received: " + tag);
       }
       case  69: {
         if ("layout/cell_related_music_0".equals(tag)) {
           return new CellRelatedMusicBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_related_music is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_related_music is invalid. Received: " + tag);
       }
       case  70: {
         if ("layout/cell_sabk_0".equals(tag)) {
           return new CellSabkBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_sabk is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_sabk is invalid. Received: " + tag);
       }
       case  71: {
         if ("layout/cell_search_album_0".equals(tag)) {
           return new CellSearchAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_album is invalid. Received: " + tag);
       }
       case  72: {
         if ("layout/cell_search_artist_0".equals(tag)) {
           return new CellSearchArtistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_artist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_artist is invalid. Received: " + tag);
       }
       case  73: {
         if ("layout/cell_search_audio_0".equals(tag)) {
           return new CellSearchAudioBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_audio is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_audio is invalid. Received: " + tag);
       }
       case  74: {
         if ("layout/cell_search_channel_heiat_0".equals(tag)) {
           return new CellSearchChannelHeiatBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_channel_heiat is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_channel_heiat is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/cell_search_play_list_0".equals(tag)) {
           return new CellSearchPlayListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_play_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_play_list is invalid. Received: " + tag);
       }
       case  76: {
         if ("layout/cell_search_suggestion_0".equals(tag)) {
           return new CellSearchSuggestionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_suggestion is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_suggestion is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/cell_search_tag_0".equals(tag)) {
           return new CellSearchTagBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_tag is invalid. Received: " + tag);
       }
       case  78: {
         if ("layout/cell_search_tags_monasebat_0".equals(tag)) {
           return new CellSearchTagsMonasebatBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_tags_monasebat is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_tags_monasebat is invalid. Received: " + tag);
       }
       case  79: {
         if ("layout/cell_search_video_0".equals(tag)) {
           return new CellSearchVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_search_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_search_video is invalid. Received: " + tag);
       }
       case  80: {
         if ("layout/cell_short_video_0".equals(tag)) {
           return new CellShortVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_short_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_short_video is invalid. Received: " + tag);
       }
       case  81: {
         if ("layout/cell_short_video_tag_0".equals(tag)) {
           return new CellShortVideoTagBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_short_video_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_short_video_tag is invalid. Received: " + tag);
       }
       case  82: {
         if ("layout/cell_story_0".equals(tag)) {
           return new CellStoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_story is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_story is invalid. Received: " + tag);
       }
       case  83: {
         if ("layout/cell_style_0".equals(tag)) {
           return new CellStyleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_style is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_style is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/cell_suggestion_artist_0".equals(tag)) {
           return new CellSuggestionArtistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_suggestion_artist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_suggestion_artist is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/cell_video_list_0".equals(tag)) {
           return new CellVideoListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_video_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_video_list is invalid. Received: " + tag);
       }
       case  86: {
         if ("layout/cell_video_list_category_0".equals(tag)) {
           return new CellVideoListCategoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_video_list_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_video_list_category is invalid. Received: " + tag);
       }
       case  87: {
         if ("layout/cell_video_related_0".equals(tag)) {
           return new CellVideoRelatedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for cell_video_related is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for cell_video_related is invalid. Received: " + tag);
       }
       case  88: {
         if ("layout/comment_container_fragment_0".equals(tag)) {
           return new CommentContainerFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for comment_container_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for comment_container_fragment is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/content_management_create_playlist_dialog_0".equals(tag)) {
           return new ContentManagementCreatePlaylistDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for content_management_create_playlist_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for content_management_create_playlist_dialog is invalid. Received: " + tag);
       }
       case  90: {
         if ("layout/create_play_list_dialog_0".equals(tag)) {
           return new CreatePlayListDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for create_play_list_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for create_play_list_dialog is invalid. Received: " + tag);
       }
       case  91: {
         if ("layout/delete_management_dialog_0".equals(tag)) {
           return new DeleteManagementDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for delete_management_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for delete_management_dialog is invalid. Received: " + tag);
       }
       case  92: {
         if ("layout/dialog_more_biogheraphi_0".equals(tag)) {
           return new DialogMoreBiogheraphiBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for dialog_more_biogheraphi is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_more_biogheraphi is invalid. Received: " + tag);
       }
       case  93: {
         if ("layout/drop_down_view_0".equals(tag)) {
           return new DropDownViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for drop_down_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for drop_down_view is invalid. Received: " + tag);
       }
       case  94: {
         if ("layout/drop_down_view_item_0".equals(tag)) {
           return new DropDownViewItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for drop_down_view_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for drop_down_view_item is invalid. Received: " + tag);
       }
       case  95: {
         if ("layout/drop_down_view_small_0".equals(tag)) {
           return new DropDownViewSmallBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for drop_down_view_small is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for drop_down_view_small is invalid. Received: " + tag);
       }
       case  96: {
         if ("layout/edit_profile_layout_0".equals(tag)) {
           return new EditProfileLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for edit_profile_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for edit_profile_layout is invalid. Received: " + tag);
       }
       case  97: {
         if ("layout/exit_dialog_0".equals(tag)) {
           return new ExitDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for exit_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for exit_dialog is invalid. Received: " + tag);
       }
       case  98: {
         if ("layout/filter_cell_0".equals(tag)) {
           return new FilterCellBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for filter_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for filter_cell is invalid. Received: " + tag);
       }
       case  99: {
         if ("layout/fragment_admin_audio_add_0".equals(tag)) {
           return new FragmentAdminAudioAddBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_audio_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_audio_add is invalid. Received: " + tag);
       }
       case  100: {
         if ("layout/fragment_admin_audio_details_0".equals(tag)) {
           return new FragmentAdminAudioDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_audio_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_audio_details is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1138,301 +1138,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_admin_audio_image_0".equals(tag)) {
           return new FragmentAdminAudioImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_audio_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_audio_image is invalid. Received: " + tag);
       }
       case  102: {
         if ("layout/fragment_admin_audio_upload_0".equals(tag)) {
           return new FragmentAdminAudioUploadBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_audio_upload is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_audio_upload is invalid. Received: " + tag);
       }
       case  103: {
         if ("layout/fragment_admin_video_add_0".equals(tag)) {
           return new FragmentAdminVideoAddBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_video_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_video_add is invalid. Received: " + tag);
       }
       case  104: {
         if ("layout/fragment_admin_video_details_0".equals(tag)) {
           return new FragmentAdminVideoDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_video_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_video_details is invalid. Received: " + tag);
       }
       case  105: {
         if ("layout/fragment_admin_video_image_0".equals(tag)) {
           return new FragmentAdminVideoImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_video_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_video_image is invalid. Received: " + tag);
       }
       case  106: {
         if ("layout/fragment_admin_video_upload_0".equals(tag)) {
           return new FragmentAdminVideoUploadBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_admin_video_upload is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_admin_video_upload is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/fragment_album_0".equals(tag)) {
           return new FragmentAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_album is invalid. Received: " + tag);
       }
       case  108: {
         if ("layout/fragment_all_story_0".equals(tag)) {
           return new FragmentAllStoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_all_story is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_all_story is invalid. Received: " + tag);
       }
       case  109: {
         if ("layout/fragment_artist_0".equals(tag)) {
           return new FragmentArtistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_artist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_artist is invalid. Received: " + tag);
       }
       case  110: {
         if ("layout/fragment_artist_suggestion_0".equals(tag)) {
           return new FragmentArtistSuggestionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_artist_suggestion is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_artist_suggestion is invalid. Received: " + tag);
       }
       case  111: {
         if ("layout/fragment_artist_view_pager_0".equals(tag)) {
           return new FragmentArtistViewPagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_artist_view_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_artist_view_pager is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/fragment_change_number_enter_code_0".equals(tag)) {
           return new FragmentChangeNumberEnterCodeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_change_number_enter_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_change_number_enter_code is invalid. Received: " + tag);
       }
       case  113: {
         if ("layout/fragment_channel_0".equals(tag)) {
           return new FragmentChannelBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_channel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_channel is invalid. Received: " + tag);
       }
       case  114: {
         if ("layout/fragment_comments_0".equals(tag)) {
           return new FragmentCommentsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_comments is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
       }
       case  115: {
         if ("layout/fragment_dashboard_0".equals(tag)) {
           return new FragmentDashboardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_dashboard is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
       }
       case  116: {
         if ("layout/fragment_edit_bio_0".equals(tag)) {
           return new FragmentEditBioBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_edit_bio is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_bio is invalid. Received: " + tag);
       }
       case  117: {
         if ("layout/fragment_enter_code_0".equals(tag)) {
           return new FragmentEnterCodeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_enter_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_enter_code is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/fragment_enter_mobile_number_0".equals(tag)) {
           return new FragmentEnterMobileNumberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_enter_mobile_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_enter_mobile_number is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/fragment_enter_name_0".equals(tag)) {
           return new FragmentEnterNameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_enter_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_enter_name is invalid. Received: " + tag);
       }
       case  120: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  121: {
         if ("layout/fragment_library_0".equals(tag)) {
           return new FragmentLibraryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_library is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_library is invalid. Received: " + tag);
       }
       case  122: {
         if ("layout/fragment_library_detail_0".equals(tag)) {
           return new FragmentLibraryDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_library_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_library_detail is invalid. Received: " + tag);
       }
       case  123: {
         if ("layout/fragment_my_stories_0".equals(tag)) {
           return new FragmentMyStoriesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_my_stories is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_stories is invalid. Received: " + tag);
       }
       case  124: {
         if ("layout/fragment_notification_0".equals(tag)) {
           return new FragmentNotificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_notification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
       case  125: {
         if ("layout/fragment_page_0".equals(tag)) {
           return new FragmentPageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + tag);
       }
       case  126: {
         if ("layout/fragment_page_container_0".equals(tag)) {
           return new FragmentPageContainerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_page_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_page_container is invalid. Received: " + tag);
       }
       case  127: {
         if ("layout/fragment_playlist_0".equals(tag)) {
           return new FragmentPlaylistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_playlist is invalid. Received: " + tag);
       }
       case  128: {
         if ("layout/fragment_qr_code_0".equals(tag)) {
           return new FragmentQrCodeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_qr_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_qr_code is invalid. Received: " + tag);
       }
       case  129: {
         if ("layout/fragment_rules_0".equals(tag)) {
           return new FragmentRulesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_rules is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rules is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/fragment_search_0".equals(tag)) {
           return new FragmentSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/fragment_short_video_0".equals(tag)) {
           return new FragmentShortVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_short_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_short_video is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/fragment_story_0".equals(tag)) {
           return new FragmentStoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_story is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_story is invalid. Received: " + tag);
       }
       case  133: {
         if ("layout/fragment_story_audio_suggestion_0".equals(tag)) {
           return new FragmentStoryAudioSuggestionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_story_audio_suggestion is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_story_audio_suggestion is invalid. Received: " + tag);
       }
       case  134: {
         if ("layout/fragment_subscribe_0".equals(tag)) {
           return new FragmentSubscribeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for fragment_subscribe is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_subscribe is invalid. Received: " + tag);
       }
       case  135: {
         if ("layout/home_artist_cell_0".equals(tag)) {
           return new HomeArtistCellBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for home_artist_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for home_artist_cell is invalid. Received: " + tag);
       }
       case  136: {
         if ("layout/inbox_layout_0".equals(tag)) {
           return new InboxLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for inbox_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for inbox_layout is invalid. Received: " + tag);
       }
       case  137: {
         if ("layout/item_actor_follow_0".equals(tag)) {
           return new ItemActorFollowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_actor_follow is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_actor_follow is invalid. Received: " + tag);
       }
       case  138: {
         if ("layout/item_comment_0".equals(tag)) {
           return new ItemCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
       }
       case  139: {
         if ("layout/item_following_producer_artist_0".equals(tag)) {
           return new ItemFollowingProducerArtistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_following_producer_artist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_following_producer_artist is invalid. Received: " + tag);
       }
       case  140: {
         if ("layout/item_inbox_0".equals(tag)) {
           return new ItemInboxBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_inbox is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_inbox is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/item_media_comment_0".equals(tag)) {
           return new ItemMediaCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_media_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_media_comment is invalid. Received: " + tag);
       }
       case  142: {
         if ("layout/item_media_info_0".equals(tag)) {
           return new ItemMediaInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_media_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_media_info is invalid. Received: " + tag);
       }
       case  143: {
         if ("layout/item_media_like_count_0".equals(tag)) {
           return new ItemMediaLikeCountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_media_like_count is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_media_like_count is invalid. Received: " + tag);
       }
       case  144: {
         if ("layout/item_music_list_0".equals(tag)) {
           return new ItemMusicListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_music_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_music_list is invalid. Received: " + tag);
       }
       case  145: {
         if ("layout/item_music_list1_0".equals(tag)) {
           return new ItemMusicList1BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_music_list1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_music_list1 is invalid. Received: " + tag);
       }
       case  146: {
         if ("layout/item_pages_widget_list_0".equals(tag)) {
           return new ItemPagesWidgetListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_pages_widget_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pages_widget_list is invalid. Received: " + tag);
       }
       case  147: {
         if ("layout/item_suggestion_artist_list_0".equals(tag)) {
           return new ItemSuggestionArtistListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for item_suggestion_artist_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_suggestion_artist_list is invalid. Received: " + tag);
       }
       case  148: {
         if ("layout/live_list_item_layout_0".equals(tag)) {
           return new LiveListItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for live_list_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for live_list_item_layout is invalid. Received: " + tag);
       }
       case  149: {
         if ("layout/loading_view_0".equals(tag)) {
           return new LoadingViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for loading_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for loading_view is invalid. Received: " + tag);
       }
       case  150: {
         if ("layout/local_my_story_cell_0".equals(tag)) {
           return new LocalMyStoryCellBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for local_my_story_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for local_my_story_cell is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1445,301 +1445,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/management_profile_container_0".equals(tag)) {
           return new ManagementProfileContainerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for management_profile_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for management_profile_container is invalid. Received: " + tag);
       }
       case  152: {
         if ("layout/management_profile_layout_0".equals(tag)) {
           return new ManagementProfileLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for management_profile_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for management_profile_layout is invalid. Received: " + tag);
       }
       case  153: {
         if ("layout/management_profile_medialist_0".equals(tag)) {
           return new ManagementProfileMedialistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for management_profile_medialist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for management_profile_medialist is invalid. Received: " + tag);
       }
       case  154: {
         if ("layout/management_profile_medialist_container_0".equals(tag)) {
           return new ManagementProfileMedialistContainerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for management_profile_medialist_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for management_profile_medialist_container is invalid. Received: " + tag);
       }
       case  155: {
         if ("layout/menu_view_item_0".equals(tag)) {
           return new MenuViewItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for menu_view_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for menu_view_item is invalid. Received: " + tag);
       }
       case  156: {
         if ("layout/music_player_view_0".equals(tag)) {
           return new MusicPlayerViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for music_player_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for music_player_view is invalid. Received: " + tag);
       }
       case  157: {
         if ("layout/navigation_view_0".equals(tag)) {
           return new NavigationViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for navigation_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for navigation_view is invalid. Received: " + tag);
       }
       case  158: {
         if ("layout/otp_view_layout_0".equals(tag)) {
           return new OtpViewLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for otp_view_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for otp_view_layout is invalid. Received: " + tag);
       }
       case  159: {
         if ("layout/pages_widget_list_0".equals(tag)) {
           return new PagesWidgetListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for pages_widget_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pages_widget_list is invalid. Received: " + tag);
       }
       case  160: {
         if ("layout/radio_player_view_0".equals(tag)) {
           return new RadioPlayerViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for radio_player_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for radio_player_view is invalid. Received: " + tag);
       }
       case  161: {
         if ("layout/report_dialog_0".equals(tag)) {
           return new ReportDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for report_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for report_dialog is invalid. Received: " + tag);
       }
       case  162: {
         if ("layout/search_audio_dialog_0".equals(tag)) {
           return new SearchAudioDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for search_audio_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_audio_dialog is invalid. Received: " + tag);
       }
       case  163: {
         if ("layout/search_filter_include_0".equals(tag)) {
           return new SearchFilterIncludeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for search_filter_include is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_filter_include is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/section_artist_header_0".equals(tag)) {
           return new SectionArtistHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_artist_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_artist_header is invalid. Received: " + tag);
       }
       case  165: {
         if ("layout/section_artist_story_0".equals(tag)) {
           return new SectionArtistStoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_artist_story is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_artist_story is invalid. Received: " + tag);
       }
       case  166: {
         if ("layout/section_category_tab_carousel_0".equals(tag)) {
           return new SectionCategoryTabCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_category_tab_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_category_tab_carousel is invalid. Received: " + tag);
       }
       case  167: {
         if ("layout/section_dashboard_grid_pages_carousel_0".equals(tag)) {
           return new SectionDashboardGridPagesCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_dashboard_grid_pages_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_dashboard_grid_pages_carousel is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/section_dashboard_occasions_carousel_0".equals(tag)) {
           return new SectionDashboardOccasionsCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_dashboard_occasions_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_dashboard_occasions_carousel is invalid. Received: " + tag);
       }
       case  169: {
         if ("layout/section_dashboard_slider_0".equals(tag)) {
           return new SectionDashboardSliderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_dashboard_slider is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_dashboard_slider is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/section_dashboard_style_carousel_0".equals(tag)) {
           return new SectionDashboardStyleCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_dashboard_style_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_dashboard_style_carousel is invalid. Received: " + tag);
       }
       case  171: {
         if ("layout/section_empty_page_0".equals(tag)) {
           return new SectionEmptyPageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_empty_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_empty_page is invalid. Received: " + tag);
       }
       case  172: {
         if ("layout/section_followablel_0".equals(tag)) {
           return new SectionFollowablelBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_followablel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_followablel is invalid. Received: " + tag);
       }
       case  173: {
         if ("layout/section_grid_videos_and_stories_0".equals(tag)) {
           return new SectionGridVideosAndStoriesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_grid_videos_and_stories is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_grid_videos_and_stories is invalid. Received: " + tag);
       }
       case  174: {
         if ("layout/section_home_actor_carousel_0".equals(tag)) {
           return new SectionHomeActorCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_actor_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_actor_carousel is invalid. Received: " + tag);
       }
       case  175: {
         if ("layout/section_home_album_carousel_0".equals(tag)) {
           return new SectionHomeAlbumCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_album_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_album_carousel is invalid. Received: " + tag);
       }
       case  176: {
         if ("layout/section_home_artists_carousel_0".equals(tag)) {
           return new SectionHomeArtistsCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_artists_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_artists_carousel is invalid. Received: " + tag);
       }
       case  177: {
         if ("layout/section_home_audios_carousel_0".equals(tag)) {
           return new SectionHomeAudiosCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_audios_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_audios_carousel is invalid. Received: " + tag);
       }
       case  178: {
         if ("layout/section_home_list_album_0".equals(tag)) {
           return new SectionHomeListAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_list_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_list_album is invalid. Received: " + tag);
       }
       case  179: {
         if ("layout/section_home_play_list_carousel_0".equals(tag)) {
           return new SectionHomePlayListCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_play_list_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_play_list_carousel is invalid. Received: " + tag);
       }
       case  180: {
         if ("layout/section_home_sabk_carousel_0".equals(tag)) {
           return new SectionHomeSabkCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_sabk_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_sabk_carousel is invalid. Received: " + tag);
       }
       case  181: {
         if ("layout/section_home_story_carousel_0".equals(tag)) {
           return new SectionHomeStoryCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_story_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_story_carousel is invalid. Received: " + tag);
       }
       case  182: {
         if ("layout/section_home_subscribe_artist_carousel_0".equals(tag)) {
           return new SectionHomeSubscribeArtistCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_subscribe_artist_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_subscribe_artist_carousel is invalid. Received: " + tag);
       }
       case  183: {
         if ("layout/section_home_tag_carousel_0".equals(tag)) {
           return new SectionHomeTagCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_tag_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_tag_carousel is invalid. Received: " + tag);
       }
       case  184: {
         if ("layout/section_home_two_album_0".equals(tag)) {
           return new SectionHomeTwoAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_two_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_two_album is invalid. Received: " + tag);
       }
       case  185: {
         if ("layout/section_home_two_music_0".equals(tag)) {
           return new SectionHomeTwoMusicBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_two_music is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_two_music is invalid. Received: " + tag);
       }
       case  186: {
         if ("layout/section_home_video_0".equals(tag)) {
           return new SectionHomeVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_home_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_home_video is invalid. Received: " + tag);
       }
       case  187: {
         if ("layout/section_image_carousel_0".equals(tag)) {
           return new SectionImageCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_image_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_image_carousel is invalid. Received: " + tag);
       }
       case  188: {
         if ("layout/section_inbox_favourite_0".equals(tag)) {
           return new SectionInboxFavouriteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_favourite is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_favourite is invalid. Received: " + tag);
       }
       case  189: {
         if ("layout/section_inbox_grid_videos_0".equals(tag)) {
           return new SectionInboxGridVideosBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_grid_videos is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_grid_videos is invalid. Received: " + tag);
       }
       case  190: {
         if ("layout/section_inbox_info_0".equals(tag)) {
           return new SectionInboxInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_info is invalid. Received: " + tag);
       }
       case  191: {
         if ("layout/section_inbox_notification_0".equals(tag)) {
           return new SectionInboxNotificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_notification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_notification is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/section_inbox_play_list_0".equals(tag)) {
           return new SectionInboxPlayListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_play_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_play_list is invalid. Received: " + tag);
       }
       case  193: {
         if ("layout/section_inbox_private_items_0".equals(tag)) {
           return new SectionInboxPrivateItemsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_private_items is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_private_items is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/section_inbox_short_video_0".equals(tag)) {
           return new SectionInboxShortVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_short_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_short_video is invalid. Received: " + tag);
       }
       case  195: {
         if ("layout/section_inbox_tab_carousel_0".equals(tag)) {
           return new SectionInboxTabCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_inbox_tab_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_inbox_tab_carousel is invalid. Received: " + tag);
       }
       case  196: {
         if ("layout/section_library_downloaded_carousel_0".equals(tag)) {
           return new SectionLibraryDownloadedCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_library_downloaded_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_library_downloaded_carousel is invalid. Received: " + tag);
       }
       case  197: {
         if ("layout/section_library_info_carousel_0".equals(tag)) {
           return new SectionLibraryInfoCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_library_info_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_library_info_carousel is invalid. Received: " + tag);
       }
       case  198: {
         if ("layout/section_library_play_list_carousel_0".equals(tag)) {
           return new SectionLibraryPlayListCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_library_play_list_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_library_play_list_carousel is invalid. Received: " + tag);
       }
       case  199: {
         if ("layout/section_media_list_history_0".equals(tag)) {
           return new SectionMediaListHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_media_list_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_media_list_history is invalid. Received: " + tag);
       }
       case  200: {
         if ("layout/section_medias_carousel_0".equals(tag)) {
           return new SectionMediasCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_medias_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_medias_carousel is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1752,223 +1752,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/section_notification_action_carousel_0".equals(tag)) {
           return new SectionNotificationActionCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_notification_action_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_notification_action_carousel is invalid. Received: " + tag);
       }
       case  202: {
         if ("layout/section_notification_carousel_0".equals(tag)) {
           return new SectionNotificationCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_notification_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_notification_carousel is invalid. Received: " + tag);
       }
       case  203: {
         if ("layout/section_page_header_0".equals(tag)) {
           return new SectionPageHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_page_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_page_header is invalid. Received: " + tag);
       }
       case  204: {
         if ("layout/section_profile_management_artist_0".equals(tag)) {
           return new SectionProfileManagementArtistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_profile_management_artist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_profile_management_artist is invalid. Received: " + tag);
       }
       case  205: {
         if ("layout/section_search_album_carousel_0".equals(tag)) {
           return new SectionSearchAlbumCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_search_album_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_search_album_carousel is invalid. Received: " + tag);
       }
       case  206: {
         if ("layout/section_search_artist_carousel_0".equals(tag)) {
           return new SectionSearchArtistCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_search_artist_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_search_artist_carousel is invalid. Received: " + tag);
       }
       case  207: {
         if ("layout/section_search_channel_heiat_carousel_0".equals(tag)) {
           return new SectionSearchChannelHeiatCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_search_channel_heiat_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_search_channel_heiat_carousel is invalid. Received: " + tag);
       }
       case  208: {
         if ("layout/section_search_media_carousel_0".equals(tag)) {
           return new SectionSearchMediaCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_search_media_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_search_media_carousel is invalid. Received: " + tag);
       }
       case  209: {
         if ("layout/section_search_play_list_carousel_0".equals(tag)) {
           return new SectionSearchPlayListCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_search_play_list_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_search_play_list_carousel is invalid. Received: " + tag);
       }
       case  210: {
         if ("layout/section_search_tags_monasebat_carousel_0".equals(tag)) {
           return new SectionSearchTagsMonasebatCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_search_tags_monasebat_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_search_tags_monasebat_carousel is invalid. Received: " + tag);
       }
       case  211: {
         if ("layout/section_short_video_0".equals(tag)) {
           return new SectionShortVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_short_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_short_video is invalid. Received: " + tag);
       }
       case  212: {
         if ("layout/section_suggestion_artist_carousel_0".equals(tag)) {
           return new SectionSuggestionArtistCarouselBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_suggestion_artist_carousel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_suggestion_artist_carousel is invalid. Received: " + tag);
       }
       case  213: {
         if ("layout/section_suggestion_artist_carousel2_0".equals(tag)) {
           return new SectionSuggestionArtistCarousel2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_suggestion_artist_carousel2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_suggestion_artist_carousel2 is invalid. Received: " + tag);
       }
       case  214: {
         if ("layout/section_videos_list_0".equals(tag)) {
           return new SectionVideosListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_videos_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_videos_list is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/section_videos_list_category_0".equals(tag)) {
           return new SectionVideosListCategoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for section_videos_list_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_videos_list_category is invalid. Received: " + tag);
       }
       case  216: {
         if ("layout/setting_layout_0".equals(tag)) {
           return new SettingLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout is invalid. Received: " + tag);
       }
       case  217: {
         if ("layout/setting_layout_account_0".equals(tag)) {
           return new SettingLayoutAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout_account is invalid. Received: " + tag);
       }
       case  218: {
         if ("layout/setting_layout_clear_cache_0".equals(tag)) {
           return new SettingLayoutClearCacheBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout_clear_cache is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout_clear_cache is invalid. Received: " + tag);
       }
       case  219: {
         if ("layout/setting_layout_customization_0".equals(tag)) {
           return new SettingLayoutCustomizationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout_customization is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout_customization is invalid. Received: " + tag);
       }
       case  220: {
         if ("layout/setting_layout_file_quality_0".equals(tag)) {
           return new SettingLayoutFileQualityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout_file_quality is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout_file_quality is invalid. Received: " + tag);
       }
       case  221: {
         if ("layout/setting_layout_main_0".equals(tag)) {
           return new SettingLayoutMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout_main is invalid. Received: " + tag);
       }
       case  222: {
         if ("layout/setting_layout_notification_0".equals(tag)) {
           return new SettingLayoutNotificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout_notification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout_notification is invalid. Received: " + tag);
       }
       case  223: {
         if ("layout/setting_layout_phone_number_0".equals(tag)) {
           return new SettingLayoutPhoneNumberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_layout_phone_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_layout_phone_number is invalid. Received: " + tag);
       }
       case  224: {
         if ("layout/setting_option_view_0".equals(tag)) {
           return new SettingOptionViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_option_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_option_view is invalid. Received: " + tag);
       }
       case  225: {
         if ("layout/setting_switch_view_0".equals(tag)) {
           return new SettingSwitchViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for setting_switch_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_switch_view is invalid. Received: " + tag);
       }
       case  226: {
         if ("layout/short_video_cell_0".equals(tag)) {
           return new ShortVideoCellBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for short_video_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for short_video_cell is invalid. Received: " + tag);
       }
       case  227: {
         if ("layout/slider_view_pager_item_0".equals(tag)) {
           return new SliderViewPagerItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for slider_view_pager_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for slider_view_pager_item is invalid. Received: " + tag);
       }
       case  228: {
         if ("layout/sound_bar_0".equals(tag)) {
           return new SoundBarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for sound_bar is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sound_bar is invalid. Received: " + tag);
       }
       case  229: {
         if ("layout/tab_category_view_0".equals(tag)) {
           return new TabCategoryViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for tab_category_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tab_category_view is invalid. Received: " + tag);
       }
       case  230: {
         if ("layout/tags_dialog_0".equals(tag)) {
           return new TagsDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for tags_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tags_dialog is invalid. Received: " + tag);
       }
       case  231: {
         if ("layout/toolbar_layout_0".equals(tag)) {
           return new ToolbarLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for toolbar_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
       }
       case  232: {
         if ("layout/transaction_list_item_layout_0".equals(tag)) {
           return new TransactionListItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for transaction_list_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for transaction_list_item_layout is invalid. Received: " + tag);
       }
       case  233: {
         if ("layout/update_dialog_0".equals(tag)) {
           return new UpdateDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for update_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for update_dialog is invalid. Received: " + tag);
       }
       case  234: {
         if ("layout/upload_album_dialog_0".equals(tag)) {
           return new UploadAlbumDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for upload_album_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for upload_album_dialog is invalid. Received: " + tag);
       }
       case  235: {
         if ("layout/upload_file_list_item_0".equals(tag)) {
           return new UploadFileListItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for upload_file_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for upload_file_list_item is invalid. Received: " + tag);
       }
       case  236: {
         if ("layout/video_player_view_0".equals(tag)) {
           return new VideoPlayerViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for video_player_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for video_player_view is invalid. Received: " + tag);
       }
       case  237: {
         if ("layout/warning_dialog_0".equals(tag)) {
           return new WarningDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.a.a("The tag for warning_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for warning_dialog is invalid. Received: " + tag);
       }
     }
     return null;

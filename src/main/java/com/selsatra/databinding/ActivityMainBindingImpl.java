@@ -23,12 +23,12 @@ import com.selsatra.ui.main.viewmodel.MainViewModel;
 import com.selsatra.utils.BindingAdapterUtilsKt;
 import com.selsatra.utils.view.SimpleExoPlayerParent;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import playback.Playable;
-import playback.PlayerPositionAndDuration;
+import com.selsatra.player.Playable;
+import com.selsatra.player.PlayerPositionAndDuration;
 
-public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickCallback.ClickHandler {
+public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,20 +41,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         sIncludes.setIncludes(2, new String[]{"music_player_view", "video_player_view"},
                 new int[]{16, 17}, new int[]{R.layout.music_player_view, R.layout.video_player_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlRoot, 18);
-        sViewsWithIds.put(R.ViewIds.sliding_panel, 19);
-        sViewsWithIds.put(R.ViewIds.mainActivityMainContainer, 20);
-        sViewsWithIds.put(R.ViewIds.mainActivityFragmentContainer, 21);
-        sViewsWithIds.put(R.ViewIds.mainActivityToolbar, 22);
-        sViewsWithIds.put(R.ViewIds.dragView, 23);
-        sViewsWithIds.put(R.ViewIds.list, 24);
-        sViewsWithIds.put(R.ViewIds.videoPlayerEnd, 25);
-        sViewsWithIds.put(R.ViewIds.rl_player_controller, 26);
-        sViewsWithIds.put(R.ViewIds.rl_top_view, 27);
-        sViewsWithIds.put(R.ViewIds.bottom_bar, 28);
-        sViewsWithIds.put(R.ViewIds.bottom_bar_badge_container, 29);
-        sViewsWithIds.put(R.ViewIds.libraryBadge, 30);
-        sViewsWithIds.put(R.ViewIds.bottom_bar_badge_library, 31);
+        sViewsWithIds.put(R.id.rlRoot, 18);
+        sViewsWithIds.put(R.id.sliding_panel, 19);
+        sViewsWithIds.put(R.id.mainActivityMainContainer, 20);
+        sViewsWithIds.put(R.id.mainActivityFragmentContainer, 21);
+        sViewsWithIds.put(R.id.mainActivityToolbar, 22);
+        sViewsWithIds.put(R.id.dragView, 23);
+        sViewsWithIds.put(R.id.list, 24);
+        sViewsWithIds.put(R.id.videoPlayerEnd, 25);
+        sViewsWithIds.put(R.id.rl_player_controller, 26);
+        sViewsWithIds.put(R.id.rl_top_view, 27);
+        sViewsWithIds.put(R.id.bottom_bar, 28);
+        sViewsWithIds.put(R.id.bottom_bar_badge_container, 29);
+        sViewsWithIds.put(R.id.libraryBadge, 30);
+        sViewsWithIds.put(R.id.bottom_bar_badge_library, 31);
     }
     // views
     @NonNull
@@ -157,17 +157,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         this.videoSeekBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback87 = new ClickCallback(this, 4);
-        mCallback86 = new ClickCallback(this, 3);
-        mCallback94 = new ClickCallback(this, 11);
-        mCallback90 = new ClickCallback(this, 7);
-        mCallback88 = new ClickCallback(this, 5);
-        mCallback91 = new ClickCallback(this, 8);
-        mCallback89 = new ClickCallback(this, 6);
-        mCallback84 = new ClickCallback(this, 1);
-        mCallback92 = new ClickCallback(this, 9);
-        mCallback85 = new ClickCallback(this, 2);
-        mCallback93 = new ClickCallback(this, 10);
+        mCallback87 = new OnClickListener(this, 4);
+        mCallback86 = new OnClickListener(this, 3);
+        mCallback94 = new OnClickListener(this, 11);
+        mCallback90 = new OnClickListener(this, 7);
+        mCallback88 = new OnClickListener(this, 5);
+        mCallback91 = new OnClickListener(this, 8);
+        mCallback89 = new OnClickListener(this, 6);
+        mCallback84 = new OnClickListener(this, 1);
+        mCallback92 = new OnClickListener(this, 9);
+        mCallback85 = new OnClickListener(this, 2);
+        mCallback93 = new OnClickListener(this, 10);
         invalidateAll();
     }
 

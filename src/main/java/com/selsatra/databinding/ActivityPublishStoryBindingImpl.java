@@ -31,9 +31,9 @@ import com.selsatra.utils.BindingAdapterUtilsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class ActivityPublishStoryBindingImpl extends ActivityPublishStoryBinding implements ClickCallback.ClickHandler {
+public class ActivityPublishStoryBindingImpl extends ActivityPublishStoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,17 +42,17 @@ public class ActivityPublishStoryBindingImpl extends ActivityPublishStoryBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.story_container, 9);
-        sViewsWithIds.put(R.ResourceIds.toolbar_publish_story, 10);
-        sViewsWithIds.put(R.ResourceIds.toolbarTitleTextView, 11);
-        sViewsWithIds.put(R.ResourceIds.divider, 12);
-        sViewsWithIds.put(R.ResourceIds.videoGuideline, 13);
-        sViewsWithIds.put(R.ResourceIds.publishStoryVideoPlayer, 14);
-        sViewsWithIds.put(R.ResourceIds.singer_ll, 15);
-        sViewsWithIds.put(R.ResourceIds.tv_duration, 16);
-        sViewsWithIds.put(R.ResourceIds.showStorySwitch, 17);
-        sViewsWithIds.put(R.ResourceIds.tv_delete_story, 18);
-        sViewsWithIds.put(R.ResourceIds.loadingView, 19);
+        sViewsWithIds.put(R.id.story_container, 9);
+        sViewsWithIds.put(R.id.toolbar_publish_story, 10);
+        sViewsWithIds.put(R.id.toolbarTitleTextView, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.videoGuideline, 13);
+        sViewsWithIds.put(R.id.publishStoryVideoPlayer, 14);
+        sViewsWithIds.put(R.id.singer_ll, 15);
+        sViewsWithIds.put(R.id.tv_duration, 16);
+        sViewsWithIds.put(R.id.showStorySwitch, 17);
+        sViewsWithIds.put(R.id.tv_delete_story, 18);
+        sViewsWithIds.put(R.id.loadingView, 19);
     }
 
     // views
@@ -100,10 +100,10 @@ public class ActivityPublishStoryBindingImpl extends ActivityPublishStoryBinding
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback74 = new ClickCallback(this, 3);
-        mCallback72 = new ClickCallback(this, 1);
-        mCallback75 = new ClickCallback(this, 4);
-        mCallback73 = new ClickCallback(this, 2);
+        mCallback74 = new OnClickListener(this, 3);
+        mCallback72 = new OnClickListener(this, 1);
+        mCallback75 = new OnClickListener(this, 4);
+        mCallback73 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

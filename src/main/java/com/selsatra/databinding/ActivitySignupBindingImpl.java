@@ -18,9 +18,9 @@ import com.selsatra.ui.customviews.LoadingView;
 import com.selsatra.ui.customviews.TitleTextView;
 import com.selsatra.ui.signup.SignUpActivity;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class ActivitySignupBindingImpl extends ActivitySignupBinding implements ClickCallback.ClickHandler {
+public class ActivitySignupBindingImpl extends ActivitySignupBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,21 +29,21 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.iconImageView, 3);
-        sViewsWithIds.put(R.ResourceIds.title_signup, 4);
-        sViewsWithIds.put(R.ResourceIds.description_signUp, 5);
-        sViewsWithIds.put(R.ResourceIds.ll_signup, 6);
-        sViewsWithIds.put(R.ResourceIds.sighup_facebook, 7);
-        sViewsWithIds.put(R.ResourceIds.languagesContainer, 8);
-        sViewsWithIds.put(R.ResourceIds.englishTextView, 9);
-        sViewsWithIds.put(R.ResourceIds.arabicTextView, 10);
-        sViewsWithIds.put(R.ResourceIds.farsiTextView, 11);
-        sViewsWithIds.put(R.ResourceIds.ruleAndPrivacyPolicyContainer, 12);
-        sViewsWithIds.put(R.ResourceIds.enterAsGuessTextView1, 13);
-        sViewsWithIds.put(R.ResourceIds.ruleTextView1, 14);
-        sViewsWithIds.put(R.ResourceIds.has_account, 15);
-        sViewsWithIds.put(R.ResourceIds.loadingView, 16);
-        sViewsWithIds.put(R.ResourceIds.loginStepContainer, 17);
+        sViewsWithIds.put(R.id.iconImageView, 3);
+        sViewsWithIds.put(R.id.title_signup, 4);
+        sViewsWithIds.put(R.id.description_signUp, 5);
+        sViewsWithIds.put(R.id.ll_signup, 6);
+        sViewsWithIds.put(R.id.sighup_facebook, 7);
+        sViewsWithIds.put(R.id.languagesContainer, 8);
+        sViewsWithIds.put(R.id.englishTextView, 9);
+        sViewsWithIds.put(R.id.arabicTextView, 10);
+        sViewsWithIds.put(R.id.farsiTextView, 11);
+        sViewsWithIds.put(R.id.ruleAndPrivacyPolicyContainer, 12);
+        sViewsWithIds.put(R.id.enterAsGuessTextView1, 13);
+        sViewsWithIds.put(R.id.ruleTextView1, 14);
+        sViewsWithIds.put(R.id.has_account, 15);
+        sViewsWithIds.put(R.id.loadingView, 16);
+        sViewsWithIds.put(R.id.loginStepContainer, 17);
     }
 
     // views
@@ -83,8 +83,8 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         this.sighupPhone.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback56 = new ClickCallback(this, 2);
-        mCallback55 = new ClickCallback(this, 1);
+        mCallback56 = new OnClickListener(this, 2);
+        mCallback55 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -24,9 +24,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.animationView, 1);
-        sViewsWithIds.put(R.ResourceIds.tvRetry, 2);
-        sViewsWithIds.put(R.ResourceIds.tvChangeUrl, 3);
+        sViewsWithIds.put(R.id.animationView, 1);
+        sViewsWithIds.put(R.id.tvRetry, 2);
+        sViewsWithIds.put(R.id.tvChangeUrl, 3);
     }
 
     // views

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class AddTagsDialogBindingImpl extends AddTagsDialogBinding implements ClickCallback.ClickHandler {
+public class AddTagsDialogBindingImpl extends AddTagsDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,8 +54,8 @@ public class AddTagsDialogBindingImpl extends AddTagsDialogBinding implements Cl
         this.tagsDoneButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback153 = new ClickCallback(this, 1);
-        mCallback154 = new ClickCallback(this, 2);
+        mCallback153 = new OnClickListener(this, 1);
+        mCallback154 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

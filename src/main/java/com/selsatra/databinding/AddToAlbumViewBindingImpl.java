@@ -9,15 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import adapters.ImageBindingAdapter;
 
 import kotlin.Unit;
 
-public class AddToAlbumViewBindingImpl extends AddToAlbumViewBinding implements ClickCallback.ClickHandler {
+public class AddToAlbumViewBindingImpl extends AddToAlbumViewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +52,7 @@ public class AddToAlbumViewBindingImpl extends AddToAlbumViewBinding implements 
         this.tvItemCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback66 = new ClickCallback(this, 1);
+        mCallback66 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +146,7 @@ public class AddToAlbumViewBindingImpl extends AddToAlbumViewBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.albumImage, R.drawable.ic_selsatra_logo, this.albumImage, albumCoverImage);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.albumImage, albumCoverImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.albumImage.getContext(), R.drawable.ic_selsatra_logo), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.albumName, albumTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemCount, albumMediaCountToString);
         }
@@ -160,7 +159,7 @@ public class AddToAlbumViewBindingImpl extends AddToAlbumViewBinding implements 
         // view.getOnAddToAlbumClick != null
         boolean viewGetOnAddToAlbumClickJavaLangObjectNull = false;
         // view.getOnAddToAlbumClick
-        ContextViewFactory<com.selsatra.model.response.ContentManagementMedia, Unit> viewGetOnAddToAlbumClick = null;
+        Function1<com.selsatra.model.response.ContentManagementMedia, Unit> viewGetOnAddToAlbumClick = null;
         // view
         com.selsatra.ui.customviews.AddToAlbumView view = mView;
         // view != null

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Handler3;
+import kotlin.jvm.functions.Function3;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class ArtistCellBindingImpl extends ArtistCellBinding implements ClickCallback.ClickHandler {
+public class ArtistCellBindingImpl extends ArtistCellBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class ArtistCellBindingImpl extends ArtistCellBinding implements ClickCal
         this.artistCellRoot.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback137 = new ClickCallback(this, 1);
+        mCallback137 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class ArtistCellBindingImpl extends ArtistCellBinding implements ClickCal
         // view.getOnClick != null
         boolean viewGetOnClickJavaLangObjectNull = false;
         // view.getOnClick
-        Handler3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.CellArtist, Unit> viewGetOnClick = null;
+        Function3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.CellArtist, Unit> viewGetOnClick = null;
         // position
         int position = mPosition;
         // view

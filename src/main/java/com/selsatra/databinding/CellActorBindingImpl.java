@@ -9,15 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.model.mutual.mediaModel.media.Audio;
 
-import functions.Handler5;
+import kotlin.jvm.functions.Function5;
 
-import adapters.ImageBindingAdapter;
 
-import callbacks.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellActorBindingImpl extends CellActorBinding implements ClickCallback.ClickHandler {
+public class CellActorBindingImpl extends CellActorBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +43,7 @@ public class CellActorBindingImpl extends CellActorBinding implements ClickCallb
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback71 = new ClickCallback(this, 1);
+        mCallback71 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +137,7 @@ public class CellActorBindingImpl extends CellActorBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.ivMain, R.drawable.ic_launcher_background_sample, this.ivMain, modelPlayableCover);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.ivMain, modelPlayableCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMain.getContext(), R.drawable.ic_launcher_background_sample), 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -161,7 +160,7 @@ public class CellActorBindingImpl extends CellActorBinding implements ClickCallb
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            Handler5<Integer, Audio, Boolean, Boolean, View, Unit> onClick = view.getOnClick();
+            Function5<Integer, Audio, Boolean, Boolean, View, Unit> onClick = view.getOnClick();
             if (onClick != null) {
                 onClick.invoke(position, model, true, false, clickedView);
             }

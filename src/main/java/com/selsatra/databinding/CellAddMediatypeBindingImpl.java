@@ -138,7 +138,7 @@ public class CellAddMediatypeBindingImpl extends CellAddMediatypeBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            imageloading.ImageBindingAdapter.setImage(this.commentItemAvatar, com.selsatra.R.drawable.ic_selsatra_logo, this.commentItemAvatar, modelImage);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.commentItemAvatar, modelImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.commentItemAvatar.getContext(), com.selsatra.R.drawable.ic_selsatra_logo), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentItemContent, modelTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.model.mutual.mediaModel.UserStories;
 
-import functions.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellCircleStoryBindingImpl extends CellCircleStoryBinding implements ClickCallback.ClickHandler {
+public class CellCircleStoryBindingImpl extends CellCircleStoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,7 +26,7 @@ public class CellCircleStoryBindingImpl extends CellCircleStoryBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.storyAvatarImage, 1);
+        sViewsWithIds.put(R.id.storyAvatarImage, 1);
     }
     // views
     @NonNull
@@ -48,7 +48,7 @@ public class CellCircleStoryBindingImpl extends CellCircleStoryBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback180 = new ClickCallback(this, 1);
+        this.mCallback180 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public class CellCircleStoryBindingImpl extends CellCircleStoryBinding implement
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            AlbumClickHandler<Integer, UserStories, Unit> viewGetOnClick = view.getOnClick();
+            Function2<Integer, UserStories, Unit> viewGetOnClick = view.getOnClick();
             if (viewGetOnClick != null) {
                 viewGetOnClick.invoke(position, model);
             }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.model.response.CommentResponseModel;
 
-import functions.AlbumClickHandler;
-import functions.Handler5;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellCommentBindingImpl extends CellCommentBinding implements ClickCallback.ClickHandler {
+public class CellCommentBindingImpl extends CellCommentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,8 +28,8 @@ public class CellCommentBindingImpl extends CellCommentBinding implements ClickC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.comment_item_content, 7);
-        sViewsWithIds.put(R.ViewIds.replayEdt, 8);
+        sViewsWithIds.put(R.id.comment_item_content, 7);
+        sViewsWithIds.put(R.id.replayEdt, 8);
     }
     // views
     @NonNull
@@ -74,11 +74,11 @@ public class CellCommentBindingImpl extends CellCommentBinding implements ClickC
         this.sendReplayBtn.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback47 = new ClickCallback(this, 5);
-        this.mCallback45 = new ClickCallback(this, 3);
-        this.mCallback43 = new ClickCallback(this, 1);
-        this.mCallback46 = new ClickCallback(this, 4);
-        this.mCallback44 = new ClickCallback(this, 2);
+        this.mCallback47 = new OnClickListener(this, 5);
+        this.mCallback45 = new OnClickListener(this, 3);
+        this.mCallback43 = new OnClickListener(this, 1);
+        this.mCallback46 = new OnClickListener(this, 4);
+        this.mCallback44 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -278,7 +278,7 @@ public class CellCommentBindingImpl extends CellCommentBinding implements ClickC
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            AlbumClickHandler<CommentResponseModel, Integer, Unit> viewGetOnUserClick = view.getOnUserClick();
+            Function2<CommentResponseModel, Integer, Unit> viewGetOnUserClick = view.getOnUserClick();
             if (viewGetOnUserClick != null) {
                 viewGetOnUserClick.invoke(model, pos);
             }
@@ -298,7 +298,7 @@ public class CellCommentBindingImpl extends CellCommentBinding implements ClickC
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            Handler5<CommentResponseModel, Integer, Boolean, Boolean, String, Unit> viewGetOnClick = view.getOnClick();
+            Function5<CommentResponseModel, Integer, Boolean, Boolean, String, Unit> viewGetOnClick = view.getOnClick();
             if (viewGetOnClick != null) {
                 viewGetOnClick.invoke(model, pos, false, false, "");
             }
@@ -320,7 +320,7 @@ public class CellCommentBindingImpl extends CellCommentBinding implements ClickC
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            Handler5<CommentResponseModel, Integer, Boolean, Boolean, String, Unit> viewGetOnClick = view.getOnClick();
+            Function5<CommentResponseModel, Integer, Boolean, Boolean, String, Unit> viewGetOnClick = view.getOnClick();
             if (viewGetOnClick != null) {
                 viewGetOnClick.invoke(model, pos, isLike, false, "");
             }
@@ -365,7 +365,7 @@ public class CellCommentBindingImpl extends CellCommentBinding implements ClickC
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            Handler5<CommentResponseModel, Integer, Boolean, Boolean, String, Unit> viewGetOnClick = view.getOnClick();
+            Function5<CommentResponseModel, Integer, Boolean, Boolean, String, Unit> viewGetOnClick = view.getOnClick();
             if (viewGetOnClick != null) {
 
 

@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import imagebinding.ImageBindingAdapter;
 
-public class CellContentManagementAlbumTrackBindingImpl extends CellContentManagementAlbumTrackBinding implements ClickCallback.ClickHandler {
+public class CellContentManagementAlbumTrackBindingImpl extends CellContentManagementAlbumTrackBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +54,7 @@ public class CellContentManagementAlbumTrackBindingImpl extends CellContentManag
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback38 = new ClickCallback(this, 1);
+        mCallback38 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -153,7 +152,7 @@ public class CellContentManagementAlbumTrackBindingImpl extends CellContentManag
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.mboundView1, R.drawable.music_p_holder, this.mboundView1, CoverImage);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.mboundView1, CoverImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.music_p_holder), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicArtistName, modelFirstArtistNameOrNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, modelFirstDurationOrNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class CellGridPageBindingImpl extends CellGridPageBinding implements listeners.ClickCallback.ClickHandler {
+public class CellGridPageBindingImpl extends CellGridPageBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class CellGridPageBindingImpl extends CellGridPageBinding implements list
         this.occasionsTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback184 = new listeners.ClickCallback(this, 1);
+        mCallback184 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,7 +163,7 @@ public class CellGridPageBindingImpl extends CellGridPageBinding implements list
 
             boolean viewOnItemClickJavaLangObjectNull = false;
 
-            callbacks.Handler3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.dashboard.CellGridPage, kotlin.Unit> viewOnItemClick = view.getOnItemClick();
+            kotlin.jvm.functions.Function3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.dashboard.CellGridPage, kotlin.Unit> viewOnItemClick = view.getOnItemClick();
 
             viewOnItemClickJavaLangObjectNull = (viewOnItemClick) == (null);
             if (viewOnItemClickJavaLangObjectNull) {

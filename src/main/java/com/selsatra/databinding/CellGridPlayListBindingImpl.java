@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-public class CellGridPlayListBindingImpl extends CellGridPlayListBinding implements listeners.ClickCallback.ClickHandler {
+public class CellGridPlayListBindingImpl extends CellGridPlayListBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,8 +53,8 @@ public class CellGridPlayListBindingImpl extends CellGridPlayListBinding impleme
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new listeners.ClickCallback(this, 1);
-        mCallback31 = new listeners.ClickCallback(this, 2);
+        mCallback30 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback31 = new com.selsatra.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -176,15 +176,15 @@ public class CellGridPlayListBindingImpl extends CellGridPlayListBinding impleme
 
 
                 // read model.size + " " + tvInfo.getResources().getString(R.string.files)
-                tvInfoAndroidStringModelSize2Resourc = androidx.appcompat.view.a.a(tvInfoAndroidStringModelSizeAndroidS, this.tvInfo.getResources().getString(R.string.files));
+                tvInfoAndroidStringModelSize2Resourc = tvInfoAndroidStringModelSizeAndroidS + this.tvInfo.getResources().getString(R.string.files);
 
 
                 // read (model.size + " " + tvInfo.getResources().getString(R.string.files)) + (" - ")
-                tvInfoAndroidStringModelSize2Resourc = androidx.appcompat.view.a.a(tvInfoAndroidStringModelSize2Resourc, " - ");
+                tvInfoAndroidStringModelSize2Resourc = tvInfoAndroidStringModelSize2Resourc + " - ";
 
 
                 // read (model.size + " " + tvInfo.getResources().getString(R.string.files) + (" - ")) + (model.releaseDate)
-                tvInfoAndroidStringModelSize2Resourc = androidx.appcompat.view.a.a(tvInfoAndroidStringModelSize2Resourc, modelReleaseDate);
+                tvInfoAndroidStringModelSize2Resourc = tvInfoAndroidStringModelSize2Resourc + modelReleaseDate;
 
 
                 tvInfoAndroidStringModelSizeAndroidS = modelTitle;
@@ -196,7 +196,7 @@ public class CellGridPlayListBindingImpl extends CellGridPlayListBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            images.ImageBindingAdapter.loadImage(this.mboundView1, R.drawable.album_play_list_p_holder, mboundView1, modelFirstBackgroundImageOrNull);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.mboundView1, modelFirstBackgroundImageOrNull, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.album_play_list_p_holder), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, tvInfoAndroidStringModelSize2Resourc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvInfoAndroidStringModelSizeAndroidS);
         }
@@ -223,7 +223,7 @@ public class CellGridPlayListBindingImpl extends CellGridPlayListBinding impleme
 
 
 
-                callbacks.Handler5<java.lang.Integer, com.selsatra.model.mutual.dto.PlaylistDto, com.selsatra.ui.main.viewholder.CellGridPlayList, java.lang.Boolean, android.view.View, kotlin.Unit> viewOnClick = view.getOnClick();
+                kotlin.jvm.functions.Function5<java.lang.Integer, com.selsatra.model.mutual.dto.PlaylistDto, com.selsatra.ui.main.viewholder.CellGridPlayList, java.lang.Boolean, android.view.View, kotlin.Unit> viewOnClick = view.getOnClick();
 
                 boolean viewOnClickJavaLangObjectJavaLangObjectNull = false;
 
@@ -255,7 +255,7 @@ public class CellGridPlayListBindingImpl extends CellGridPlayListBinding impleme
 
 
 
-                callbacks.Handler5<java.lang.Integer, com.selsatra.model.mutual.dto.PlaylistDto, com.selsatra.ui.main.viewholder.CellGridPlayList, java.lang.Boolean, android.view.View, kotlin.Unit> viewOnClick = view.getOnClick();
+                kotlin.jvm.functions.Function5<java.lang.Integer, com.selsatra.model.mutual.dto.PlaylistDto, com.selsatra.ui.main.viewholder.CellGridPlayList, java.lang.Boolean, android.view.View, kotlin.Unit> viewOnClick = view.getOnClick();
 
                 boolean viewOnClickJavaLangObjectJavaLangObjectNull = false;
 

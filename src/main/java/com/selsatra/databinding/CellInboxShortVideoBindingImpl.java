@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import ga.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class CellInboxShortVideoBindingImpl extends CellInboxShortVideoBinding implements ClickCallback.ClickHandler {
+public class CellInboxShortVideoBindingImpl extends CellInboxShortVideoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class CellInboxShortVideoBindingImpl extends CellInboxShortVideoBinding i
         this.viewCountTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new ga.ClickCallback(this, 1);
+        mCallback37 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public class CellInboxShortVideoBindingImpl extends CellInboxShortVideoBinding i
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            fa.ImageBindingAdapter.loadImage(this.ivMain, R.drawable.ic_selsatra_logo, this.ivMain, ModelPlayableCover);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.ivMain, ModelPlayableCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMain.getContext(), R.drawable.ic_selsatra_logo), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountTextView, viewCountString);
         }
     }
@@ -168,7 +168,7 @@ public class CellInboxShortVideoBindingImpl extends CellInboxShortVideoBinding i
         viewOnClickJavaLangObjectNull = (view) != (null);
         if (viewOnClickJavaLangObjectNull) {
 
-            ec.AlbumClickHandler<java.lang.Integer, com.selsatra.model.mutual.widgets.ShortVideo, kotlin.Unit> viewOnClick = view.getOnClick();
+            kotlin.jvm.functions.Function2<java.lang.Integer, com.selsatra.model.mutual.widgets.ShortVideo, kotlin.Unit> viewOnClick = view.getOnClick();
 
             viewOnClickJavaLangObjectNull = (viewOnClick) != (null);
             if (viewOnClickJavaLangObjectNull) {

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import ga.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class CellInboxTabBindingImpl extends CellInboxTabBinding implements ClickCallback.ClickHandler {
+public class CellInboxTabBindingImpl extends CellInboxTabBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class CellInboxTabBindingImpl extends CellInboxTabBinding implements Clic
         this.playListCardView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback102 = new ga.ClickCallback(this, 1);
+        mCallback102 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class CellInboxTabBindingImpl extends CellInboxTabBinding implements Clic
         viewOnClickJavaLangObjectNull = (view) != (null);
         if (viewOnClickJavaLangObjectNull) {
 
-            ec.Handler3<com.selsatra.model.mutual.widgets.list.Tab, java.lang.Integer, com.selsatra.ui.main.viewholder.inbox.CellInboxTab, kotlin.Unit> viewOnClick = view.getOnClick();
+            kotlin.jvm.functions.Function3<com.selsatra.model.mutual.widgets.list.Tab, java.lang.Integer, com.selsatra.ui.main.viewholder.inbox.CellInboxTab, kotlin.Unit> viewOnClick = view.getOnClick();
 
             viewOnClickJavaLangObjectNull = (viewOnClick) != (null);
             if (viewOnClickJavaLangObjectNull) {

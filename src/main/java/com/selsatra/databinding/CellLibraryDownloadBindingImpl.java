@@ -11,13 +11,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selsatra.R;
 import com.selsatra.model.file.download.FileInfo;
 
-import functions.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
-import callbacks.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellLibraryDownloadBindingImpl extends CellLibraryDownloadBinding implements ClickCallback.ClickHandler {
+public class CellLibraryDownloadBindingImpl extends CellLibraryDownloadBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class CellLibraryDownloadBindingImpl extends CellLibraryDownloadBinding i
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        rootClickCallback = new ClickCallback(this, 1);
+        rootClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -143,7 +143,7 @@ public class CellLibraryDownloadBindingImpl extends CellLibraryDownloadBinding i
 
 
 
-            AlbumClickHandler<Integer, FileInfo, Unit> onClick = View.getOnClick();
+            Function2<Integer, FileInfo, Unit> onClick = View.getOnClick();
             if (onClick != null) {
                 onClick.invoke(position, Model);
             }

@@ -11,13 +11,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selsatra.R;
 import com.selsatra.model.file.download.FileInfo;
 
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function4;
 
-import callbacks.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellLibraryDownloadedAudioBindingImpl extends CellLibraryDownloadedAudioBinding implements ClickCallback.ClickHandler {
+public class CellLibraryDownloadedAudioBindingImpl extends CellLibraryDownloadedAudioBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,8 +59,8 @@ public class CellLibraryDownloadedAudioBindingImpl extends CellLibraryDownloaded
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        rootClickCallback = new ClickCallback(this, 1);
-        moreClickCallback = new ClickCallback(this, 2);
+        rootClickCallback = new OnClickListener(this, 1);
+        moreClickCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class CellLibraryDownloadedAudioBindingImpl extends CellLibraryDownloaded
 
 
 
-                    ItemClickHandler<Integer, FileInfo, android.view.View, Boolean, Unit> onClick = View.getOnClick();
+                    Function4<Integer, FileInfo, android.view.View, Boolean, Unit> onClick = View.getOnClick();
                     if (onClick != null) {
                         onClick.invoke(position, Model, callbackArg_0, false);
                     }
@@ -178,7 +178,7 @@ public class CellLibraryDownloadedAudioBindingImpl extends CellLibraryDownloaded
 
 
 
-                    ItemClickHandler<Integer, FileInfo, android.view.View, Boolean, Unit> onClick = View.getOnClick();
+                    Function4<Integer, FileInfo, android.view.View, Boolean, Unit> onClick = View.getOnClick();
                     if (onClick != null) {
                         onClick.invoke(position, Model, callbackArg_0, true);
                     }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class CellMediaVideoBindingImpl extends CellMediaVideoBinding implements ClickCallback.ClickHandler {
+public class CellMediaVideoBindingImpl extends CellMediaVideoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class CellMediaVideoBindingImpl extends CellMediaVideoBinding implements 
         this.sigNameTextView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

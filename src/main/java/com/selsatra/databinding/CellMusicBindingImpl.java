@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class CellMusicBindingImpl extends CellMusicBinding implements ClickCallback.ClickHandler {
+public class CellMusicBindingImpl extends CellMusicBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,10 +63,10 @@ public class CellMusicBindingImpl extends CellMusicBinding implements ClickCallb
         this.tvViewCount.setTag(null);
         setRootTag(root);
         // listeners
-        noteCallback = new ClickCallback(this, 4);
-        imageCallback = new ClickCallback(this, 2);
-        titleCallback = new ClickCallback(this, 3);
-        rootCallback = new ClickCallback(this, 1);
+        noteCallback = new OnClickListener(this, 4);
+        imageCallback = new OnClickListener(this, 2);
+        titleCallback = new OnClickListener(this, 3);
+        rootCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

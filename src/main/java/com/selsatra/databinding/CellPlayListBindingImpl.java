@@ -10,15 +10,14 @@ import com.selsatra.R;
 import com.selsatra.model.mutual.dto.PlaylistDto;
 import com.selsatra.ui.main.viewholder.CellPlayList;
 
-import handler.Handler5;
+import kotlin.jvm.functions.Function5;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import adapter.ImageBindingAdapter;
 
 import kotlin.Unit;
 
-public class CellPlayListBindingImpl extends CellPlayListBinding implements ClickCallback.ClickHandler {
+public class CellPlayListBindingImpl extends CellPlayListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,8 +61,8 @@ public class CellPlayListBindingImpl extends CellPlayListBinding implements Clic
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback(this, 2);
-        mCallback10 = new ClickCallback(this, 1);
+        mCallback11 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -192,7 +191,7 @@ public class CellPlayListBindingImpl extends CellPlayListBinding implements Clic
 
 
                 // read (model.size + " ") + files label
-                tvInfoResourcesGetStringTvInfoResourcesR_string_files = androidx.appcompat.view.a.a(modelSizeString, tvInfo.getResources().getString(R.string.files));
+                tvInfoResourcesGetStringTvInfoResourcesR_string_files = modelSizeString + tvInfo.getResources().getString(R.string.files);
         }
         if ((0x8L & dirtyFlags) != 0) {
 
@@ -201,7 +200,7 @@ public class CellPlayListBindingImpl extends CellPlayListBinding implements Clic
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.mboundView1, R.drawable.album_play_list_p_holder, this.mboundView1, modelFirstBackgroundImageOrNull);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.mboundView1, modelFirstBackgroundImageOrNull, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.album_play_list_p_holder), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, tvInfoResourcesGetStringTvInfoResourcesR_string_files);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, modelTransitionsTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelProducerUserFullName);
@@ -217,7 +216,7 @@ public class CellPlayListBindingImpl extends CellPlayListBinding implements Clic
         // view
         com.selsatra.ui.main.viewholder.CellPlayList view = mView;
         // view.onClick
-        Handler5<Integer, PlaylistDto, CellPlayList, Boolean, View, Unit> viewOnClick = null;
+        Function5<Integer, PlaylistDto, CellPlayList, Boolean, View, Unit> viewOnClick = null;
 
         switch(sourceId) {
             case 2: {

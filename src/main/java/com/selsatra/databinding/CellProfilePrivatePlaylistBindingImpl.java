@@ -9,15 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.model.mutual.dto.PlaylistDto;
 
-import handler.Handler4;
+import kotlin.jvm.functions.Function4;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import adapter.ImageBindingAdapter;
 
 import kotlin.Unit;
 
-public class CellProfilePrivatePlaylistBindingImpl extends CellProfilePrivatePlaylistBinding implements ClickCallback.ClickHandler {
+public class CellProfilePrivatePlaylistBindingImpl extends CellProfilePrivatePlaylistBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,8 +64,8 @@ public class CellProfilePrivatePlaylistBindingImpl extends CellProfilePrivatePla
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback96 = new ClickCallback(this, 2);
-        mCallback95 = new ClickCallback(this, 1);
+        mCallback96 = new OnClickListener(this, 2);
+        mCallback95 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -171,7 +170,7 @@ public class CellProfilePrivatePlaylistBindingImpl extends CellProfilePrivatePla
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.mboundView1, R.drawable.album_play_list_p_holder, this.mboundView1, modelFirstBackgroundImageOrNull);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.mboundView1, modelFirstBackgroundImageOrNull, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.album_play_list_p_holder), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, modelDateAndFileCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTransitionsTitle);
         }
@@ -186,7 +185,7 @@ public class CellProfilePrivatePlaylistBindingImpl extends CellProfilePrivatePla
         // view
         com.selsatra.ui.main.viewholder.inbox.CellInboxPlaylistPrivateItem view = mView;
         // view.onClick
-        Handler4<Integer, PlaylistDto, Boolean, View, Unit> viewOnClick = null;
+        Function4<Integer, PlaylistDto, Boolean, View, Unit> viewOnClick = null;
 
         switch(sourceId) {
             case 2: {

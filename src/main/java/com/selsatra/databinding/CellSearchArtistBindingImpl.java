@@ -17,13 +17,13 @@ import com.selsatra.ui.main.viewholder.search.CellSearchArtist;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSearchArtistBindingImpl extends CellSearchArtistBinding implements ClickCallback.ClickHandler {
+public class CellSearchArtistBindingImpl extends CellSearchArtistBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class CellSearchArtistBindingImpl extends CellSearchArtistBinding impleme
             hasViewAndModel = true;
         }
         if (hasViewAndModel) {
-            ContextViewFactory<ArtistDto, Unit> onClick = view.getOnClick();
+            Function1<ArtistDto, Unit> onClick = view.getOnClick();
             boolean viewStateNeedUpdate = onClick != null;
             if (viewStateNeedUpdate) {
                 Unit unitOnClick = onClick.invoke(model);
@@ -155,7 +155,7 @@ public class CellSearchArtistBindingImpl extends CellSearchArtistBinding impleme
         mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback243 = new ClickCallback(this, 1);
+        mCallback243 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,13 +18,13 @@ import com.selsatra.model.mutual.mediaModel.media.Media;
 import com.selsatra.ui.main.viewholder.search.CellSearchAudio;
 import com.selsatra.utils.BindingAdapterUtilsKt;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSearchAudioBindingImpl extends CellSearchAudioBinding implements ClickCallback.ClickHandler {
+public class CellSearchAudioBindingImpl extends CellSearchAudioBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class CellSearchAudioBindingImpl extends CellSearchAudioBinding implement
             hasViewAndModel = true;
         }
         if (hasViewAndModel) {
-            ContextViewFactory<Media, Unit> onClick = view.getOnClick();
+            Function1<Media, Unit> onClick = view.getOnClick();
             boolean viewStateNeedUpdate = onClick != null;
             if (viewStateNeedUpdate) {
                 Unit unitOnClick = onClick.invoke(model);
@@ -168,7 +168,7 @@ public class CellSearchAudioBindingImpl extends CellSearchAudioBinding implement
         tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback116 = new ClickCallback(this, 1);
+        mCallback116 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

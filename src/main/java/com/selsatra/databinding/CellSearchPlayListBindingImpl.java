@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.model.mutual.dto.PlaylistDto;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSearchPlayListBindingImpl extends CellSearchPlayListBinding implements ClickCallback.ClickHandler {
+public class CellSearchPlayListBindingImpl extends CellSearchPlayListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class CellSearchPlayListBindingImpl extends CellSearchPlayListBinding imp
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback239 = new ClickCallback(this, 1);
+        mCallback239 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class CellSearchPlayListBindingImpl extends CellSearchPlayListBinding imp
         // view != null
         boolean viewOnClickJavaLangObjectNull = false;
         // CellSearchPlayList.view.onClick
-        ContextViewFactory<PlaylistDto, Unit> viewOnClick = null;
+        Function1<PlaylistDto, Unit> viewOnClick = null;
         // view.onClick != null
         boolean viewOnClickJavaLangObjectNull1 = false;
 

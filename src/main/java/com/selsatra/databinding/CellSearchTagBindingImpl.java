@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.model.mutual.widgets.list.Tag;
 import com.selsatra.ui.main.viewholder.CellSearchTag;
 
-import functions.Handler3;
+import kotlin.jvm.functions.Function3;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSearchTagBindingImpl extends CellSearchTagBinding implements ClickCallback.ClickHandler {
+public class CellSearchTagBindingImpl extends CellSearchTagBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class CellSearchTagBindingImpl extends CellSearchTagBinding implements Cl
         this.searchTagTitleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback179 = new ClickCallback(this, 1);
+        mCallback179 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class CellSearchTagBindingImpl extends CellSearchTagBinding implements Cl
         // view != null
         boolean viewOnClickJavaLangObjectNull = false;
         // CellSearchTag.view.onClick
-        Handler3<Integer, Tag, CellSearchTag, Unit> viewOnClick = null;
+        Function3<Integer, Tag, CellSearchTag, Unit> viewOnClick = null;
         // view.onClick != null
         boolean viewOnClickJavaLangObjectNull1 = false;
 

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.ui.customviews.TitleTextView;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSearchTagsMonasebatBindingImpl extends CellSearchTagsMonasebatBinding implements ClickCallback.ClickHandler {
+public class CellSearchTagsMonasebatBindingImpl extends CellSearchTagsMonasebatBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class CellSearchTagsMonasebatBindingImpl extends CellSearchTagsMonasebatB
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new ClickCallback(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class CellSearchTagsMonasebatBindingImpl extends CellSearchTagsMonasebatB
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.getOnClick()
-        ContextViewFactory<com.selsatra.model.mutual.mediaModel.tag.TagDto, Unit> viewOnClick = null;
+        Function1<com.selsatra.model.mutual.mediaModel.tag.TagDto, Unit> viewOnClick = null;
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {

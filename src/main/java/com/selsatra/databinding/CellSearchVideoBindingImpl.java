@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSearchVideoBindingImpl extends CellSearchVideoBinding implements ClickCallback.ClickHandler {
+public class CellSearchVideoBindingImpl extends CellSearchVideoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class CellSearchVideoBindingImpl extends CellSearchVideoBinding implement
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new ClickCallback(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class CellSearchVideoBindingImpl extends CellSearchVideoBinding implement
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.getOnClick()
-        ContextViewFactory<com.selsatra.model.mutual.mediaModel.media.Media, Unit> viewOnClick = null;
+        Function1<com.selsatra.model.mutual.mediaModel.media.Media, Unit> viewOnClick = null;
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {

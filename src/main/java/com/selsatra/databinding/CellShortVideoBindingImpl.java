@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.ui.customviews.TitleTextView;
 
-import functions.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellShortVideoBindingImpl extends CellShortVideoBinding implements ClickCallback.ClickHandler {
+public class CellShortVideoBindingImpl extends CellShortVideoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class CellShortVideoBindingImpl extends CellShortVideoBinding implements 
         this.songImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new ClickCallback(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -156,7 +156,7 @@ public class CellShortVideoBindingImpl extends CellShortVideoBinding implements 
         // localize variables for thread safety
         com.selsatra.ui.main.viewholder.CellShortVideo view = mView;
         // view.getOnClick()
-        AlbumClickHandler<java.lang.Integer, com.selsatra.model.mutual.widgets.ShortVideo, Unit> viewOnClick = null;
+        Function2<java.lang.Integer, com.selsatra.model.mutual.widgets.ShortVideo, Unit> viewOnClick = null;
         // model
         com.selsatra.model.mutual.widgets.ShortVideo model = mModel;
         // position

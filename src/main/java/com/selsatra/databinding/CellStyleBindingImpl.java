@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.ui.customviews.TitleTextView;
 import com.selsatra.utils.BindingAdapterUtilsKt;
 
-import ec.Handler3;
+import kotlin.jvm.functions.Function3;
 
-import ga.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellStyleBindingImpl extends CellStyleBinding implements ClickCallback.ClickHandler {
+public class CellStyleBindingImpl extends CellStyleBinding implements OnClickListener.Listener {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class CellStyleBindingImpl extends CellStyleBinding implements ClickCallb
 		this.occasionsTitle.setTag(null);
 		setRootTag(root);
 		// listeners
-		this.mCallback178 = new ClickCallback(this, 1);
+		this.mCallback178 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -165,7 +165,7 @@ public class CellStyleBindingImpl extends CellStyleBinding implements ClickCallb
 		if (viewJavaLangObjectNull) {
 
 
-			Handler3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.dashboard.CellStyle, Unit> ViewOnItemClick = View.getOnItemClick();
+			Function3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.dashboard.CellStyle, Unit> ViewOnItemClick = View.getOnItemClick();
 
 			boolean viewOnItemClickJavaLangObjectNull = false;
 

@@ -15,14 +15,14 @@ import com.selsatra.ui.customviews.TitleTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ec.AlbumClickHandler;
-import ec.Handler3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ga.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSuggestionArtistBindingImpl extends CellSuggestionArtistBinding implements ga.ClickCallback.ClickHandler {
+public class CellSuggestionArtistBindingImpl extends CellSuggestionArtistBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -49,8 +49,8 @@ public class CellSuggestionArtistBindingImpl extends CellSuggestionArtistBinding
 		this.mboundView0.setTag(null);
 		setRootTag(root);
 		// listeners
-		this.mCallback19 = new ClickCallback(this, 1);
-		this.mCallback20 = new ClickCallback(this, 2);
+		this.mCallback19 = new OnClickListener(this, 1);
+		this.mCallback20 = new OnClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -195,7 +195,7 @@ public class CellSuggestionArtistBindingImpl extends CellSuggestionArtistBinding
 				if (viewJavaLangObjectNull) {
 
 
-					Handler3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.CellSuggestionArtist, Unit> viewOnItemClick = View.getOnItemClick();
+					Function3<java.lang.Integer, com.selsatra.model.response.PageLink, com.selsatra.ui.main.viewholder.CellSuggestionArtist, Unit> viewOnItemClick = View.getOnItemClick();
 
 					boolean viewOnItemClickJavaLangObjectNull = false;
 
@@ -229,7 +229,7 @@ public class CellSuggestionArtistBindingImpl extends CellSuggestionArtistBinding
 				if (viewJavaLangObjectNull) {
 
 
-					AlbumClickHandler<java.lang.Integer, com.selsatra.model.response.PageLink, Unit> viewOnFollowClick = View.getOnFollowClick();
+					Function2<java.lang.Integer, com.selsatra.model.response.PageLink, Unit> viewOnFollowClick = View.getOnFollowClick();
 
 					boolean viewOnFollowClickJavaLangObjectNull = false;
 

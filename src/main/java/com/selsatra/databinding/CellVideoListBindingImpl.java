@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class CellVideoListBindingImpl extends CellVideoListBinding implements ClickCallback.ClickHandler {
+public class CellVideoListBindingImpl extends CellVideoListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,9 +65,9 @@ public class CellVideoListBindingImpl extends CellVideoListBinding implements Cl
         this.viewerCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback(this, 3);
-        mCallback25 = new ClickCallback(this, 1);
-        mCallback26 = new ClickCallback(this, 2);
+        mCallback27 = new OnClickListener(this, 3);
+        mCallback25 = new OnClickListener(this, 1);
+        mCallback26 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -202,7 +202,7 @@ public class CellVideoListBindingImpl extends CellVideoListBinding implements Cl
 
                     // view.onClick.invoke(model, position, false, false, callbackArg_0)
                     kotlin.Unit modelOnClickInvokeModelPositionFalseFalseCallbackArg0 = null;
-                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+                    kotlin.jvm.functions.Function5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
 
                     modelOnClick = view.getOnClick();
                     boolean modelOnClickInvokeModelPositionFalseFalseCallbackArg0JavaLangObjectNull = false;
@@ -233,7 +233,7 @@ public class CellVideoListBindingImpl extends CellVideoListBinding implements Cl
 
                     // view.onClick.invoke(model, position, true, false, callbackArg_0)
                     kotlin.Unit modelOnClickInvokeModelPositionTrueFalseCallbackArg0 = null;
-                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+                    kotlin.jvm.functions.Function5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
 
                     modelOnClick = view.getOnClick();
                     boolean modelOnClickInvokeModelPositionTrueFalseCallbackArg0JavaLangObjectNull = false;
@@ -264,7 +264,7 @@ public class CellVideoListBindingImpl extends CellVideoListBinding implements Cl
 
                     // view.onClick.invoke(model, position, false, true, callbackArg_0)
                     kotlin.Unit modelOnClickInvokeModelPositionFalseTrueCallbackArg0 = null;
-                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+                    kotlin.jvm.functions.Function5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
 
                     modelOnClick = view.getOnClick();
                     boolean modelOnClickInvokeModelPositionFalseTrueCallbackArg0JavaLangObjectNull = false;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBinding implements ClickCallback.ClickHandler {
+public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,10 +69,10 @@ public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBindi
         this.viewerCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback237 = new ClickCallback(this, 3);
-        mCallback235 = new ClickCallback(this, 1);
-        mCallback238 = new ClickCallback(this, 4);
-        mCallback236 = new ClickCallback(this, 2);
+        mCallback237 = new OnClickListener(this, 3);
+        mCallback235 = new OnClickListener(this, 1);
+        mCallback238 = new OnClickListener(this, 4);
+        mCallback236 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -177,7 +177,7 @@ public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBindi
 
 
             // read (model.playableSubtitle) + (" | ")
-            artistAndTitle = androidx.appcompat.view.a.a(modelPlayableSubtitle, " | ");
+            artistAndTitle = modelPlayableSubtitle + " | ";
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -217,7 +217,7 @@ public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBindi
 
                     // view.onClick.invoke(model, position, false, false, callbackArg_0)
                     kotlin.Unit modelOnClickInvokeModelPositionFalseFalseCallbackArg0 = null;
-                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+                    kotlin.jvm.functions.Function5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
 
                     modelOnClick = view.getOnClick();
                     boolean modelOnClickInvokeModelPositionFalseFalseCallbackArg0JavaLangObjectNull = false;
@@ -248,7 +248,7 @@ public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBindi
 
                     // view.onClick.invoke(model, position, true, false, callbackArg_0)
                     kotlin.Unit modelOnClickInvokeModelPositionTrueFalseCallbackArg0 = null;
-                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+                    kotlin.jvm.functions.Function5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
 
                     modelOnClick = view.getOnClick();
                     boolean modelOnClickInvokeModelPositionTrueFalseCallbackArg0JavaLangObjectNull = false;
@@ -279,7 +279,7 @@ public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBindi
 
                     // view.onClick.invoke(model, position, true, false, callbackArg_0)
                     kotlin.Unit modelOnClickInvokeModelPositionTrueFalseCallbackArg0 = null;
-                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+                    kotlin.jvm.functions.Function5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
 
                     modelOnClick = view.getOnClick();
                     boolean modelOnClickInvokeModelPositionTrueFalseCallbackArg0JavaLangObjectNull = false;
@@ -310,7 +310,7 @@ public class CellVideoListCategoryBindingImpl extends CellVideoListCategoryBindi
 
                     // view.onClick.invoke(model, position, false, true, callbackArg_0)
                     kotlin.Unit modelOnClickInvokeModelPositionFalseTrueCallbackArg0 = null;
-                    handlers.Handler5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
+                    kotlin.jvm.functions.Function5<com.selsatra.model.mutual.mediaModel.media.Media, java.lang.Integer, java.lang.Boolean, java.lang.Boolean, android.view.View, kotlin.Unit> modelOnClick = null;
 
                     modelOnClick = view.getOnClick();
                     boolean modelOnClickInvokeModelPositionFalseTrueCallbackArg0JavaLangObjectNull = false;

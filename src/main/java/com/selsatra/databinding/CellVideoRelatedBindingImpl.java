@@ -7,15 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import functions.Handler5;
+import kotlin.jvm.functions.Function5;
 
-import bindings.ImageBindingAdapter;
 
-import callbacks.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellVideoRelatedBindingImpl extends CellVideoRelatedBinding implements ClickCallback.ClickHandler {
+public class CellVideoRelatedBindingImpl extends CellVideoRelatedBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -110,8 +109,8 @@ public class CellVideoRelatedBindingImpl extends CellVideoRelatedBinding impleme
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -168,7 +167,7 @@ public class CellVideoRelatedBindingImpl extends CellVideoRelatedBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.mboundView1, R.drawable.video_place_holder, this.mboundView1, rootModelPlayableCover);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.mboundView1, rootModelPlayableCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.video_place_holder), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicArtistName, rootModelPlayableSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, rootModelDurationForAudioOrVideo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, rootModelPlayableTitle);
@@ -198,7 +197,7 @@ public class CellVideoRelatedBindingImpl extends CellVideoRelatedBinding impleme
 
 
 
-                Handler5<java.lang.Integer, com.selsatra.model.mutual.mediaModel.media.Media, com.selsatra.ui.main.viewholder.CellVideoRelated, java.lang.Boolean, android.view.View, Unit> viewOnClick = view.getOnClick();
+                Function5<java.lang.Integer, com.selsatra.model.mutual.mediaModel.media.Media, com.selsatra.ui.main.viewholder.CellVideoRelated, java.lang.Boolean, android.view.View, Unit> viewOnClick = view.getOnClick();
                 boolean viewOnClickJavaLangObjectNull = false;
 
 
@@ -231,7 +230,7 @@ public class CellVideoRelatedBindingImpl extends CellVideoRelatedBinding impleme
 
 
 
-                Handler5<java.lang.Integer, com.selsatra.model.mutual.mediaModel.media.Media, com.selsatra.ui.main.viewholder.CellVideoRelated, java.lang.Boolean, android.view.View, Unit> viewOnClick = view.getOnClick();
+                Function5<java.lang.Integer, com.selsatra.model.mutual.mediaModel.media.Media, com.selsatra.ui.main.viewholder.CellVideoRelated, java.lang.Boolean, android.view.View, Unit> viewOnClick = view.getOnClick();
                 boolean viewOnClickJavaLangObjectNull = false;
 
 

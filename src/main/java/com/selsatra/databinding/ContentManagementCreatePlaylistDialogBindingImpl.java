@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class ContentManagementCreatePlaylistDialogBindingImpl extends ContentManagementCreatePlaylistDialogBinding implements ClickCallback.ClickHandler {
+public class ContentManagementCreatePlaylistDialogBindingImpl extends ContentManagementCreatePlaylistDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,22 +18,22 @@ public class ContentManagementCreatePlaylistDialogBindingImpl extends ContentMan
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.dialogTitleContainer, 6);
-        sViewsWithIds.put(R.ResourceIds.dialogCloseImage, 7);
-        sViewsWithIds.put(R.ResourceIds.dialogTitle, 8);
-        sViewsWithIds.put(R.ResourceIds.imageContainer, 9);
-        sViewsWithIds.put(R.ResourceIds.play_list_image, 10);
-        sViewsWithIds.put(R.ResourceIds.retryUploadButtonContainer, 11);
-        sViewsWithIds.put(R.ResourceIds.uploadButtonContainer, 12);
-        sViewsWithIds.put(R.ResourceIds.fileTitle, 13);
-        sViewsWithIds.put(R.ResourceIds.fileTitleEditTextContainer, 14);
-        sViewsWithIds.put(R.ResourceIds.fileTitleEditText, 15);
-        sViewsWithIds.put(R.ResourceIds.tags, 16);
-        sViewsWithIds.put(R.ResourceIds.tags_chips_group, 17);
-        sViewsWithIds.put(R.ResourceIds.privacy_drop_down_title, 18);
-        sViewsWithIds.put(R.ResourceIds.privacy_drop_down_container, 19);
-        sViewsWithIds.put(R.ResourceIds.privacy_drop_down, 20);
-        sViewsWithIds.put(R.ResourceIds.loadingView, 21);
+        sViewsWithIds.put(R.id.dialogTitleContainer, 6);
+        sViewsWithIds.put(R.id.dialogCloseImage, 7);
+        sViewsWithIds.put(R.id.dialogTitle, 8);
+        sViewsWithIds.put(R.id.imageContainer, 9);
+        sViewsWithIds.put(R.id.play_list_image, 10);
+        sViewsWithIds.put(R.id.retryUploadButtonContainer, 11);
+        sViewsWithIds.put(R.id.uploadButtonContainer, 12);
+        sViewsWithIds.put(R.id.fileTitle, 13);
+        sViewsWithIds.put(R.id.fileTitleEditTextContainer, 14);
+        sViewsWithIds.put(R.id.fileTitleEditText, 15);
+        sViewsWithIds.put(R.id.tags, 16);
+        sViewsWithIds.put(R.id.tags_chips_group, 17);
+        sViewsWithIds.put(R.id.privacy_drop_down_title, 18);
+        sViewsWithIds.put(R.id.privacy_drop_down_container, 19);
+        sViewsWithIds.put(R.id.privacy_drop_down, 20);
+        sViewsWithIds.put(R.id.loadingView, 21);
     }
     // views
     @NonNull
@@ -88,11 +88,11 @@ public class ContentManagementCreatePlaylistDialogBindingImpl extends ContentMan
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback289 = new ClickCallback(this, 4);
-        mCallback287 = new ClickCallback(this, 2);
-        mCallback288 = new ClickCallback(this, 3);
-        mCallback286 = new ClickCallback(this, 1);
-        mCallback290 = new ClickCallback(this, 5);
+        mCallback289 = new OnClickListener(this, 4);
+        mCallback287 = new OnClickListener(this, 2);
+        mCallback288 = new OnClickListener(this, 3);
+        mCallback286 = new OnClickListener(this, 1);
+        mCallback290 = new OnClickListener(this, 5);
         invalidateAll();
     }
 

@@ -59,19 +59,19 @@ public final class ContentPostDetailsBinding implements ViewBinding {
   public static ContentPostDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.post_author;
+      id = R.id.post_author;
       TextView postAuthor = ViewBindings.findChildViewById(rootView, id);
       if (postAuthor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_body;
+      id = R.id.post_body;
       TextView postBody = ViewBindings.findChildViewById(rootView, id);
       if (postBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_title;
+      id = R.id.post_title;
       TextView postTitle = ViewBindings.findChildViewById(rootView, id);
       if (postTitle == null) {
         break missingId;

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class CreatePlayListDialogBindingImpl extends CreatePlayListDialogBinding implements ClickCallback.ClickHandler {
+public class CreatePlayListDialogBindingImpl extends CreatePlayListDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,11 +18,11 @@ public class CreatePlayListDialogBindingImpl extends CreatePlayListDialogBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.titleContainer, 17);
-        sViewsWithIds.put(R.ResourceIds.textAdd, 18);
-        sViewsWithIds.put(R.ResourceIds.divider1, 19);
-        sViewsWithIds.put(R.ResourceIds.playListTitleEditText, 20);
-        sViewsWithIds.put(R.ResourceIds.tags_chips_group, 21);
+        sViewsWithIds.put(R.id.titleContainer, 17);
+        sViewsWithIds.put(R.id.textAdd, 18);
+        sViewsWithIds.put(R.id.divider1, 19);
+        sViewsWithIds.put(R.id.playListTitleEditText, 20);
+        sViewsWithIds.put(R.id.tags_chips_group, 21);
     }
     // listeners
     @Nullable
@@ -75,7 +75,7 @@ public class CreatePlayListDialogBindingImpl extends CreatePlayListDialogBinding
         this.titlePlayListTitleEditText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback226 = new ClickCallback(this, 1);
+        mCallback226 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

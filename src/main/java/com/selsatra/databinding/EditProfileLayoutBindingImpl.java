@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class EditProfileLayoutBindingImpl extends EditProfileLayoutBinding implements ClickCallback.ClickHandler {
+public class EditProfileLayoutBindingImpl extends EditProfileLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,52 +18,52 @@ public class EditProfileLayoutBindingImpl extends EditProfileLayoutBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeContainer, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar_edit_profile, 8);
-        sViewsWithIds.put(R.ViewIds.toolbarTitleTextView, 9);
-        sViewsWithIds.put(R.ViewIds.divider, 10);
-        sViewsWithIds.put(R.ViewIds.nameTextView, 11);
-        sViewsWithIds.put(R.ViewIds.phoneTextView, 12);
-        sViewsWithIds.put(R.ViewIds.mySpecsTitleTextView, 13);
-        sViewsWithIds.put(R.ViewIds.divider20, 14);
-        sViewsWithIds.put(R.ViewIds.mobileContainer, 15);
-        sViewsWithIds.put(R.ViewIds.mobileValueTextView, 16);
-        sViewsWithIds.put(R.ViewIds.divider0, 17);
-        sViewsWithIds.put(R.ViewIds.usernameContainer, 18);
-        sViewsWithIds.put(R.ViewIds.usernameTitleTextView, 19);
-        sViewsWithIds.put(R.ViewIds.usernameValueTextView, 20);
-        sViewsWithIds.put(R.ViewIds.divider1, 21);
-        sViewsWithIds.put(R.ViewIds.fNameContainer, 22);
-        sViewsWithIds.put(R.ViewIds.fNameTitleTextView, 23);
-        sViewsWithIds.put(R.ViewIds.fNameValueTextView, 24);
-        sViewsWithIds.put(R.ViewIds.divider2, 25);
-        sViewsWithIds.put(R.ViewIds.lNameContainer, 26);
-        sViewsWithIds.put(R.ViewIds.lNameTitleTextView, 27);
-        sViewsWithIds.put(R.ViewIds.lNameValueTextView, 28);
-        sViewsWithIds.put(R.ViewIds.divider3, 29);
-        sViewsWithIds.put(R.ViewIds.emailContainer, 30);
-        sViewsWithIds.put(R.ViewIds.emailTitleTextView, 31);
-        sViewsWithIds.put(R.ViewIds.emailValueTextView, 32);
-        sViewsWithIds.put(R.ViewIds.divider4, 33);
-        sViewsWithIds.put(R.ViewIds.instagramIdContainer, 34);
-        sViewsWithIds.put(R.ViewIds.instagramIdTitleTextView, 35);
-        sViewsWithIds.put(R.ViewIds.instagramIdValueTextView, 36);
-        sViewsWithIds.put(R.ViewIds.divider5, 37);
-        sViewsWithIds.put(R.ViewIds.bioContainer, 38);
-        sViewsWithIds.put(R.ViewIds.bioTitleTextView, 39);
-        sViewsWithIds.put(R.ViewIds.bioValueTextView, 40);
-        sViewsWithIds.put(R.ViewIds.divider8, 41);
-        sViewsWithIds.put(R.ViewIds.genderContainer, 42);
-        sViewsWithIds.put(R.ViewIds.genderTitleTextView, 43);
-        sViewsWithIds.put(R.ViewIds.genderSegmentedGroupContainer, 44);
-        sViewsWithIds.put(R.ViewIds.genderSegmentedGroup, 45);
-        sViewsWithIds.put(R.ViewIds.divider6, 46);
-        sViewsWithIds.put(R.ViewIds.ageContainer, 47);
-        sViewsWithIds.put(R.ViewIds.ageTitleTextView, 48);
-        sViewsWithIds.put(R.ViewIds.ageSegmentedGroupContainer, 49);
-        sViewsWithIds.put(R.ViewIds.ageSegmentedGroup, 50);
-        sViewsWithIds.put(R.ViewIds.divider7, 51);
-        sViewsWithIds.put(R.ViewIds.logoutImageView, 52);
+        sViewsWithIds.put(R.id.swipeContainer, 7);
+        sViewsWithIds.put(R.id.toolbar_edit_profile, 8);
+        sViewsWithIds.put(R.id.toolbarTitleTextView, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.nameTextView, 11);
+        sViewsWithIds.put(R.id.phoneTextView, 12);
+        sViewsWithIds.put(R.id.mySpecsTitleTextView, 13);
+        sViewsWithIds.put(R.id.divider20, 14);
+        sViewsWithIds.put(R.id.mobileContainer, 15);
+        sViewsWithIds.put(R.id.mobileValueTextView, 16);
+        sViewsWithIds.put(R.id.divider0, 17);
+        sViewsWithIds.put(R.id.usernameContainer, 18);
+        sViewsWithIds.put(R.id.usernameTitleTextView, 19);
+        sViewsWithIds.put(R.id.usernameValueTextView, 20);
+        sViewsWithIds.put(R.id.divider1, 21);
+        sViewsWithIds.put(R.id.fNameContainer, 22);
+        sViewsWithIds.put(R.id.fNameTitleTextView, 23);
+        sViewsWithIds.put(R.id.fNameValueTextView, 24);
+        sViewsWithIds.put(R.id.divider2, 25);
+        sViewsWithIds.put(R.id.lNameContainer, 26);
+        sViewsWithIds.put(R.id.lNameTitleTextView, 27);
+        sViewsWithIds.put(R.id.lNameValueTextView, 28);
+        sViewsWithIds.put(R.id.divider3, 29);
+        sViewsWithIds.put(R.id.emailContainer, 30);
+        sViewsWithIds.put(R.id.emailTitleTextView, 31);
+        sViewsWithIds.put(R.id.emailValueTextView, 32);
+        sViewsWithIds.put(R.id.divider4, 33);
+        sViewsWithIds.put(R.id.instagramIdContainer, 34);
+        sViewsWithIds.put(R.id.instagramIdTitleTextView, 35);
+        sViewsWithIds.put(R.id.instagramIdValueTextView, 36);
+        sViewsWithIds.put(R.id.divider5, 37);
+        sViewsWithIds.put(R.id.bioContainer, 38);
+        sViewsWithIds.put(R.id.bioTitleTextView, 39);
+        sViewsWithIds.put(R.id.bioValueTextView, 40);
+        sViewsWithIds.put(R.id.divider8, 41);
+        sViewsWithIds.put(R.id.genderContainer, 42);
+        sViewsWithIds.put(R.id.genderTitleTextView, 43);
+        sViewsWithIds.put(R.id.genderSegmentedGroupContainer, 44);
+        sViewsWithIds.put(R.id.genderSegmentedGroup, 45);
+        sViewsWithIds.put(R.id.divider6, 46);
+        sViewsWithIds.put(R.id.ageContainer, 47);
+        sViewsWithIds.put(R.id.ageTitleTextView, 48);
+        sViewsWithIds.put(R.id.ageSegmentedGroupContainer, 49);
+        sViewsWithIds.put(R.id.ageSegmentedGroup, 50);
+        sViewsWithIds.put(R.id.divider7, 51);
+        sViewsWithIds.put(R.id.logoutImageView, 52);
     }
     // views
     @NonNull
@@ -148,11 +148,11 @@ public class EditProfileLayoutBindingImpl extends EditProfileLayoutBinding imple
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback213 = new ClickCallback(this, 2);
-        mCallback214 = new ClickCallback(this, 3);
-        mCallback215 = new ClickCallback(this, 4);
-        mCallback216 = new ClickCallback(this, 5);
-        mCallback212 = new ClickCallback(this, 1);
+        mCallback213 = new OnClickListener(this, 2);
+        mCallback214 = new OnClickListener(this, 3);
+        mCallback215 = new OnClickListener(this, 4);
+        mCallback216 = new OnClickListener(this, 5);
+        mCallback212 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

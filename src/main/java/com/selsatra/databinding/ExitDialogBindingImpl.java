@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.R;
 import com.selsatra.ui.customviews.CustomButton;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class ExitDialogBindingImpl extends ExitDialogBinding implements ClickCallback.ClickHandler {
+public class ExitDialogBindingImpl extends ExitDialogBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,7 +24,7 @@ public class ExitDialogBindingImpl extends ExitDialogBinding implements ClickCal
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.exitText, 3);
+    sViewsWithIds.put(R.id.exitText, 3);
   }
 
   // views
@@ -57,8 +57,8 @@ public class ExitDialogBindingImpl extends ExitDialogBinding implements ClickCal
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback223 = new ClickCallback(this, 1);
-    mCallback224 = new ClickCallback(this, 2);
+    mCallback223 = new OnClickListener(this, 1);
+    mCallback224 = new OnClickListener(this, 2);
     invalidateAll();
   }
 

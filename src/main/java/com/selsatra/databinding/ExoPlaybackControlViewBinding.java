@@ -114,85 +114,85 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
   public static ExoPlaybackControlViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_fullscreen_button;
+      id = R.id.exo_fullscreen_button;
       FrameLayout exoFullscreenButton = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_fullscreen_icon;
+      id = R.id.exo_fullscreen_icon;
       ImageView exoFullscreenIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_qualitySelectorBtn;
+      id = R.id.exo_qualitySelectorBtn;
       AppCompatImageView exoQualitySelectorBtn = ViewBindings.findChildViewById(rootView, id);
       if (exoQualitySelectorBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_repeat_toggle;
+      id = R.id.exo_repeat_toggle;
       ImageButton exoRepeatToggle = ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selsatra_next;
+      id = R.id.selsatra_next;
       ImageButton selsatraNext = ViewBindings.findChildViewById(rootView, id);
       if (selsatraNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selsatra_prev;
+      id = R.id.selsatra_prev;
       ImageButton selsatraPrev = ViewBindings.findChildViewById(rootView, id);
       if (selsatraPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selsatra_repeat;
+      id = R.id.selsatra_repeat;
       AppCompatImageView selsatraRepeat = ViewBindings.findChildViewById(rootView, id);
       if (selsatraRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selsatra_shuffle;
+      id = R.id.selsatra_shuffle;
       AppCompatImageView selsatraShuffle = ViewBindings.findChildViewById(rootView, id);
       if (selsatraShuffle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_menu;
+      id = R.id.video_menu;
       AppCompatImageView videoMenu = ViewBindings.findChildViewById(rootView, id);
       if (videoMenu == null) {
         break missingId;

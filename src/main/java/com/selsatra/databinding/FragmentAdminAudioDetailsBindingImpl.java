@@ -16,17 +16,17 @@ public class FragmentAdminAudioDetailsBindingImpl extends FragmentAdminAudioDeta
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.character_chips_group, 1);
-        sViewsWithIds.put(R.ViewIds.ritual_chips_group, 2);
-        sViewsWithIds.put(R.ViewIds.format_chips_group, 3);
-        sViewsWithIds.put(R.ViewIds.style_chips_group, 4);
-        sViewsWithIds.put(R.ViewIds.place_chips_group, 5);
-        sViewsWithIds.put(R.ViewIds.time_chips_group, 6);
-        sViewsWithIds.put(R.ViewIds.general_chips_group, 7);
-        sViewsWithIds.put(R.ViewIds.date_time_picker, 8);
-        sViewsWithIds.put(R.ViewIds.album_chips_group, 9);
-        sViewsWithIds.put(R.ViewIds.playlist_chips_group, 10);
-        sViewsWithIds.put(R.ViewIds.media_text_edittext, 11);
+        sViewsWithIds.put(R.id.character_chips_group, 1);
+        sViewsWithIds.put(R.id.ritual_chips_group, 2);
+        sViewsWithIds.put(R.id.format_chips_group, 3);
+        sViewsWithIds.put(R.id.style_chips_group, 4);
+        sViewsWithIds.put(R.id.place_chips_group, 5);
+        sViewsWithIds.put(R.id.time_chips_group, 6);
+        sViewsWithIds.put(R.id.general_chips_group, 7);
+        sViewsWithIds.put(R.id.date_time_picker, 8);
+        sViewsWithIds.put(R.id.album_chips_group, 9);
+        sViewsWithIds.put(R.id.playlist_chips_group, 10);
+        sViewsWithIds.put(R.id.media_text_edittext, 11);
     }
     // views
     @NonNull

@@ -16,10 +16,10 @@ public class FragmentAdminAudioImageBindingImpl extends FragmentAdminAudioImageB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.uploadCard, 1);
-        sViewsWithIds.put(R.ViewIds.cloudImage, 2);
-        sViewsWithIds.put(R.ViewIds.cloudText, 3);
-        sViewsWithIds.put(R.ViewIds.cellUploadFile, 4);
+        sViewsWithIds.put(R.id.uploadCard, 1);
+        sViewsWithIds.put(R.id.cloudImage, 2);
+        sViewsWithIds.put(R.id.cloudText, 3);
+        sViewsWithIds.put(R.id.cellUploadFile, 4);
     }
     // views
     @NonNull

@@ -16,20 +16,20 @@ public class FragmentAdminAudioUploadBindingImpl extends FragmentAdminAudioUploa
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.uploadCard, 1);
-        sViewsWithIds.put(R.ViewIds.cloudImage, 2);
-        sViewsWithIds.put(R.ViewIds.cloudText, 3);
-        sViewsWithIds.put(R.ViewIds.upload_button_container, 4);
-        sViewsWithIds.put(R.ViewIds.upload_button_entirety, 5);
-        sViewsWithIds.put(R.ViewIds.upload_button_chunked, 6);
-        sViewsWithIds.put(R.ViewIds.upload_parallel_prevention, 7);
-        sViewsWithIds.put(R.ViewIds.upload_hint, 8);
-        sViewsWithIds.put(R.ViewIds.cellUploadFile, 9);
-        sViewsWithIds.put(R.ViewIds.checkbox_archive, 10);
-        sViewsWithIds.put(R.ViewIds.searchContainer, 11);
-        sViewsWithIds.put(R.ViewIds.lang_chips_group, 12);
-        sViewsWithIds.put(R.ViewIds.fileName, 13);
-        sViewsWithIds.put(R.ViewIds.fileTitleEditText, 14);
+        sViewsWithIds.put(R.id.uploadCard, 1);
+        sViewsWithIds.put(R.id.cloudImage, 2);
+        sViewsWithIds.put(R.id.cloudText, 3);
+        sViewsWithIds.put(R.id.upload_button_container, 4);
+        sViewsWithIds.put(R.id.upload_button_entirety, 5);
+        sViewsWithIds.put(R.id.upload_button_chunked, 6);
+        sViewsWithIds.put(R.id.upload_parallel_prevention, 7);
+        sViewsWithIds.put(R.id.upload_hint, 8);
+        sViewsWithIds.put(R.id.cellUploadFile, 9);
+        sViewsWithIds.put(R.id.checkbox_archive, 10);
+        sViewsWithIds.put(R.id.searchContainer, 11);
+        sViewsWithIds.put(R.id.lang_chips_group, 12);
+        sViewsWithIds.put(R.id.fileName, 13);
+        sViewsWithIds.put(R.id.fileTitleEditText, 14);
     }
     // views
     @NonNull

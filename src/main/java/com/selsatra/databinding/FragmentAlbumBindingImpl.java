@@ -10,9 +10,9 @@ import com.selsatra.BR;
 import com.selsatra.R;
 import com.selsatra.player.AudioPlayer;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentAlbumBindingImpl extends FragmentAlbumBinding implements ClickCallback.ClickHandler {
+public class FragmentAlbumBindingImpl extends FragmentAlbumBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,11 +83,11 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding implements Cl
         this.playlistName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackShuffle = new ClickCallback(this, 4);
-        mCallbackMore = new ClickCallback(this, 2);
-        mCallbackShare = new ClickCallback(this, 3);
-        mCallbackBack = new ClickCallback(this, 1);
-        mCallbackEdit = new ClickCallback(this, 5);
+        mCallbackShuffle = new OnClickListener(this, 4);
+        mCallbackMore = new OnClickListener(this, 2);
+        mCallbackShare = new OnClickListener(this, 3);
+        mCallbackBack = new OnClickListener(this, 1);
+        mCallbackEdit = new OnClickListener(this, 5);
         invalidateAll();
     }
 

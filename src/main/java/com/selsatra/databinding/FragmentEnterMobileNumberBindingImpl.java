@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentEnterMobileNumberBindingImpl extends FragmentEnterMobileNumberBinding implements ClickCallback.ClickHandler {
+public class FragmentEnterMobileNumberBindingImpl extends FragmentEnterMobileNumberBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -15,19 +15,19 @@ public class FragmentEnterMobileNumberBindingImpl extends FragmentEnterMobileNum
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iconImageView, 3);
-        sViewsWithIds.put(R.ViewIds.welcomeTextView, 4);
-        sViewsWithIds.put(R.ViewIds.enterMobileNumberAndPressActivateButtonTextView, 5);
-        sViewsWithIds.put(R.ViewIds.phoneNumberContainer, 6);
-        sViewsWithIds.put(R.ViewIds.countryCodeEditText, 7);
-        sViewsWithIds.put(R.ViewIds.phoneNumberEditText, 8);
-        sViewsWithIds.put(R.ViewIds.languagesContainer, 9);
-        sViewsWithIds.put(R.ViewIds.englishTextView, 10);
-        sViewsWithIds.put(R.ViewIds.arabicTextView, 11);
-        sViewsWithIds.put(R.ViewIds.farsiTextView, 12);
-        sViewsWithIds.put(R.ViewIds.ruleAndPrivacyPolicyContainer, 13);
-        sViewsWithIds.put(R.ViewIds.enterAsGuessTextView, 14);
-        sViewsWithIds.put(R.ViewIds.ruleTextView, 15);
+        sViewsWithIds.put(R.id.iconImageView, 3);
+        sViewsWithIds.put(R.id.welcomeTextView, 4);
+        sViewsWithIds.put(R.id.enterMobileNumberAndPressActivateButtonTextView, 5);
+        sViewsWithIds.put(R.id.phoneNumberContainer, 6);
+        sViewsWithIds.put(R.id.countryCodeEditText, 7);
+        sViewsWithIds.put(R.id.phoneNumberEditText, 8);
+        sViewsWithIds.put(R.id.languagesContainer, 9);
+        sViewsWithIds.put(R.id.englishTextView, 10);
+        sViewsWithIds.put(R.id.arabicTextView, 11);
+        sViewsWithIds.put(R.id.farsiTextView, 12);
+        sViewsWithIds.put(R.id.ruleAndPrivacyPolicyContainer, 13);
+        sViewsWithIds.put(R.id.enterAsGuessTextView, 14);
+        sViewsWithIds.put(R.id.ruleTextView, 15);
     }
 
     // views
@@ -66,8 +66,8 @@ public class FragmentEnterMobileNumberBindingImpl extends FragmentEnterMobileNum
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback78 = new ClickCallback(this, 1);
-        mCallback79 = new ClickCallback(this, 2);
+        mCallback78 = new OnClickListener(this, 1);
+        mCallback79 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentEnterNameBindingImpl extends FragmentEnterNameBinding implements ClickCallback.ClickHandler {
+public class FragmentEnterNameBindingImpl extends FragmentEnterNameBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,16 +18,16 @@ public class FragmentEnterNameBindingImpl extends FragmentEnterNameBinding imple
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_name, 4);
-        sViewsWithIds.put(R.ViewIds.nameTV, 5);
-        sViewsWithIds.put(R.ViewIds.nameEditText, 6);
-        sViewsWithIds.put(R.ViewIds.ll_last_name, 7);
-        sViewsWithIds.put(R.ViewIds.lNameTV, 8);
-        sViewsWithIds.put(R.ViewIds.lastNameEditText, 9);
-        sViewsWithIds.put(R.ViewIds.ll_user_name, 10);
-        sViewsWithIds.put(R.ViewIds.userTV, 11);
-        sViewsWithIds.put(R.ViewIds.userNameEditText, 12);
-        sViewsWithIds.put(R.ViewIds.activationContainer, 13);
+        sViewsWithIds.put(R.id.ll_name, 4);
+        sViewsWithIds.put(R.id.nameTV, 5);
+        sViewsWithIds.put(R.id.nameEditText, 6);
+        sViewsWithIds.put(R.id.ll_last_name, 7);
+        sViewsWithIds.put(R.id.lNameTV, 8);
+        sViewsWithIds.put(R.id.lastNameEditText, 9);
+        sViewsWithIds.put(R.id.ll_user_name, 10);
+        sViewsWithIds.put(R.id.userTV, 11);
+        sViewsWithIds.put(R.id.userNameEditText, 12);
+        sViewsWithIds.put(R.id.activationContainer, 13);
     }
 
     // views
@@ -65,8 +65,8 @@ public class FragmentEnterNameBindingImpl extends FragmentEnterNameBinding imple
         this.resendCodeDescriptionTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback261 = new ClickCallback(this, 1);
-        mCallback262 = new ClickCallback(this, 2);
+        mCallback261 = new OnClickListener(this, 1);
+        mCallback262 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeContainer, 4);
+        sViewsWithIds.put(R.id.swipeContainer, 4);
     }
 
     // views

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentPageBindingImpl extends FragmentPageBinding implements ClickCallback.ClickHandler {
+public class FragmentPageBindingImpl extends FragmentPageBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,8 +65,8 @@ public class FragmentPageBindingImpl extends FragmentPageBinding implements Clic
         this.toolbarTitleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback140 = new ClickCallback(this, 2);
-        mCallback139 = new ClickCallback(this, 1);
+        mCallback140 = new OnClickListener(this, 2);
+        mCallback139 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.selsatra.R;
 import com.selsatra.utils.BindingAdapterUtilsKt;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentPlaylistBindingImpl extends FragmentPlaylistBinding implements ClickCallback.ClickHandler {
+public class FragmentPlaylistBindingImpl extends FragmentPlaylistBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,13 +93,13 @@ public class FragmentPlaylistBindingImpl extends FragmentPlaylistBinding impleme
         this.playlistPlayButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback279 = new ClickCallback(this, 3);
-        mCallback277 = new ClickCallback(this, 1);
-        mCallback283 = new ClickCallback(this, 7);
-        mCallback281 = new ClickCallback(this, 5);
-        mCallback278 = new ClickCallback(this, 2);
-        mCallback282 = new ClickCallback(this, 6);
-        mCallback280 = new ClickCallback(this, 4);
+        mCallback279 = new OnClickListener(this, 3);
+        mCallback277 = new OnClickListener(this, 1);
+        mCallback283 = new OnClickListener(this, 7);
+        mCallback281 = new OnClickListener(this, 5);
+        mCallback278 = new OnClickListener(this, 2);
+        mCallback282 = new OnClickListener(this, 6);
+        mCallback280 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentRulesBindingImpl extends FragmentRulesBinding implements ClickCallback.ClickHandler {
+public class FragmentRulesBindingImpl extends FragmentRulesBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class FragmentRulesBindingImpl extends FragmentRulesBinding implements Cl
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback51 = new ClickCallback(this, 1);
+        mCallback51 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

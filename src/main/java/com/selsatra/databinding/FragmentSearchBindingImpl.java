@@ -14,9 +14,9 @@ import com.selsatra.R;
 import com.selsatra.ui.main.fragment.search.SearchFragment;
 import com.selsatra.ui.main.fragment.search.SearchFragmentVM;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentSearchBindingImpl extends FragmentSearchBinding implements ClickCallback.ClickHandler {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,9 +83,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback272 = new ClickCallback(this, 2);
-    mCallback273 = new ClickCallback(this, 3);
-    mCallback271 = new ClickCallback(this, 1);
+    mCallback272 = new OnClickListener(this, 2);
+    mCallback273 = new OnClickListener(this, 3);
+    mCallback271 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

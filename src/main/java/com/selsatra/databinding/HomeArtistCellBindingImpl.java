@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class HomeArtistCellBindingImpl extends HomeArtistCellBinding implements callback.ClickCallback.ClickHandler {
+public class HomeArtistCellBindingImpl extends HomeArtistCellBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,7 +31,7 @@ public class HomeArtistCellBindingImpl extends HomeArtistCellBinding implements 
         this.artistCellRoot.setTag(null);
         this.avatarImage.setTag(null);
         setRootTag(root);
-        mCallback138 = new callback.ClickCallback(this, 1);
+        mCallback138 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

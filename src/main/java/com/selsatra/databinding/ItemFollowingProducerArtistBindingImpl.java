@@ -8,13 +8,13 @@ import com.selsatra.R;
 import com.selsatra.model.mutual.dto.ProducerDto;
 import com.selsatra.ui.main.viewholder.ItemFollowingArtist;
 
-import handlers.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
-import callbacks.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class ItemFollowingProducerArtistBindingImpl extends ItemFollowingProducerArtistBinding implements ClickCallback.ClickHandler {
+public class ItemFollowingProducerArtistBindingImpl extends ItemFollowingProducerArtistBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,8 +54,8 @@ public class ItemFollowingProducerArtistBindingImpl extends ItemFollowingProduce
 		this.mboundView0.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback120 = new callbacks.ClickCallback(this, 2);
-		mCallback119 = new callbacks.ClickCallback(this, 1);
+		mCallback120 = new com.selsatra.generated.callback.OnClickListener(this, 2);
+		mCallback119 = new com.selsatra.generated.callback.OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -200,7 +200,7 @@ public class ItemFollowingProducerArtistBindingImpl extends ItemFollowingProduce
 		// view.onFollowClick != null
 		boolean viewOnFollowClickJavaLangObjectNull = false;
 		// view.onFollowClick
-		AlbumClickHandler<Integer, ProducerDto, Unit> viewOnFollowClick = null;
+		Function2<Integer, ProducerDto, Unit> viewOnFollowClick = null;
 		// view != null
 		boolean viewJavaLangObjectNull = false;
 		// view.onFollowClick.invoke(position, model)
@@ -208,7 +208,7 @@ public class ItemFollowingProducerArtistBindingImpl extends ItemFollowingProduce
 		// view.onItemClick != null
 		boolean viewOnItemClickJavaLangObjectNull = false;
 		// view.onItemClick
-		AlbumClickHandler<Integer, ProducerDto, Unit> viewOnItemClick = null;
+		Function2<Integer, ProducerDto, Unit> viewOnItemClick = null;
 		// view != null
 		boolean viewJavaLangObjectNull1 = false;
 		// view != null

@@ -8,15 +8,14 @@ import androidx.annotation.Nullable;
 import com.selsatra.R;
 import com.selsatra.model.mutual.mediaModel.media.Media;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import images.ImageBindingAdapter;
 
 import kotlin.Unit;
 
-public class ItemMusicListBindingImpl extends ItemMusicListBinding implements ClickCallback.ClickHandler {
+public class ItemMusicListBindingImpl extends ItemMusicListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,9 +24,9 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding implements Cl
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_sub, 3);
-        sViewsWithIds.put(R.ViewIds.tv_duration, 4);
-        sViewsWithIds.put(R.ViewIds.iv_more, 5);
+        sViewsWithIds.put(R.id.tv_sub, 3);
+        sViewsWithIds.put(R.id.tv_duration, 4);
+        sViewsWithIds.put(R.id.iv_more, 5);
     }
 
     // views
@@ -55,7 +54,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding implements Cl
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback101 = new ClickCallback(this, 1);
+        mCallback101 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +143,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding implements Cl
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.setImageFromUrl(this.ivSinger, R.drawable.music_p_holder, this.ivSinger, modelPlayableCover);
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.ivSinger, modelPlayableCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSinger.getContext(), R.drawable.music_p_holder), 0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -164,7 +163,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding implements Cl
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            ContextViewFactory<Media, Unit> onClick = view.getOnClick();
+            Function1<Media, Unit> onClick = view.getOnClick();
             if (onClick != null) {
                 onClick.invoke(model);
             }

@@ -13,13 +13,13 @@ import com.selsatra.R;
 import com.selsatra.model.response.PageLink;
 import com.selsatra.ui.main.viewholder.ItemPagesWidgetList;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import functions.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public class ItemPagesWidgetListBindingImpl extends ItemPagesWidgetListBinding implements ClickCallback.ClickHandler {
+public class ItemPagesWidgetListBindingImpl extends ItemPagesWidgetListBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,7 +28,7 @@ public class ItemPagesWidgetListBindingImpl extends ItemPagesWidgetListBinding i
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.main_card, 5);
+    sViewsWithIds.put(R.id.main_card, 5);
   }
   // views
   @NonNull
@@ -60,8 +60,8 @@ public class ItemPagesWidgetListBindingImpl extends ItemPagesWidgetListBinding i
     this.tvActorName.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback186 = new ClickCallback(this, 1);
-    mCallback187 = new ClickCallback(this, 2);
+    mCallback186 = new OnClickListener(this, 1);
+    mCallback187 = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -235,7 +235,7 @@ public class ItemPagesWidgetListBindingImpl extends ItemPagesWidgetListBinding i
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-          AlbumClickHandler<Integer, PageLink, Unit> onFollowClick = view.getOnFollowClick();
+          Function2<Integer, PageLink, Unit> onFollowClick = view.getOnFollowClick();
           if (onFollowClick != null) {
             onFollowClick.invoke(position, model);
           }

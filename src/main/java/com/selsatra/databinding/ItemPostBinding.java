@@ -61,19 +61,19 @@ public final class ItemPostBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_author;
+      id = R.id.post_author;
       TextView postAuthor = ViewBindings.findChildViewById(rootView, id);
       if (postAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_title;
+      id = R.id.post_title;
       TextView postTitle = ViewBindings.findChildViewById(rootView, id);
       if (postTitle == null) {
         break missingId;

@@ -10,13 +10,13 @@ import com.selsatra.R;
 import com.selsatra.model.response.PageLink;
 import com.selsatra.utils.BindingAdapterUtilsKt;
 
-import handlers.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class ItemSuggestionArtistListBindingImpl extends ItemSuggestionArtistListBinding implements ClickCallback.ClickHandler {
+public class ItemSuggestionArtistListBindingImpl extends ItemSuggestionArtistListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,8 +53,8 @@ public class ItemSuggestionArtistListBindingImpl extends ItemSuggestionArtistLis
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
-        mCallback4 = new ClickCallback(this, 2);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -189,13 +189,13 @@ public class ItemSuggestionArtistListBindingImpl extends ItemSuggestionArtistLis
         // view
         com.selsatra.ui.main.viewholder.ItemSuggestionArtist view = mView;
         // view.onItemClick
-        AlbumClickHandler<Integer, PageLink, Unit> viewOnItemClick = null;
+        Function2<Integer, PageLink, Unit> viewOnItemClick = null;
         // model
         com.selsatra.model.response.PageLink model = mModel;
         // position
         int position = mPosition;
         // view.onFollowClick
-        AlbumClickHandler<Integer, PageLink, Unit> viewOnFollowClick = null;
+        Function2<Integer, PageLink, Unit> viewOnFollowClick = null;
 
         switch(sourceId) {
             case 2: {

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class ManagementProfileMedialistContainerBindingImpl extends ManagementProfileMedialistContainerBinding implements ClickCallback.ClickHandler {
+public class ManagementProfileMedialistContainerBindingImpl extends ManagementProfileMedialistContainerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class ManagementProfileMedialistContainerBindingImpl extends ManagementPr
         this.searchIconImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback219 = new ClickCallback(this, 1);
+        mCallback219 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class NavigationViewBindingImpl extends NavigationViewBinding implements ClickCallback.ClickHandler {
+public class NavigationViewBindingImpl extends NavigationViewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,31 +26,31 @@ public class NavigationViewBindingImpl extends NavigationViewBinding implements 
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.drawer_layout, 2);
-        sViewsWithIds.put(R.ViewIds.nameTextView, 3);
-        sViewsWithIds.put(R.ViewIds.editProfileButton, 4);
-        sViewsWithIds.put(R.ViewIds.divider1, 5);
-        sViewsWithIds.put(R.ViewIds.homeContainer, 6);
-        sViewsWithIds.put(R.ViewIds.homeImageView, 7);
-        sViewsWithIds.put(R.ViewIds.homeTitleTextView, 8);
-        sViewsWithIds.put(R.ViewIds.divider2, 9);
-        sViewsWithIds.put(R.ViewIds.settingContainer, 10);
-        sViewsWithIds.put(R.ViewIds.settingImageView, 11);
-        sViewsWithIds.put(R.ViewIds.settingTitleTextView, 12);
-        sViewsWithIds.put(R.ViewIds.divider3, 13);
-        sViewsWithIds.put(R.ViewIds.contactUsContainer, 14);
-        sViewsWithIds.put(R.ViewIds.contactUsImageView, 15);
-        sViewsWithIds.put(R.ViewIds.contactUsTitleTextView, 16);
-        sViewsWithIds.put(R.ViewIds.divider4, 17);
-        sViewsWithIds.put(R.ViewIds.aboutUsContainer, 18);
-        sViewsWithIds.put(R.ViewIds.aboutUsImageView, 19);
-        sViewsWithIds.put(R.ViewIds.aboutUsTitleTextView, 20);
-        sViewsWithIds.put(R.ViewIds.divider5, 21);
-        sViewsWithIds.put(R.ViewIds.exitContainer, 22);
-        sViewsWithIds.put(R.ViewIds.exitImageView, 23);
-        sViewsWithIds.put(R.ViewIds.exitTitleTextView, 24);
-        sViewsWithIds.put(R.ViewIds.divider6, 25);
-        sViewsWithIds.put(R.ViewIds.versionTextView, 26);
+        sViewsWithIds.put(R.id.drawer_layout, 2);
+        sViewsWithIds.put(R.id.nameTextView, 3);
+        sViewsWithIds.put(R.id.editProfileButton, 4);
+        sViewsWithIds.put(R.id.divider1, 5);
+        sViewsWithIds.put(R.id.homeContainer, 6);
+        sViewsWithIds.put(R.id.homeImageView, 7);
+        sViewsWithIds.put(R.id.homeTitleTextView, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.settingContainer, 10);
+        sViewsWithIds.put(R.id.settingImageView, 11);
+        sViewsWithIds.put(R.id.settingTitleTextView, 12);
+        sViewsWithIds.put(R.id.divider3, 13);
+        sViewsWithIds.put(R.id.contactUsContainer, 14);
+        sViewsWithIds.put(R.id.contactUsImageView, 15);
+        sViewsWithIds.put(R.id.contactUsTitleTextView, 16);
+        sViewsWithIds.put(R.id.divider4, 17);
+        sViewsWithIds.put(R.id.aboutUsContainer, 18);
+        sViewsWithIds.put(R.id.aboutUsImageView, 19);
+        sViewsWithIds.put(R.id.aboutUsTitleTextView, 20);
+        sViewsWithIds.put(R.id.divider5, 21);
+        sViewsWithIds.put(R.id.exitContainer, 22);
+        sViewsWithIds.put(R.id.exitImageView, 23);
+        sViewsWithIds.put(R.id.exitTitleTextView, 24);
+        sViewsWithIds.put(R.id.divider6, 25);
+        sViewsWithIds.put(R.id.versionTextView, 26);
     }
     private long mDirtyFlags = -1L;
 
@@ -91,7 +91,7 @@ public class NavigationViewBindingImpl extends NavigationViewBinding implements 
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback160 = new ClickCallback(this, 1);
+        mCallback160 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

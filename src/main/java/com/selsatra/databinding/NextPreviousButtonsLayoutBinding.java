@@ -72,25 +72,25 @@ public final class NextPreviousButtonsLayoutBinding implements ViewBinding {
     missingId: {
       ConstraintLayout buttonContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.img_next;
+      id = R.id.img_next;
       ImageButton imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_previous;
+      id = R.id.img_previous;
       ImageButton imgPrevious = ViewBindings.findChildViewById(rootView, id);
       if (imgPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_next;
+      id = R.id.textView_next;
       TitleTextView textViewNext = ViewBindings.findChildViewById(rootView, id);
       if (textViewNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_previous;
+      id = R.id.textView_previous;
       TitleTextView textViewPrevious = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrevious == null) {
         break missingId;

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class ReportDialogBindingImpl extends ReportDialogBinding implements ClickCallback.ClickHandler {
+public class ReportDialogBindingImpl extends ReportDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,8 +55,8 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Clic
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback63 = new ClickCallback(this, 2);
-        mCallback62 = new ClickCallback(this, 1);
+        mCallback63 = new OnClickListener(this, 2);
+        mCallback62 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

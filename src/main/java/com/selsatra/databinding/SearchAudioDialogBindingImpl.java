@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class SearchAudioDialogBindingImpl extends SearchAudioDialogBinding implements ClickCallback.ClickHandler {
+public class SearchAudioDialogBindingImpl extends SearchAudioDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,8 +60,8 @@ public class SearchAudioDialogBindingImpl extends SearchAudioDialogBinding imple
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 2);
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
         // invalidate target to get-updated.
         invalidateAll();
     }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class SectionArtistHeaderBindingImpl extends SectionArtistHeaderBinding implements ClickCallback.ClickHandler {
+public class SectionArtistHeaderBindingImpl extends SectionArtistHeaderBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,8 +52,8 @@ public class SectionArtistHeaderBindingImpl extends SectionArtistHeaderBinding i
         this.followButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickCallback(this, 1);
-        mCallback9 = new ClickCallback(this, 2);
+        mCallback10 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 2);
         // invalidate target to get-updated.
         invalidateAll();
     }
@@ -165,7 +165,7 @@ public class SectionArtistHeaderBindingImpl extends SectionArtistHeaderBinding i
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.onShowSuggestionClick
-        functions.NoArgAction<kotlin.Unit> viewOnShowSuggestionClick = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewOnShowSuggestionClick = null;
         // view.onShowSuggestionClick != null
         boolean viewOnShowSuggestionClickJavaLangObjectNull = false;
         // view.onShowSuggestionClick.invoke()
@@ -208,7 +208,7 @@ public class SectionArtistHeaderBindingImpl extends SectionArtistHeaderBinding i
                 // view != null
                 boolean viewJavaLangObjectNull1 = false;
                 // view.onFollowClick
-                functions.Handler3<java.lang.Integer, com.selsatra.model.mutual.widgets.ArtistHeaderWidget, com.selsatra.ui.main.viewholder.SectionArtistHeader, kotlin.Unit> viewOnFollowClick1 = null;
+                kotlin.jvm.functions.Function3<java.lang.Integer, com.selsatra.model.mutual.widgets.ArtistHeaderWidget, com.selsatra.ui.main.viewholder.SectionArtistHeader, kotlin.Unit> viewOnFollowClick1 = null;
                 // view.onFollowClick != null
                 boolean viewOnFollowClickJavaLangObjectNull1 = false;
                 // view.onFollowClick.invoke(position, model, view)

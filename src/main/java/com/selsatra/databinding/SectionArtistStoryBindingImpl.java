@@ -17,13 +17,13 @@ import com.selsatra.model.response.ListWidget;
 import com.selsatra.ui.customviews.HorizontalRecyclerView;
 import com.selsatra.ui.main.viewholder.SectionArtistStory;
 
-import ec.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import ga.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class SectionArtistStoryBindingImpl extends SectionArtistStoryBinding implements ClickCallback.ClickHandler {
+public class SectionArtistStoryBindingImpl extends SectionArtistStoryBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -58,8 +58,8 @@ public class SectionArtistStoryBindingImpl extends SectionArtistStoryBinding imp
         this.mboundView0.setTag(null);
         this.seeAllTextView.setTag(null);
         setRootTag(root);
-        mCallback182 = new ClickCallback(this, 2);
-        mCallback181 = new ClickCallback(this, 1);
+        mCallback182 = new OnClickListener(this, 2);
+        mCallback181 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -177,7 +177,7 @@ public class SectionArtistStoryBindingImpl extends SectionArtistStoryBinding imp
             // view != null
             boolean viewJavaLangObjectNull = false;
             // view.onSeeAllClick
-            ContextViewFactory<String, Unit> viewOnSeeAllClick = null;
+            Function1<String, Unit> viewOnSeeAllClick = null;
 
             viewJavaLangObjectNull = (view) != (null);
             if (viewJavaLangObjectNull) {
@@ -197,7 +197,7 @@ public class SectionArtistStoryBindingImpl extends SectionArtistStoryBinding imp
             // view != null
             boolean viewJavaLangObjectNull = false;
             // view.onSeeAllClick
-            ContextViewFactory<String, Unit> viewOnSeeAllClick = null;
+            Function1<String, Unit> viewOnSeeAllClick = null;
 
             viewJavaLangObjectNull = (view) != (null);
             if (viewJavaLangObjectNull) {

@@ -11,13 +11,13 @@ import com.selsatra.R;
 import com.selsatra.model.mutual.widgets.EmptyPageWidget;
 import com.selsatra.ui.main.viewholder.library.SectionEmptyPage;
 
-import functions.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class SectionEmptyPageBindingImpl extends SectionEmptyPageBinding implements ClickCallback.ClickHandler {
+public class SectionEmptyPageBindingImpl extends SectionEmptyPageBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class SectionEmptyPageBindingImpl extends SectionEmptyPageBinding impleme
         this.noActivitySubtitle.setTag(null);
         this.noActivityTitle.setTag(null);
         setRootTag(root);
-        mCallback225 = new ClickCallback(this, 1);
+        mCallback225 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class SectionEmptyPageBindingImpl extends SectionEmptyPageBinding impleme
         int position = mPosition;
         SectionEmptyPage view = mView;
         if (view != null) {
-            AlbumClickHandler<Integer, EmptyPageWidget, Unit> onClick = view.getOnClick();
+            Function2<Integer, EmptyPageWidget, Unit> onClick = view.getOnClick();
             if (onClick != null) {
                 onClick.invoke(position, model);
             }

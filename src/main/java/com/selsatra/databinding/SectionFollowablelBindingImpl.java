@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-public class SectionFollowablelBindingImpl extends SectionFollowablelBinding implements callback.ClickCallback.ClickHandler {
+public class SectionFollowablelBindingImpl extends SectionFollowablelBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,10 +56,10 @@ public class SectionFollowablelBindingImpl extends SectionFollowablelBinding imp
         this.videoPlayerBtnFollow.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback152 = new callback.ClickCallback(this, 4);
-        mCallback150 = new callback.ClickCallback(this, 2);
-        mCallback149 = new callback.ClickCallback(this, 1);
-        mCallback151 = new callback.ClickCallback(this, 3);
+        mCallback152 = new com.selsatra.generated.callback.OnClickListener(this, 4);
+        mCallback150 = new com.selsatra.generated.callback.OnClickListener(this, 2);
+        mCallback149 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback151 = new com.selsatra.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -251,7 +251,7 @@ public class SectionFollowablelBindingImpl extends SectionFollowablelBinding imp
                 // view
                 com.selsatra.ui.main.viewholder.dashboard.SectionFollowableItem view = mView;
                 // view.onClick
-                handlers.AlbumClickHandler<com.selsatra.model.mutual.widgets.PageWidget, java.lang.Boolean, kotlin.Unit> viewOnClick = null;
+                kotlin.jvm.functions.Function2<com.selsatra.model.mutual.widgets.PageWidget, java.lang.Boolean, kotlin.Unit> viewOnClick = null;
 
 
                 viewJavaLangObjectNull = (view) != (null);
@@ -281,7 +281,7 @@ public class SectionFollowablelBindingImpl extends SectionFollowablelBinding imp
                 // view
                 com.selsatra.ui.main.viewholder.dashboard.SectionFollowableItem view = mView;
                 // view.onClick
-                handlers.AlbumClickHandler<com.selsatra.model.mutual.widgets.PageWidget, java.lang.Boolean, kotlin.Unit> viewOnClick = null;
+                kotlin.jvm.functions.Function2<com.selsatra.model.mutual.widgets.PageWidget, java.lang.Boolean, kotlin.Unit> viewOnClick = null;
 
 
                 viewJavaLangObjectNull = (view) != (null);
@@ -311,7 +311,7 @@ public class SectionFollowablelBindingImpl extends SectionFollowablelBinding imp
                 // view
                 com.selsatra.ui.main.viewholder.dashboard.SectionFollowableItem view = mView;
                 // view.onClick
-                handlers.AlbumClickHandler<com.selsatra.model.mutual.widgets.PageWidget, java.lang.Boolean, kotlin.Unit> viewOnClick = null;
+                kotlin.jvm.functions.Function2<com.selsatra.model.mutual.widgets.PageWidget, java.lang.Boolean, kotlin.Unit> viewOnClick = null;
 
 
                 viewJavaLangObjectNull = (view) != (null);

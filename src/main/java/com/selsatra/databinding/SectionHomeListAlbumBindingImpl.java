@@ -8,9 +8,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class SectionHomeListAlbumBindingImpl extends SectionHomeListAlbumBinding implements ClickCallback.ClickHandler  {
+public class SectionHomeListAlbumBindingImpl extends SectionHomeListAlbumBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class SectionHomeListAlbumBindingImpl extends SectionHomeListAlbumBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback52 = new ClickCallback(this, 1);
+        mCallback52 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import function.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import java.util.UUID;
 
 import kotlin.Unit;
 
-public class SectionHomePlayListCarouselBindingImpl extends SectionHomePlayListCarouselBinding implements ClickCallback.ClickHandler  {
+public class SectionHomePlayListCarouselBindingImpl extends SectionHomePlayListCarouselBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,8 +52,8 @@ public class SectionHomePlayListCarouselBindingImpl extends SectionHomePlayListC
         this.seeAllTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback148 = new ClickCallback(this, 2);
-        mCallback147 = new ClickCallback(this, 1);
+        mCallback148 = new OnClickListener(this, 2);
+        mCallback147 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -177,7 +177,7 @@ public class SectionHomePlayListCarouselBindingImpl extends SectionHomePlayListC
                     // view.onSeeAllClick != null
                     boolean viewOnSeeAllClickJavaLangObjectNull = false;
                     // view.onSeeAllClick
-                    ContextViewFactory<UUID, Unit> viewOnSeeAllClick = view.getOnSeeAllClick();
+                    Function1<UUID, Unit> viewOnSeeAllClick = view.getOnSeeAllClick();
 
 
                     viewOnSeeAllClickJavaLangObjectNull = (viewOnSeeAllClick) != (null);
@@ -206,7 +206,7 @@ public class SectionHomePlayListCarouselBindingImpl extends SectionHomePlayListC
                     // view.onSeeAllClick != null
                     boolean viewOnSeeAllClickJavaLangObjectNull = false;
                     // view.onSeeAllClick
-                    ContextViewFactory<UUID, Unit> viewOnSeeAllClick = view.getOnSeeAllClick();
+                    Function1<UUID, Unit> viewOnSeeAllClick = view.getOnSeeAllClick();
 
 
                     viewOnSeeAllClickJavaLangObjectNull = (viewOnSeeAllClick) != (null);

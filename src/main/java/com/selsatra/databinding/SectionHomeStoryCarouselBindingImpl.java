@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.model.mutual.widgets.list.WidgetList;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import java.util.UUID;
 
 import kotlin.Unit;
 
-public class SectionHomeStoryCarouselBindingImpl extends com.selsatra.databinding.SectionHomeStoryCarouselBinding implements ClickCallback.ClickHandler {
+public class SectionHomeStoryCarouselBindingImpl extends com.selsatra.databinding.SectionHomeStoryCarouselBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,8 +54,8 @@ public class SectionHomeStoryCarouselBindingImpl extends com.selsatra.databindin
         this.seeAllTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback144 = new ClickCallback(this, 1);
-        mCallback145 = new ClickCallback(this, 2);
+        mCallback144 = new OnClickListener(this, 1);
+        mCallback145 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class SectionHomeStoryCarouselBindingImpl extends com.selsatra.databindin
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view.onSeeAllClick
-                Action1<UUID, Unit> viewOnSeeAllClick = null;
+                Function1<UUID, Unit> viewOnSeeAllClick = null;
                 // view.onSeeAllClick != null
                 boolean viewOnSeeAllClickJavaLangObjectNull = false;
                 // model != null
@@ -224,7 +224,7 @@ public class SectionHomeStoryCarouselBindingImpl extends com.selsatra.databindin
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view.onSeeAllClick
-                Action1<UUID, Unit> viewOnSeeAllClick = null;
+                Function1<UUID, Unit> viewOnSeeAllClick = null;
                 // view.onSeeAllClick != null
                 boolean viewOnSeeAllClickJavaLangObjectNull = false;
                 // model != null

@@ -9,9 +9,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class SectionHomeTwoAlbumBindingImpl extends com.selsatra.databinding.SectionHomeTwoAlbumBinding implements ClickCallback.ClickHandler {
+public class SectionHomeTwoAlbumBindingImpl extends com.selsatra.databinding.SectionHomeTwoAlbumBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class SectionHomeTwoAlbumBindingImpl extends com.selsatra.databinding.Sec
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback36 = new ClickCallback(this, 1);
+        mCallback36 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

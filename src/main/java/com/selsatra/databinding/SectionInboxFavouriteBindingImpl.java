@@ -17,7 +17,7 @@ public class SectionInboxFavouriteBindingImpl extends SectionInboxFavouriteBindi
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     @NonNull

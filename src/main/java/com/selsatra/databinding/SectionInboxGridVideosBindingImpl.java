@@ -18,7 +18,7 @@ public class SectionInboxGridVideosBindingImpl extends SectionInboxGridVideosBin
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     @NonNull

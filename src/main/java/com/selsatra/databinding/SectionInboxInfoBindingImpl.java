@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.R;
 
-import ec.AlbumClickHandler;
-import ec.ContextViewFactory;
-import ec.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import ga.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import java.util.UUID;
 
 import kotlin.Unit;
 
-public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding implements ClickCallback.ClickHandler {
+public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,15 +115,15 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
         this.notificationImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback249 = new ClickCallback(this, 1);
-        mCallback257 = new ClickCallback(this, 9);
-        mCallback253 = new ClickCallback(this, 5);
-        mCallback254 = new ClickCallback(this, 6);
-        mCallback250 = new ClickCallback(this, 2);
-        mCallback255 = new ClickCallback(this, 7);
-        mCallback251 = new ClickCallback(this, 3);
-        mCallback256 = new ClickCallback(this, 8);
-        mCallback252 = new ClickCallback(this, 4);
+        mCallback249 = new OnClickListener(this, 1);
+        mCallback257 = new OnClickListener(this, 9);
+        mCallback253 = new OnClickListener(this, 5);
+        mCallback254 = new OnClickListener(this, 6);
+        mCallback250 = new OnClickListener(this, 2);
+        mCallback255 = new OnClickListener(this, 7);
+        mCallback251 = new OnClickListener(this, 3);
+        mCallback256 = new OnClickListener(this, 8);
+        mCallback252 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -366,7 +366,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // model
                 com.selsatra.model.mutual.widgets.ProfileInfoWidget model = mModel;
                 // view.onPageClick
-                AlbumClickHandler<com.selsatra.model.mutual.widgets.ProfileInfoWidget, java.lang.Integer, Unit> viewOnPageClick = null;
+                Function2<com.selsatra.model.mutual.widgets.ProfileInfoWidget, java.lang.Integer, Unit> viewOnPageClick = null;
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
                 // view != null
@@ -399,7 +399,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
                 // view.onEditProfileClick
-                NoArgAction<Unit> viewOnEditProfileClick = null;
+                Function0<Unit> viewOnEditProfileClick = null;
 
 
                 viewJavaLangObjectNull = (view) != (null);
@@ -418,7 +418,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // model
                 com.selsatra.model.mutual.widgets.ProfileInfoWidget model = mModel;
                 // view.onPageClick
-                AlbumClickHandler<com.selsatra.model.mutual.widgets.ProfileInfoWidget, java.lang.Integer, Unit> viewOnPageClick = null;
+                Function2<com.selsatra.model.mutual.widgets.ProfileInfoWidget, java.lang.Integer, Unit> viewOnPageClick = null;
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
                 // view != null
@@ -449,7 +449,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // model
                 com.selsatra.model.mutual.widgets.ProfileInfoWidget model = mModel;
                 // view.onPageClick
-                AlbumClickHandler<com.selsatra.model.mutual.widgets.ProfileInfoWidget, java.lang.Integer, Unit> viewOnPageClick = null;
+                Function2<com.selsatra.model.mutual.widgets.ProfileInfoWidget, java.lang.Integer, Unit> viewOnPageClick = null;
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
                 // view != null
@@ -484,7 +484,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
                 // view.onInstaClick
-                ContextViewFactory<com.selsatra.model.mutual.widgets.ProfileInfoWidget, Unit> viewOnInstaClick = null;
+                Function1<com.selsatra.model.mutual.widgets.ProfileInfoWidget, Unit> viewOnInstaClick = null;
                 // view.onInstaClick != null
                 boolean viewOnInstaClickJavaLangObjectNull = false;
 
@@ -517,7 +517,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
                 // view.onBioClick
-                ContextViewFactory<com.selsatra.model.mutual.widgets.ProfileInfoWidget, Unit> viewOnBioClick = null;
+                Function1<com.selsatra.model.mutual.widgets.ProfileInfoWidget, Unit> viewOnBioClick = null;
 
 
                 viewJavaLangObjectNull = (view) != (null);
@@ -542,7 +542,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // model
                 com.selsatra.model.mutual.widgets.ProfileInfoWidget model = mModel;
                 // view.onEditProfileImageClick
-                NoArgAction<Unit> viewOnEditProfileImageClick = null;
+                Function0<Unit> viewOnEditProfileImageClick = null;
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
 
@@ -580,7 +580,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
                 // model
                 com.selsatra.model.mutual.widgets.ProfileInfoWidget model = mModel;
                 // view.onNotificationClick
-                ContextViewFactory<UUID, Unit> viewOnNotificationClick = null;
+                Function1<UUID, Unit> viewOnNotificationClick = null;
                 // view
                 com.selsatra.ui.main.viewholder.inbox.SectionInboxInfo view = mView;
                 // view.onNotificationClick != null

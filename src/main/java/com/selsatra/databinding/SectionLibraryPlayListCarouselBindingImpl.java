@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import ec.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import ec.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
-import ga.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class SectionLibraryPlayListCarouselBindingImpl extends SectionLibraryPlayListCarouselBinding implements ClickCallback.ClickHandler {
+public class SectionLibraryPlayListCarouselBindingImpl extends SectionLibraryPlayListCarouselBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,8 +55,8 @@ public class SectionLibraryPlayListCarouselBindingImpl extends SectionLibraryPla
         this.seeAllTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback100 = new ClickCallback(this, 2);
-        mCallback99 = new ClickCallback(this, 1);
+        mCallback100 = new OnClickListener(this, 2);
+        mCallback99 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class SectionLibraryPlayListCarouselBindingImpl extends SectionLibraryPla
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    NoArgAction<Unit> viewOnCreatePlayListClick = view.getOnCreatePlayListClick();
+                    Function0<Unit> viewOnCreatePlayListClick = view.getOnCreatePlayListClick();
                     if (viewOnCreatePlayListClick != null) {
                         viewOnCreatePlayListClick.invoke();
                     }
@@ -148,7 +148,7 @@ public class SectionLibraryPlayListCarouselBindingImpl extends SectionLibraryPla
                 viewJavaLangObjectNull1 = (view1) != (null);
                 if (viewJavaLangObjectNull1) {
                     // read view.getOnSortIconClick()
-                    ContextViewFactory<android.view.View, Unit> viewOnSortIconClick = view1.getOnSortIconClick();
+                    Function1<android.view.View, Unit> viewOnSortIconClick = view1.getOnSortIconClick();
                     if (viewOnSortIconClick != null) {
                         viewOnSortIconClick.invoke(callbackArg_0);
                     }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class SectionNotificationActionCarouselBindingImpl extends SectionNotificationActionCarouselBinding implements ClickCallback.ClickHandler {
+public class SectionNotificationActionCarouselBindingImpl extends SectionNotificationActionCarouselBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,8 +48,8 @@ public class SectionNotificationActionCarouselBindingImpl extends SectionNotific
         this.sortImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mSortClickListener = new ClickCallback(this, 1);
-        mFilterClickListener = new ClickCallback(this, 2);
+        mSortClickListener = new OnClickListener(this, 1);
+        mFilterClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

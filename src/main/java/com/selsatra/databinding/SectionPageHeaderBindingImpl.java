@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.selsatra.R;
 import com.selsatra.model.mutual.widgets.PageHeaderWidget;
 
-import functions.AlbumClickHandler;
+import kotlin.jvm.functions.Function2;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class SectionPageHeaderBindingImpl extends SectionPageHeaderBinding implements ClickCallback.ClickHandler {
+public class SectionPageHeaderBindingImpl extends SectionPageHeaderBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class SectionPageHeaderBindingImpl extends SectionPageHeaderBinding imple
         this.tvChannelName.setTag(null);
         this.tvFollowCount.setTag(null);
         setRootTag(root);
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -181,7 +181,7 @@ public class SectionPageHeaderBindingImpl extends SectionPageHeaderBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.selsatra.model.mutual.widgets.PageHeaderWidget Model = mModel;
-            AlbumClickHandler<java.lang.Boolean, PageHeaderWidget, Unit> viewOnFollowClickGetInvoke0 = null;
+            Function2<java.lang.Boolean, PageHeaderWidget, Unit> viewOnFollowClickGetInvoke0 = null;
             com.selsatra.ui.main.viewholder.SectionPageHeader View = mView;
             boolean viewNull = false;
             boolean androidxDatabindingObservableFieldNotNull = false;

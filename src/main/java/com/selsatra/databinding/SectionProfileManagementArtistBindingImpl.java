@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.selsatra.R;
 import com.selsatra.model.mutual.dto.ArtistDto;
 
-import functions.ContextViewFactory;
+import kotlin.jvm.functions.Function1;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class SectionProfileManagementArtistBindingImpl extends SectionProfileManagementArtistBinding implements ClickCallback.ClickHandler {
+public class SectionProfileManagementArtistBindingImpl extends SectionProfileManagementArtistBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class SectionProfileManagementArtistBindingImpl extends SectionProfileMan
         this.tvActorName.setTag(null);
         this.videoPlayerBtnFollow.setTag(null);
         setRootTag(root);
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -143,7 +143,7 @@ public class SectionProfileManagementArtistBindingImpl extends SectionProfileMan
                     stringValueModelFollowerCountToString1 = modelFollowerCount.toString();
                 }
                 // read (model.followerCount.toString()) + (" دنبال کننده ")
-                stringValueModelFollowerCountToStringNewJavaLangStringArrayNewStringBuilder1 = androidx.appcompat.view.a.a(stringValueModelFollowerCountToString1, " دنبال کننده ");
+                stringValueModelFollowerCountToStringNewJavaLangStringArrayNewStringBuilder1 = stringValueModelFollowerCountToString1 + " دنبال کننده ";
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -163,7 +163,7 @@ public class SectionProfileManagementArtistBindingImpl extends SectionProfileMan
         com.selsatra.model.mutual.dto.ArtistDto Model = mModel;
             com.selsatra.ui.main.viewholder.dashboard.SectionProfileManagerArtist View = mView;
             boolean viewNull = false;
-            ContextViewFactory<ArtistDto, Unit> viewOnClickGetInvoke0 = null;
+            Function1<ArtistDto, Unit> viewOnClickGetInvoke0 = null;
             boolean viewOnClickGetInvokeModel1 = false;
 
             viewNull = (View) != (null);

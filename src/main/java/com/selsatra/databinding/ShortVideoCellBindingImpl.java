@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.selsatra.utils.BindingAdapterUtilsKt;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class ShortVideoCellBindingImpl extends ShortVideoCellBinding implements ClickCallback.ClickHandler {
+public class ShortVideoCellBindingImpl extends ShortVideoCellBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,13 +32,13 @@ public class ShortVideoCellBindingImpl extends ShortVideoCellBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.selsatra.R.ViewIds.shortVideoPlayer, 9);
-        sViewsWithIds.put(com.selsatra.R.ViewIds.playerContainer, 10);
-        sViewsWithIds.put(com.selsatra.R.ViewIds.actionsContainer, 11);
-        sViewsWithIds.put(com.selsatra.R.ViewIds.backImageView, 12);
-        sViewsWithIds.put(com.selsatra.R.ViewIds.shortVideoInfoContainer, 13);
-        sViewsWithIds.put(com.selsatra.R.ViewIds.shortVideoProgress, 14);
-        sViewsWithIds.put(com.selsatra.R.ViewIds.playButton, 15);
+        sViewsWithIds.put(com.selsatra.R.id.shortVideoPlayer, 9);
+        sViewsWithIds.put(com.selsatra.R.id.playerContainer, 10);
+        sViewsWithIds.put(com.selsatra.R.id.actionsContainer, 11);
+        sViewsWithIds.put(com.selsatra.R.id.backImageView, 12);
+        sViewsWithIds.put(com.selsatra.R.id.shortVideoInfoContainer, 13);
+        sViewsWithIds.put(com.selsatra.R.id.shortVideoProgress, 14);
+        sViewsWithIds.put(com.selsatra.R.id.playButton, 15);
     }
 
     public ShortVideoCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -75,12 +75,12 @@ public class ShortVideoCellBindingImpl extends ShortVideoCellBinding implements 
         this.shortVideoViewPagerItemRootView.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback15 = new ClickCallback(this, 4);
-        this.mCallback16 = new ClickCallback(this, 5);
-        this.mCallback12 = new ClickCallback(this, 1);
-        this.mCallback17 = new ClickCallback(this, 6);
-        this.mCallback13 = new ClickCallback(this, 2);
-        this.mCallback14 = new ClickCallback(this, 3);
+        this.mCallback15 = new OnClickListener(this, 4);
+        this.mCallback16 = new OnClickListener(this, 5);
+        this.mCallback12 = new OnClickListener(this, 1);
+        this.mCallback17 = new OnClickListener(this, 6);
+        this.mCallback13 = new OnClickListener(this, 2);
+        this.mCallback14 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public final class SimpleExoPlayerParentBinding implements ViewBinding {
   public static SimpleExoPlayerParentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.simplePlayer;
+      id = R.id.simplePlayer;
       PlayerView simplePlayer = ViewBindings.findChildViewById(rootView, id);
       if (simplePlayer == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class SnackbarViewBinding implements ViewBinding {
         // id of the view that is looked up last; reported when it is missing
         int id;
         missingId: {
-            id = R.ViewIds.snackbar_action;
+            id = R.id.snackbar_action;
             Button snackbarAction = ViewBindings.findChildViewById(rootView, id);
             if (snackbarAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.snackbar_close;
+            id = R.id.snackbar_close;
             AppCompatImageView snackbarClose = ViewBindings.findChildViewById(rootView, id);
             if (snackbarClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.snackbar_error_icon;
+            id = R.id.snackbar_error_icon;
             AppCompatImageView snackbarErrorIcon = ViewBindings.findChildViewById(rootView, id);
             if (snackbarErrorIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.snackbar_text;
+            id = R.id.snackbar_text;
             CustomTextView snackbarText = ViewBindings.findChildViewById(rootView, id);
             if (snackbarText == null) {
                 break missingId;

@@ -23,11 +23,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.selsatra.R;
 import com.selsatra.player.AudioPlayer;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import playback.Playable;
+import com.selsatra.player.Playable;
 
-public class SoundBarBindingImpl extends SoundBarBinding implements ClickCallback.ClickHandler   {
+public class SoundBarBindingImpl extends SoundBarBinding implements OnClickListener.Listener   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,9 +36,9 @@ public class SoundBarBindingImpl extends SoundBarBinding implements ClickCallbac
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_sub, 8);
-        sViewsWithIds.put(R.ViewIds.iv_singer, 9);
-        sViewsWithIds.put(R.ViewIds.mediaPreviewEndBarrier, 10);
+        sViewsWithIds.put(R.id.iv_sub, 8);
+        sViewsWithIds.put(R.id.iv_singer, 9);
+        sViewsWithIds.put(R.id.mediaPreviewEndBarrier, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -76,8 +76,8 @@ public class SoundBarBindingImpl extends SoundBarBinding implements ClickCallbac
         this.videoPlayerStart.setTag("slide_start_videoPlayer");
         setRootTag(root);
         // listeners
-        mCallback245 = new ClickCallback(this, 1);
-        mCallback246 = new ClickCallback(this, 2);
+        mCallback245 = new OnClickListener(this, 1);
+        mCallback246 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

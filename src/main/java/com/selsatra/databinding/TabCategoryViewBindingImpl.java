@@ -21,7 +21,7 @@ public class TabCategoryViewBindingImpl extends TabCategoryViewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabLayout, 1);
+        sViewsWithIds.put(R.id.tabLayout, 1);
     }
 
     public TabCategoryViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

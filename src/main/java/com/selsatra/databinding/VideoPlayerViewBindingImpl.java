@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.selsatra.BR;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-import playback.PlayerPositionAndDuration;
+import com.selsatra.player.PlayerPositionAndDuration;
 
-public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implements ClickCallback.ClickHandler {
+public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implement
         this.videoPlayerContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback183 = new ClickCallback(this, 1);
+        mCallback183 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-import callback.ClickCallback;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class WarningDialogBindingImpl extends WarningDialogBinding implements ClickCallback.ClickHandler {
+public class WarningDialogBindingImpl extends WarningDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,8 +50,8 @@ public class WarningDialogBindingImpl extends WarningDialogBinding implements Cl
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback128 = new ClickCallback(this, 1);
-        mCallback129 = new ClickCallback(this, 2);
+        mCallback128 = new OnClickListener(this, 1);
+        mCallback129 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
