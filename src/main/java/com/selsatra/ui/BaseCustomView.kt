@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 import viewbinding.ViewBindingHelper
 
 /**

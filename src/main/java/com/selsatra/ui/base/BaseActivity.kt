@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 
 abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> :
     AppCompatActivity(), CoroutineScope by

@@ -21,7 +21,7 @@ import com.selsatra.ui.customviews.LoadingView
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.hide
 import com.selsatra.utils.show
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 
 abstract class BaseDialog<B : ViewDataBinding, VM : BaseViewModel>() :
     DialogFragment() {

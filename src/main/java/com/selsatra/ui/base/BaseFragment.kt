@@ -25,7 +25,7 @@ import com.tonyodev.fetch2core.FetchObserver
 import com.tonyodev.fetch2core.Reason
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 import app.util.AppUtils
 
 abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
