@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class CellGridPageBindingImpl extends CellGridPageBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
+public class CellGridPageBindingImpl extends CellGridPageBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-public class CellGridPlayListBindingImpl extends CellGridPlayListBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
+public class CellGridPlayListBindingImpl extends CellGridPlayListBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,7 +22,7 @@ import com.selsatra.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 
-public class CellSuggestionArtistBindingImpl extends CellSuggestionArtistBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
+public class CellSuggestionArtistBindingImpl extends CellSuggestionArtistBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class HomeArtistCellBindingImpl extends HomeArtistCellBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
+public class HomeArtistCellBindingImpl extends HomeArtistCellBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

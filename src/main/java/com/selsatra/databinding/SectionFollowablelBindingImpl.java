@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsatra.R;
 
-public class SectionFollowablelBindingImpl extends SectionFollowablelBinding implements com.selsatra.generated.callback.OnClickListener.ClickHandler {
+public class SectionFollowablelBindingImpl extends SectionFollowablelBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
