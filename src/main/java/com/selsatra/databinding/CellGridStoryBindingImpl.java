@@ -1,0 +1,188 @@
+package com.selsatra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.selsatra.R;
+import com.selsatra.generated.callback.OnClickListener;
+
+public class CellGridStoryBindingImpl extends CellGridStoryBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.shortVideoIcon, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback302;
+    @Nullable
+    private final View.OnClickListener mCallback303;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CellGridStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CellGridStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.selsatra.ui.customviews.TitleTextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivMain.setTag(null);
+        this.moreIcon.setTag(null);
+        this.viewCountTextView.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback302 = new OnClickListener(this, 1);
+        mCallback303 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setModel((com.selsatra.model.mutual.mediaModel.UserStories) variable);
+        }
+        else if (28 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (32 == variableId) {
+            setView((com.selsatra.ui.main.viewholder.CellGridStory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.selsatra.model.mutual.mediaModel.UserStories Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPosition(int Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setView(@Nullable com.selsatra.ui.main.viewholder.CellGridStory View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.selsatra.model.mutual.mediaModel.UserStories model = mModel;
+        java.lang.String modelMainImage = null;
+        java.lang.String modelViewCountString = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (model != null) {
+                // read model.mainImage, model.viewCountString
+                modelMainImage = model.getMainImage();
+                modelViewCountString = model.getViewCountString();
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback302);
+            this.moreIcon.setOnClickListener(mCallback303);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.ivMain, modelMainImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMain.getContext(), R.drawable.video_place_holder), 0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountTextView, modelViewCountString);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.selsatra.model.mutual.mediaModel.UserStories model = mModel;
+                int position = mPosition;
+                com.selsatra.ui.main.viewholder.CellGridStory view = mView;
+                if (view != null && view.getOnClick() != null) {
+                    // invoke view.onClick(position, model, false, callbackArg_0)
+                    view.getOnClick().invoke(position, model, false, callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.selsatra.model.mutual.mediaModel.UserStories model = mModel;
+                int position = mPosition;
+                com.selsatra.ui.main.viewholder.CellGridStory view = mView;
+                if (view != null && view.getOnClick() != null) {
+                    // invoke view.onClick(position, model, true, callbackArg_0)
+                    view.getOnClick().invoke(position, model, true, callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): position
+        flag 2 (0x4L): view
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,181 @@
+package com.selsatra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.selsatra.R;
+import com.selsatra.generated.callback.OnClickListener;
+
+public class CellProfilePrivateStoryBindingImpl extends CellProfilePrivateStoryBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatarImage, 3);
+        sViewsWithIds.put(R.id.ivNote, 4);
+        sViewsWithIds.put(R.id.iv_publish_type, 5);
+        sViewsWithIds.put(R.id.iv_type, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback307;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CellProfilePrivateStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private CellProfilePrivateStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (com.selsatra.ui.customviews.CustomTextView) bindings[2]
+            , (com.selsatra.ui.customviews.CustomTextView) bindings[7]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.tvDate.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback307 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setModel((com.selsatra.model.mutual.mediaModel.media.Story) variable);
+        }
+        else if (28 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (32 == variableId) {
+            setView((com.selsatra.ui.main.viewholder.inbox.CellInboxStoryPrivateItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.selsatra.model.mutual.mediaModel.media.Story Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPosition(int Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setView(@Nullable com.selsatra.ui.main.viewholder.inbox.CellInboxStoryPrivateItem View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.selsatra.model.mutual.mediaModel.media.Story model = mModel;
+        java.lang.String modelCreationDate = null;
+        java.lang.String modelPlayableCover = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (model != null) {
+                // read model.creationDate, model.playableCover
+                modelCreationDate = model.getCreationDate();
+                modelPlayableCover = model.getPlayableCover();
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback307);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.selsatra.utils.BindingAdapterUtilsKt.setImageFromUrl(this.mboundView1, modelPlayableCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.video_place_holder), 0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, modelCreationDate);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.selsatra.model.mutual.mediaModel.media.Story model = mModel;
+                int position = mPosition;
+                com.selsatra.ui.main.viewholder.inbox.CellInboxStoryPrivateItem view = mView;
+                if (view != null && view.getOnClick() != null) {
+                    // invoke view.onClick(position, model, false, callbackArg_0)
+                    view.getOnClick().invoke(position, model, false, callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): position
+        flag 2 (0x4L): view
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
