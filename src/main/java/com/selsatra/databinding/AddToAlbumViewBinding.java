@@ -105,6 +105,6 @@ public abstract class AddToAlbumViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddToAlbumViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.add_to_album_view);
+    return (AddToAlbumViewBinding)bind(component, view, R.layout.add_to_album_view);
   }
 }

@@ -105,6 +105,6 @@ public abstract class ArtistCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static ArtistCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.artist_cell);
+    return (ArtistCellBinding)bind(component, view, R.layout.artist_cell);
   }
 }

@@ -63,7 +63,7 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExitDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ExitDialogBinding>bind(bindingComponent, view, R.layout.exit_dialog);
+    return (ExitDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.exit_dialog);
   }
 
   @NonNull

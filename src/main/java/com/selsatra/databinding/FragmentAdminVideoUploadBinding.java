@@ -121,6 +121,6 @@ public abstract class FragmentAdminVideoUploadBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAdminVideoUploadBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_admin_video_upload);
+    return (FragmentAdminVideoUploadBinding)ViewDataBinding.bind(component, view, R.layout.fragment_admin_video_upload);
   }
 }

@@ -168,6 +168,6 @@ public abstract class FragmentAlbumBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAlbumBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_album);
+    return (FragmentAlbumBinding)ViewDataBinding.bind(component, view, R.layout.fragment_album);
   }
 }

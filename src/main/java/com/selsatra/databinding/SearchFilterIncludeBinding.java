@@ -64,6 +64,13 @@ public abstract class SearchFilterIncludeBinding extends androidx.databinding.Vi
     return (SearchFilterIncludeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.search_filter_include, root, attachToRoot, bindingComponent);
   }
 
+  @Deprecated
+  @NonNull
+  public static SearchFilterIncludeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (SearchFilterIncludeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.search_filter_include, null, false, bindingComponent);
+  }
+
   @NonNull
   public static SearchFilterIncludeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
