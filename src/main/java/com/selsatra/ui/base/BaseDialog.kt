@@ -21,7 +21,7 @@ import com.selsatra.ui.customviews.LoadingView
 import com.selsatra.utils.KtPrefs
 import app.util.hideView
 import app.util.showView
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 
 abstract class BaseDialog<B : ViewDataBinding, VM : BaseViewModel>() :
     DialogFragment() {
