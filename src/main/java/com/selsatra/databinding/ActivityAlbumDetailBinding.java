@@ -1,0 +1,85 @@
+package com.selsatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.selsatra.R;
+
+public abstract class ActivityAlbumDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.selsatra.ui.customviews.AddToAlbumView addToAlbumView;
+
+  @NonNull
+  public final android.widget.ProgressBar loadingView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  @Bindable
+  protected com.selsatra.ui.main.viewmodel.AlbumDetailActivityVM mVm;
+
+  @Bindable
+  protected com.selsatra.ui.main.activity.AlbumDetailActivity mView;
+
+  protected ActivityAlbumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.selsatra.ui.customviews.AddToAlbumView addToAlbumView,
+      android.widget.ProgressBar loadingView,
+      androidx.recyclerview.widget.RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addToAlbumView = addToAlbumView;
+    this.loadingView = loadingView;
+    this.recycler = recycler;
+  }
+
+  public abstract void setVm(@Nullable com.selsatra.ui.main.viewmodel.AlbumDetailActivityVM vm);
+
+  @Nullable
+  public com.selsatra.ui.main.viewmodel.AlbumDetailActivityVM getVm() {
+    return mVm;
+  }
+
+  public abstract void setView(@Nullable com.selsatra.ui.main.activity.AlbumDetailActivity view);
+
+  @Nullable
+  public com.selsatra.ui.main.activity.AlbumDetailActivity getView() {
+    return mView;
+  }
+
+  @NonNull
+  public static ActivityAlbumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAlbumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAlbumDetailBinding>inflateInternal(inflater, R.layout.activity_album_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAlbumDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAlbumDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAlbumDetailBinding>inflateInternal(inflater, R.layout.activity_album_detail, null, false, component);
+  }
+
+  public static ActivityAlbumDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAlbumDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAlbumDetailBinding)bind(component, view, R.layout.activity_album_detail);
+  }
+}

@@ -1,0 +1,65 @@
+package com.selsatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.selsatra.R;
+
+public abstract class PagesWidgetListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  @Bindable
+  protected com.selsatra.ui.main.viewholder.home.PagesWidgetList mView;
+
+  protected PagesWidgetListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
+
+  public abstract void setView(@Nullable com.selsatra.ui.main.viewholder.home.PagesWidgetList view);
+
+  @Nullable
+  public com.selsatra.ui.main.viewholder.home.PagesWidgetList getView() {
+    return mView;
+  }
+
+  @NonNull
+  public static PagesWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PagesWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PagesWidgetListBinding>inflateInternal(inflater, R.layout.pages_widget_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PagesWidgetListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PagesWidgetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PagesWidgetListBinding>inflateInternal(inflater, R.layout.pages_widget_list, null, false, component);
+  }
+
+  public static PagesWidgetListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PagesWidgetListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PagesWidgetListBinding)bind(component, view, R.layout.pages_widget_list);
+  }
+}
