@@ -107,10 +107,10 @@ public class CellAlbumListBindingImpl extends CellAlbumListBinding {
         com.selsatra.model.mutual.dto.AlbumDto model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (model != null ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getFirstCoverOrNull(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getFirstCoverOrNull() : null), null, 0f);
         }
     }
 

@@ -129,13 +129,13 @@ public class CellAlbumTrackBindingImpl extends CellAlbumTrackBinding implements 
         com.selsatra.model.mutual.mediaModel.media.MultiMedia model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicTitle, model.getPlayableTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicTitle, (model != null ? model.getPlayableTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicArtistName, model.getPlayableSubtitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicArtistName, (model != null ? model.getPlayableSubtitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -149,7 +149,9 @@ public class CellAlbumTrackBindingImpl extends CellAlbumTrackBinding implements 
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, view);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, view);
+                }
                 break;
             }
         }

@@ -123,7 +123,7 @@ public class CellArtistStoryBindingImpl extends CellArtistStoryBinding implement
         com.selsatra.model.mutual.mediaModel.media.Story model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -137,7 +137,9 @@ public class CellArtistStoryBindingImpl extends CellArtistStoryBinding implement
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model);
+                }
                 break;
             }
         }

@@ -139,10 +139,10 @@ public class CellContentManagementMediaBindingImpl extends CellContentManagement
         int position = mPosition;
         java.lang.Boolean isLoading = mIsLoading;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getImage(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getImage() : null), null, 0f);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.loading.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? android.view.View.VISIBLE : android.view.View.GONE);

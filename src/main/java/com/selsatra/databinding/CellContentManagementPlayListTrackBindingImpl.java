@@ -127,10 +127,10 @@ public class CellContentManagementPlayListTrackBindingImpl extends CellContentMa
         com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getPlayableTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getPlayableTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivDelete.setOnClickListener(mCallback1);
@@ -144,7 +144,9 @@ public class CellContentManagementPlayListTrackBindingImpl extends CellContentMa
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnDeleteClick().invoke(model);
+                if (view != null) {
+                    view.getOnDeleteClick().invoke(model);
+                }
                 break;
             }
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 import com.selsatra.generated.callback.OnClickListener;
+import com.selsatra.utils.BindingAdapterUtilsKt;
 
 public class CellImageBindingImpl extends CellImageBinding implements OnClickListener.Listener {
 
@@ -18,8 +19,7 @@ public class CellImageBindingImpl extends CellImageBinding implements OnClickLis
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -35,6 +35,7 @@ public class CellImageBindingImpl extends CellImageBinding implements OnClickLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivImage.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -121,6 +122,9 @@ public class CellImageBindingImpl extends CellImageBinding implements OnClickLis
         com.selsatra.ui.main.viewholder.image.CellImage view = mView;
         com.selsatra.model.mutual.mediaModel.media.Image model = mModel;
         int position = mPosition;
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivImage, (model != null ? model.getPlayableCover() : null), null, 0f);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
@@ -133,7 +137,9 @@ public class CellImageBindingImpl extends CellImageBinding implements OnClickLis
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, view, false);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, view, false);
+                }
                 break;
             }
         }

@@ -129,10 +129,10 @@ public class CellInboxFavouriteBindingImpl extends CellInboxFavouriteBinding imp
         com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getPlayableTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getPlayableTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -146,7 +146,9 @@ public class CellInboxFavouriteBindingImpl extends CellInboxFavouriteBinding imp
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, false, callbackArg_0);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, false, callbackArg_0);
+                }
                 break;
             }
         }

@@ -127,7 +127,7 @@ public class CellInboxGridVideoBindingImpl extends CellInboxGridVideoBinding imp
         com.selsatra.model.mutual.mediaModel.media.Video model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -141,7 +141,9 @@ public class CellInboxGridVideoBindingImpl extends CellInboxGridVideoBinding imp
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, false, callbackArg_0);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, false, callbackArg_0);
+                }
                 break;
             }
         }

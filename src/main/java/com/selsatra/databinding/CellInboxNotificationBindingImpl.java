@@ -126,10 +126,10 @@ public class CellInboxNotificationBindingImpl extends CellInboxNotificationBindi
         com.selsatra.model.mutual.dto.NotificationDto model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, model.getMessage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, (model != null ? model.getMessage() : null));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -143,7 +143,9 @@ public class CellInboxNotificationBindingImpl extends CellInboxNotificationBindi
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model);
+                }
                 break;
             }
         }

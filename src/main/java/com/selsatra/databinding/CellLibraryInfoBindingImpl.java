@@ -135,7 +135,9 @@ public class CellLibraryInfoBindingImpl extends CellLibraryInfoBinding implement
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, view);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, view);
+                }
                 break;
             }
         }

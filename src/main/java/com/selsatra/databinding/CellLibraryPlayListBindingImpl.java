@@ -125,10 +125,10 @@ public class CellLibraryPlayListBindingImpl extends CellLibraryPlayListBinding i
         com.selsatra.model.mutual.dto.PlaylistDto model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getFirstBackgroundImageOrNull(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getFirstBackgroundImageOrNull() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -142,7 +142,9 @@ public class CellLibraryPlayListBindingImpl extends CellLibraryPlayListBinding i
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, view);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, view);
+                }
                 break;
             }
         }

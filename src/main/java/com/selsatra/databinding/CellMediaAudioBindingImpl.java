@@ -113,10 +113,10 @@ public class CellMediaAudioBindingImpl extends CellMediaAudioBinding implements 
         com.selsatra.ui.main.viewholder.CellMediaAudio view = mView;
         com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getPlayableTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getPlayableTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -129,7 +129,9 @@ public class CellMediaAudioBindingImpl extends CellMediaAudioBinding implements 
         com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(model);
+                if (view != null) {
+                    view.getOnClick().invoke(model);
+                }
                 break;
             }
         }

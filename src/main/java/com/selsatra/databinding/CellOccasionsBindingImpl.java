@@ -118,7 +118,7 @@ public class CellOccasionsBindingImpl extends CellOccasionsBinding {
         com.selsatra.model.response.PageLink model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getTitle() : null));
         }
     }
 

@@ -121,10 +121,10 @@ public class CellPageItemPlayListBindingImpl extends CellPageItemPlayListBinding
         com.selsatra.model.mutual.dto.PlaylistDto model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getFirstBackgroundImageOrNull(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getFirstBackgroundImageOrNull() : null), null, 0f);
         }
     }
 

@@ -129,7 +129,7 @@ public class CellProfilePrivateVideoBindingImpl extends CellProfilePrivateVideoB
         com.selsatra.model.mutual.mediaModel.media.Video model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -143,7 +143,9 @@ public class CellProfilePrivateVideoBindingImpl extends CellProfilePrivateVideoB
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, false, callbackArg_0);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, false, callbackArg_0);
+                }
                 break;
             }
         }

@@ -127,13 +127,13 @@ public class CellRelatedMusicBindingImpl extends CellRelatedMusicBinding impleme
         com.selsatra.model.mutual.mediaModel.media.Media model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicTitle, model.getPlayableTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicTitle, (model != null ? model.getPlayableTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicArtistName, model.getPlayableSubtitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedMusicArtistName, (model != null ? model.getPlayableSubtitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -147,7 +147,9 @@ public class CellRelatedMusicBindingImpl extends CellRelatedMusicBinding impleme
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, view, false, callbackArg_0);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, view, false, callbackArg_0);
+                }
                 break;
             }
         }

@@ -104,7 +104,7 @@ public class CellSabkBindingImpl extends CellSabkBinding {
         com.selsatra.model.mutual.mediaModel.tag.TagDto model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, (model != null ? model.getName() : null));
         }
     }
 

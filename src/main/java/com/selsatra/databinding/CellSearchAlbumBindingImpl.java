@@ -127,10 +127,10 @@ public class CellSearchAlbumBindingImpl extends CellSearchAlbumBinding implement
         com.selsatra.model.mutual.dto.AlbumDto model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getFirstCoverOrNull(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getFirstCoverOrNull() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -144,7 +144,9 @@ public class CellSearchAlbumBindingImpl extends CellSearchAlbumBinding implement
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(model);
+                if (view != null) {
+                    view.getOnClick().invoke(model);
+                }
                 break;
             }
         }

@@ -124,7 +124,7 @@ public class CellShortVideoTagBindingImpl extends CellShortVideoTagBinding imple
         com.selsatra.model.mutual.mediaModel.tag.TagDto model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getName() : null));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivDelete.setOnClickListener(mCallback1);
@@ -138,7 +138,9 @@ public class CellShortVideoTagBindingImpl extends CellShortVideoTagBinding imple
         int position = mPosition;
         switch(sourceId) {
             case 1: {
-                view.getOnDeleteClick().invoke(callbackArg_0, model);
+                if (view != null) {
+                    view.getOnDeleteClick().invoke(callbackArg_0, model);
+                }
                 break;
             }
         }

@@ -142,7 +142,7 @@ public class CellStoryBindingImpl extends CellStoryBinding implements OnClickLis
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, viewCount);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getMainImage(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getMainImage() : null), null, 0f);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -157,7 +157,9 @@ public class CellStoryBindingImpl extends CellStoryBinding implements OnClickLis
         java.lang.String viewCount = mViewCount;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model);
+                }
                 break;
             }
         }

@@ -107,7 +107,9 @@ public class DeleteManagementDialogBindingImpl extends DeleteManagementDialogBin
         com.selsatra.ui.main.dialog.DeleteManagementDialog view = mView;
         switch(sourceId) {
             case 1: {
-                view.delete();
+                if (view != null) {
+                    view.delete();
+                }
                 break;
             }
         }

@@ -124,7 +124,7 @@ public class FilterCellBindingImpl extends FilterCellBinding implements OnClickL
         com.selsatra.ui.main.viewholder.CellFilter view = mView;
         com.selsatra.model.mutual.mediaModel.tag.TagDto model = mModel;
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, model.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, (model != null ? model.getName() : null));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -138,7 +138,9 @@ public class FilterCellBindingImpl extends FilterCellBinding implements OnClickL
         com.selsatra.model.mutual.mediaModel.tag.TagDto model = mModel;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(position, model, view);
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, view);
+                }
                 break;
             }
         }

@@ -143,10 +143,10 @@ public class ItemMusicList1BindingImpl extends ItemMusicList1Binding implements 
         int position = mPosition;
         java.lang.Boolean isMusic = mIsMusic;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getPlayableTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getPlayableTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, model.getPlayableCover(), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -161,7 +161,9 @@ public class ItemMusicList1BindingImpl extends ItemMusicList1Binding implements 
         java.lang.Boolean isMusic = mIsMusic;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(model, position, false, callbackArg_0);
+                if (view != null) {
+                    view.getOnClick().invoke(model, position, false, callbackArg_0);
+                }
                 break;
             }
         }

@@ -118,7 +118,9 @@ public class LocalMyStoryCellBindingImpl extends LocalMyStoryCellBinding impleme
         com.selsatra.model.bundle.CreateStoryInfo model = mModel;
         switch(sourceId) {
             case 1: {
-                view.getOnItemClick().invoke(model);
+                if (view != null) {
+                    view.getOnItemClick().invoke(model);
+                }
                 break;
             }
         }

@@ -124,7 +124,9 @@ public class SectionHomeVideoBindingImpl extends SectionHomeVideoBinding impleme
         com.selsatra.model.mutual.widgets.MediaWidget model = mModel;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(model);
+                if (view != null) {
+                    view.getOnClick().invoke(model);
+                }
                 break;
             }
         }

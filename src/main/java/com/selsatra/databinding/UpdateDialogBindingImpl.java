@@ -131,11 +131,15 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements OnCl
         boolean isForce = mIsForce;
         switch(sourceId) {
             case 1: {
-                view.update();
+                if (view != null) {
+                    view.update();
+                }
                 break;
             }
             case 2: {
-                view.dismiss();
+                if (view != null) {
+                    view.dismiss();
+                }
                 break;
             }
         }

@@ -117,7 +117,9 @@ public class UploadAlbumDialogBindingImpl extends UploadAlbumDialogBinding imple
         com.selsatra.ui.main.dialog.UploadAlbumDialog view = mView;
         switch(sourceId) {
             case 1: {
-                view.onSelectImageCLicked();
+                if (view != null) {
+                    view.onSelectImageCLicked();
+                }
                 break;
             }
         }

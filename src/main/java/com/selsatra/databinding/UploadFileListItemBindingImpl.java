@@ -116,7 +116,7 @@ public class UploadFileListItemBindingImpl extends UploadFileListItemBinding imp
         com.selsatra.ui.main.viewholder.CellUploadFile view = mView;
         com.selsatra.model.file.upload.UploadFileInfoModel model = mModel;
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, model.getFileTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getFileTitle() : null));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
@@ -129,7 +129,9 @@ public class UploadFileListItemBindingImpl extends UploadFileListItemBinding imp
         com.selsatra.model.file.upload.UploadFileInfoModel model = mModel;
         switch(sourceId) {
             case 1: {
-                view.getOnClick().invoke(model);
+                if (view != null) {
+                    view.getOnClick().invoke(model);
+                }
                 break;
             }
         }
