@@ -153,4 +153,14 @@ public final class ResourceIds {
         2130968651,
         2130968652
     };
+
+    // The arrays the custom views read. The literals above carry attr type 0x04, which Debian's
+    // aapt (v1) cannot give (attrs are always type 0x01 there), so these take the ids from R.
+    public static final int[] attrsH = new int[] { android.R.attr.entries, R.attr.maxRowCount };
+
+    public static final int[] attrsI = new int[] { R.attr.settingOptionTitle };
+
+    public static final int[] attrsJ = new int[] { R.attr.settingSwitchSubTitle, R.attr.settingSwitchTitle };
+
+    public static final int[] toolbarAttrs = new int[] { R.attr.toolbarTitle };
 }
