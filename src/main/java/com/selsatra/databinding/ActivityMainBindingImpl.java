@@ -25,8 +25,8 @@ import com.selsatra.utils.view.SimpleExoPlayerParent;
 
 import callback.ClickCallback;
 
-import playback.Playable;
-import playback.PlayerPositionAndDuration;
+import com.selsatra.player.Playable;
+import com.selsatra.player.PlayerPositionAndDuration;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickCallback.ClickHandler {
 

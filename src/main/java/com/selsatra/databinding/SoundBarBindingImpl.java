@@ -25,7 +25,7 @@ import com.selsatra.player.AudioPlayer;
 
 import callback.ClickCallback;
 
-import playback.Playable;
+import com.selsatra.player.Playable;
 
 public class SoundBarBindingImpl extends SoundBarBinding implements ClickCallback.ClickHandler   {
 

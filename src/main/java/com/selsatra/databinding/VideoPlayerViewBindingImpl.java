@@ -11,7 +11,7 @@ import com.selsatra.BR;
 
 import callback.ClickCallback;
 
-import playback.PlayerPositionAndDuration;
+import com.selsatra.player.PlayerPositionAndDuration;
 
 public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implements ClickCallback.ClickHandler {
 

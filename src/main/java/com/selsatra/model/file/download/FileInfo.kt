@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.selsatra.model.mutual.mediaModel.media.MediaType
 import com.selsatra.model.mutual.widgets.HomeWidget
 import com.selsatra.ui.main.viewholder.library.SectionLibraryDownloadedCarousel
-import playable.Playable
+import com.selsatra.player.Playable
 
 /**
  * uuid: UUID of the file

@@ -7,7 +7,7 @@ import com.selsatra.model.mutual.mediaModel.media.Media
 import com.selsatra.model.mutual.mediaModel.media.MediaType
 import com.selsatra.model.mutual.mediaModel.media.getViewClass
 import com.selsatra.model.mutual.widgets.list.Filter
-import playback.Playable
+import com.selsatra.player.Playable
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 class MediaWidget(
@@ -19,7 +19,7 @@ class MediaWidget(
   override val playableUri: Uri?
     get() = null
 
-  override fun excludeUrl(url: String) = false
+  override fun excludeUrl(url: String?) = false
 
   override val downloadInputUrl: String?
     get() = null

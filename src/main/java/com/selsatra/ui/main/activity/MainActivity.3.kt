@@ -43,7 +43,7 @@ import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.SimpleExoPlayerParent
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import playback.Playable
+import com.selsatra.player.Playable
 import java.io.Serializable
 
 @AndroidEntryPoint

@@ -26,7 +26,7 @@ import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.SelsatraDownloadManager
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import dagger.hilt.android.AndroidEntryPoint
-import playable.encode
+import com.selsatra.player.encode
 
 @AndroidEntryPoint
 class MainActivity :

@@ -47,7 +47,7 @@ class MainActivity :
   var uuidFromDeepLink: String? = null
 
   override fun registerObservers() {
-    AudioPlayer.currentPlayable.invoke { playable ->
+    AudioPlayer.currentPlayableLiveData.invoke { playable ->
       binding.list.smoothScrollTo(0, 0)
 
       when (playable) {

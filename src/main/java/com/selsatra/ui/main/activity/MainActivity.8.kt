@@ -239,7 +239,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MergedType
         showPopup(this, this, view, PlayerPopup.values().filter { it.exists }) {
             when (it) {
                 PlayerPopup.ReportProblem -> {
-                    val currentPlayable = AudioPlayer.currentPlayable
+                    val currentPlayable = AudioPlayer.currentPlayable()
                     ReportDialog(
                         currentPlayable?.let {
                             if (currentPlayable is Media) currentPlayable.uuid else null

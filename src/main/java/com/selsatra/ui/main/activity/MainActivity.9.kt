@@ -22,7 +22,7 @@ import com.selsatra.utils.hide
 import com.selsatra.utils.show
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import dagger.hilt.android.AndroidEntryPoint
-import playback.PlayerPositionAndDuration
+import com.selsatra.player.PlayerPositionAndDuration
 import java.io.Serializable
 import java.util.UUID
 

@@ -2,7 +2,7 @@ package com.selsatra.ui.main.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.selsatra.model.file.download.DownloadState
-import player.Playable
+import com.selsatra.player.Playable
 
 internal class MainViewModelDownloadStateLivaDataClosure1x1(
     private val m: Playable?,

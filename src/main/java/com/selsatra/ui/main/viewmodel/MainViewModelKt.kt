@@ -5,7 +5,7 @@ import com.selsatra.model.mutual.mediaModel.media.Audio
 import com.selsatra.model.mutual.mediaModel.media.MultiMedia
 import com.selsatra.model.mutual.mediaModel.media.Video
 import com.selsatra.model.mutual.widgets.MediaWidget
-import ha.Playable
+import com.selsatra.player.Playable
 
 fun Playable.getUuid(): String? {
     return when (this) {

@@ -17,7 +17,7 @@ import com.selsatra.model.mutual.mediaModel.UserStories
 import com.selsatra.model.mutual.mediaModel.tag.TagDto
 import com.selsatra.model.mutual.widgets.ShortVideo
 
-import playback.Playable
+import com.selsatra.player.Playable
 
 import app.util.AppUtils
 
@@ -94,7 +94,7 @@ abstract class Media(
     @Transient
     var invalidPlayableUrl: HashSet<String> = HashSet()
 
-    override fun getPlayableUrl(): String =
+    override val playableUrl: String get() =
         if (mediaType != MediaType.AUDIO)
             firstFileOrNull?.m3u8Link?.takeIf {
                 it.isNotBlank() && !invalidPlayableUrl.contains(it)
@@ -104,22 +104,22 @@ abstract class Media(
         else
             "${AppUtils.getFilesBaseUrl()}${a.i(files)}"
 
-    override fun getPlayableUri(): Uri? = null
+    override val playableUri: Uri? get() = null
 
-    override fun getPlayableTitle(): String = name.orEmpty()
+    override val playableTitle: String get() = name.orEmpty()
 
-    override fun getPlayableSubtitle(): String = "${artists?.firstOrNull()?.firstName}${artists?.firstOrNull()?.lastName}"
+    override val playableSubtitle: String get() = "${artists?.firstOrNull()?.firstName}${artists?.firstOrNull()?.lastName}"
 
-    override fun getPlayableCover(): String = "${AppUtils.getFilesBaseUrl()}${
+    override val playableCover: String get() = "${AppUtils.getFilesBaseUrl()}${
         coverImages?.maxByOrNull { it.files?.firstOrNull()?.length ?: 0 }
             ?.files
             ?.firstOrNull()
             ?.fileId?.fileID
     }"
 
-    override fun getPlayableIsVideo(): Boolean = false
+    override val playableIsVideo: Boolean get() = false
 
-    override fun getDownloadInputUrl(): String = AppUtils.getFilesBaseUrl() + a.i(files)
+    override val downloadInputUrl: String get() = AppUtils.getFilesBaseUrl() + a.i(files)
     val firstFileOrNull get() = files?.getOrNull(0)
     val firstFileWatermarkDownloadLink get() = files?.lastOrNull()?.watermarkDownloadLink
     val firstArtistOrNull get() = artists?.getOrNull(0)

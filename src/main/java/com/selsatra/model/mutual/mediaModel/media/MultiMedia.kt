@@ -12,7 +12,7 @@ import com.selsatra.model.mutual.dto.Language
 import com.selsatra.model.mutual.dto.ProducerDto
 import com.selsatra.model.mutual.mediaModel.tag.TagDto
 
-import player.Playable
+import com.selsatra.player.Playable
 
 import java.io.Serializable
 import java.util.Date
@@ -109,27 +109,27 @@ Serializable {
         ?: "" else if (medias?.firstOrNull() is Video) (medias?.firstOrNull() as Video).duration
         ?: "" else ""
 
-    override fun getPlayableCover(): String? {
+    override val playableCover: String? get() {
         return coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
     }
 
-    override fun getPlayableIsVideo(): Boolean {
+    override val playableIsVideo: Boolean get() {
         return medias?.firstOrNull()?.playableIsVideo?:false
     }
 
-    override fun getPlayableSubtitle(): String? {
+    override val playableSubtitle: String? get() {
         return artists?.firstOrNull()?.firstName +" "+ artists?.firstOrNull()?.lastName
     }
 
-    override fun getPlayableTitle(): String? {
+    override val playableTitle: String? get() {
         return medias?.firstOrNull()?.playableTitle
     }
 
-    override fun getPlayableUrl(): String? {
+    override val playableUrl: String? get() {
         return medias?.firstOrNull()?.playableUrl
     }
 
-    override fun getPlayableUri(): Uri? {
+    override val playableUri: Uri? get() {
         return null
     }
 
@@ -137,7 +137,7 @@ Serializable {
         return false
     }
 
-    override fun getDownloadInputUrl(): String? {
+    override val downloadInputUrl: String? get() {
         return null
     }
 }

@@ -33,11 +33,11 @@ open class Video(name: String,
         }
     }
 
-    override fun getPlayableSubtitle(): String? {
+    override val playableSubtitle: String get() {
         return firstArtistNameOrNull()
     }
 
-    override fun getPlayableIsVideo(): Boolean {
+    override val playableIsVideo: Boolean get() {
         return true
     }
 }

@@ -30,7 +30,7 @@ import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import imageurl.resolveUrl
 import kotlin.math.abs
-import playback.Playable
+import com.selsatra.player.Playable
 
 @FragmentConfig(showBottomBar = true, showToolbar = false)
 class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {

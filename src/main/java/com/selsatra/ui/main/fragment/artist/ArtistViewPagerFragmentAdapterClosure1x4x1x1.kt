@@ -106,7 +106,7 @@ internal class ArtistViewPagerFragmentAdapterClosure1x4x1x1(
                         intent.setStoryActivityStories(storyUsers.toTypedArray())
                         intent.setStoryActivityIndex(ind)
                         intent.setStoryActivityPos(0)
-                        intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying)
+                        intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                         activity.startActivityForResult(intent, 999)
                     }
                 }

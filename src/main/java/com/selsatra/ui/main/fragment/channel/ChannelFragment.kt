@@ -35,7 +35,7 @@ import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
-import ha.Playable
+import com.selsatra.player.Playable
 import java.io.File
 
 @FragmentConfig(showBottomBar = true, showToolbar = false)

@@ -22,7 +22,7 @@ import com.selsatra.utils.ViewUtils
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import collections.CollectionUtils
-import playback.Playable
+import com.selsatra.player.Playable
 import extensions.scrollToTop
 
 class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragmentVM>() {

@@ -29,7 +29,7 @@ import com.selsatra.utils.toggleViewsByConnection
 import com.selsatra.utils.view.GenericSection
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import extensions.scrollToTop
-import playback.Playable
+import com.selsatra.player.Playable
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
 

@@ -60,7 +60,7 @@ import engine.CacheEngineProvider
 import engine.ImageEngineProvider
 import gallery.GalleryLauncher
 import listener.GalleryResultListener
-import playback.Playable
+import com.selsatra.player.Playable
 import java.io.File
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -20,7 +20,7 @@ import com.selsatra.utils.ViewUtils
 import com.selsatra.utils.view.Sectionable
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import media.Playable
+import com.selsatra.player.Playable
 
 @Suppress("NestedLambdaShadowedImplicitParameter")
 @FragmentConfig(showToolbar = true, showBottomBar = true)

@@ -19,7 +19,7 @@ import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.scrollToTop
-import media.Playable
+import com.selsatra.player.Playable
 
 @AndroidEntryPoint
 class LibraryFragment :

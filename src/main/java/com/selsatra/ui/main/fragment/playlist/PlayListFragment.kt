@@ -39,7 +39,7 @@ import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import extensions.hide
 import extensions.resolveUrl
-import playback.Playable
+import com.selsatra.player.Playable
 import java.util.UUID
 
 @StabilityInferred(parameters = 0)

@@ -40,7 +40,7 @@ import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import playback.Playable
+import com.selsatra.player.Playable
 
 @FragmentConfig(showToolbar = false, showBottomBar = false)
 class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {

@@ -26,7 +26,7 @@ import com.selsatra.utils.ViewUtils
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import playback.Playable
+import com.selsatra.player.Playable
 import views.RecyclerScrollHelper
 import java.util.UUID
 

@@ -15,7 +15,7 @@ import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import ha.Playable
+import com.selsatra.player.Playable
 
 class SectionSearchMedia @JvmOverloads constructor(
     context: Context,
