@@ -1,3 +1,5 @@
+@file:Keep
+
 package com.selsatra.service
 
 import android.app.Service
@@ -17,6 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
+import android.content.ContentResolver
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.webkit.MimeTypeMap
+import androidx.annotation.Keep
+import com.selsatra.di.module.ApiModule
+import java.util.Locale
 
 class StoryService : Service(), CoroutineScope {
     private val scope = CoroutineScope(Dispatchers.Main)
@@ -239,7 +249,7 @@ class StoryService : Service(), CoroutineScope {
 
             "ActionStory_cancel" -> {
                 val targetUserStoryId =
-                    intent.getUserStoryId()
+                    intent.userStoryId
 
                 val storyToRemove =
                     pendingStories?.find {
@@ -250,7 +260,7 @@ class StoryService : Service(), CoroutineScope {
                     pendingStories?.remove(storyToRemove)
                 }
 
-                if (intent.getShouldDeleteStory()) {
+                if (intent.shouldDeleteStory) {
 
                     val infoForId = storyToRemove
                         ?: CreateStoryInfo("", targetUserStoryId)
@@ -283,7 +293,7 @@ class StoryService : Service(), CoroutineScope {
             intent.action = "ActionStory_create"
 
             AppPaper.instance.saveStory(info)
-            intent.setUserStoryId(info.userStoryId)
+            intent.userStoryId = info.userStoryId
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
@@ -293,3 +303,35 @@ class StoryService : Service(), CoroutineScope {
         }
     }
 }
+
+private const val ActionStory_cancel = "ActionStory_cancel"
+private const val ActionStory_create = "ActionStory_create"
+
+const val FetchErrorMessage = "File not downloaded"
+
+internal val api by lazy { ApiModule.getRetrofitService() }
+internal val handler = Handler(Looper.getMainLooper())
+
+fun getMimeType(uri: Uri): String? {
+    var type: String? = null
+    if (ContentResolver.SCHEME_CONTENT == uri.scheme) {
+        val cr: ContentResolver = ApplicationLoader.appContext.contentResolver
+        type = cr.getType(uri)
+    } else {
+        var extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
+        type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+            extension.lowercase(
+                Locale.getDefault()
+            )
+        )
+    }
+    return type
+}
+
+var Intent.shouldDeleteStory: Boolean
+    get() = getBooleanExtra("shouldDeleteStory", false)
+    set(value) {putExtra("shouldDeleteStory", value)}
+
+var Intent.userStoryId: Long
+    get() = getLongExtra("userStoryId", -1L)
+    set(value) {putExtra("userStoryId", value)}

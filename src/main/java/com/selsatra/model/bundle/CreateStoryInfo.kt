@@ -12,7 +12,7 @@ import com.selsatra.model.mutual.mediaModel.media.MultiMedia
 import com.selsatra.player.PlayableImpl
 import com.selsatra.player.PlayerTime
 import com.selsatra.service.CreateStoryStep
-import com.selsatra.service.getUserStoryId
+import com.selsatra.service.userStoryId
 import com.selsatra.utils.view.DiffUtilModel
 import app.util.AppUtils
 import java.io.File
@@ -42,7 +42,7 @@ data class CreateStoryInfo(
 
             //Intent里没有时从本地存储读取
             if (intent != null)
-                out = AppPaper.instance.userBook.read("s-${intent.getUserStoryId()}")
+                out = AppPaper.instance.userBook.read("s-${intent.userStoryId}")
             return out
         }
     }

@@ -7,8 +7,8 @@ import com.selsatra.databinding.LocalMyStoryCellBinding
 import com.selsatra.model.bundle.CreateStoryInfo
 import com.selsatra.model.mutual.mediaModel.media.Audio
 import com.selsatra.service.StoryService
-import com.selsatra.service.setShouldDeleteStory
-import com.selsatra.service.setUserStoryId
+import com.selsatra.service.shouldDeleteStory
+import com.selsatra.service.userStoryId
 import com.selsatra.ui.BaseCustomView
 import com.selsatra.utils.view.GenericAdapterView
 import com.selsatra.utils.view.GenericRecyclerAdapter
@@ -32,8 +32,8 @@ class LocalMyStoryCell @JvmOverloads constructor(context: Context,
         binding.model?.let {
             context?.startService(Intent(context, StoryService::class.java).apply {
                 action = "ActionStory_cancel"
-                setUserStoryId(it.userStoryId)
-                setShouldDeleteStory(false)
+                userStoryId = it.userStoryId
+                shouldDeleteStory = false
             })
         }
     }
@@ -42,8 +42,8 @@ class LocalMyStoryCell @JvmOverloads constructor(context: Context,
         binding.model?.let {
             context?.startService(Intent(context, StoryService::class.java).apply {
                 action = "ActionStory_cancel"
-                setUserStoryId(it.userStoryId)
-                setShouldDeleteStory(true)
+                userStoryId = it.userStoryId
+                shouldDeleteStory = true
             })
         }
     }

@@ -7,7 +7,7 @@ import com.selsatra.R
 import com.selsatra.data.local.objectstorage.AppPaper
 import com.selsatra.databinding.FragmentMyStoriesBinding
 import com.selsatra.service.CreateStoryStep
-import com.selsatra.service.setUserStoryId
+import com.selsatra.service.userStoryId
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.dialog.RecyclerAdapterHelper
@@ -29,7 +29,7 @@ class MyStoriesFragment() : BaseFragment<FragmentMyStoriesBinding, MyStoriesFrag
                         is CreateStoryStep.Uploading, is CreateStoryStep.Done -> {
                             activity?.apply {
                                 val intent = Intent(activity, LocalStoryViewActivity::class.java)
-                                intent.setUserStoryId(storyInfo.userStoryId)
+                                intent.userStoryId = storyInfo.userStoryId
                                 startActivity(intent)
                             }
                         }
