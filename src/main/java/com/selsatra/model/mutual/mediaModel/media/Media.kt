@@ -17,7 +17,7 @@ import com.selsatra.model.mutual.mediaModel.UserStories
 import com.selsatra.model.mutual.mediaModel.tag.TagDto
 import com.selsatra.model.mutual.widgets.ShortVideo
 
-import playback.Playable
+import com.selsatra.player.Playable
 
 import app.util.fileUrl
 
@@ -94,7 +94,7 @@ abstract class Media(
     @Transient
     var invalidPlayableUrl: HashSet<String> = HashSet()
 
-    override fun getPlayableUrl(): String =
+    override val playableUrl: String get() =
         if (mediaType != MediaType.AUDIO)
             firstFileOrNull?.m3u8Link?.takeIf {
                 it.isNotBlank() && !invalidPlayableUrl.contains(it)
@@ -104,11 +104,11 @@ abstract class Media(
         else
             "${fileUrl}${a.i(files)}"
 
-    override fun getPlayableUri(): Uri? = null
+    override val playableUri: Uri? get() = null
 
-    override fun getPlayableTitle(): String = name.orEmpty()
+    override val playableTitle: String get() = name.orEmpty()
 
-    override fun getPlayableSubtitle(): String = "${artists?.firstOrNull()?.firstName}${artists?.firstOrNull()?.lastName}"
+    override val playableSubtitle: String get() = "${artists?.firstOrNull()?.firstName}${artists?.firstOrNull()?.lastName}"
 
     override fun getPlayableCover(): String = "${fileUrl}${
         coverImages?.maxByOrNull { it.files?.firstOrNull()?.length ?: 0 }
@@ -117,7 +117,7 @@ abstract class Media(
             ?.fileId?.fileID
     }"
 
-    override fun getPlayableIsVideo(): Boolean = false
+    override val playableIsVideo: Boolean get() = false
 
     override fun getDownloadInputUrl(): String = fileUrl + a.i(files)
     val firstFileOrNull get() = files?.getOrNull(0)
