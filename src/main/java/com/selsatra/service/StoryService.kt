@@ -309,7 +309,7 @@ private const val ActionStory_create = "ActionStory_create"
 
 const val FetchErrorMessage = "File not downloaded"
 
-internal val api by lazy { ApiModule.getRetrofitService() }
+internal val api by lazy { ApiModule.retrofitService }
 internal val handler = Handler(Looper.getMainLooper())
 
 fun getMimeType(uri: Uri): String? {

@@ -15,8 +15,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.selsatra.ui.customviews.radioRealButton.ConversionHelper
-import playback.Playable
-import playback.PlayerPositionAndDuration
+import com.selsatra.player.Playable
+import com.selsatra.player.PlayerPositionAndDuration
 import app.util.fileUrl
 import java.io.File
 

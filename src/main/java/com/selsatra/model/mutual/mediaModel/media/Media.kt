@@ -110,7 +110,7 @@ abstract class Media(
 
     override val playableSubtitle: String get() = "${artists?.firstOrNull()?.firstName}${artists?.firstOrNull()?.lastName}"
 
-    override fun getPlayableCover(): String = "${fileUrl}${
+    override val playableCover: String get() = "${fileUrl}${
         coverImages?.maxByOrNull { it.files?.firstOrNull()?.length ?: 0 }
             ?.files
             ?.firstOrNull()
@@ -119,7 +119,7 @@ abstract class Media(
 
     override val playableIsVideo: Boolean get() = false
 
-    override fun getDownloadInputUrl(): String = fileUrl + a.i(files)
+    override val downloadInputUrl: String get() = fileUrl + a.i(files)
     val firstFileOrNull get() = files?.getOrNull(0)
     val firstFileWatermarkDownloadLink get() = files?.lastOrNull()?.watermarkDownloadLink
     val firstArtistOrNull get() = artists?.getOrNull(0)

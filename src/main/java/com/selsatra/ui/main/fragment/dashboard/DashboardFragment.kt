@@ -21,7 +21,7 @@ import com.selsatra.ui.main.viewholder.home.PagesWidgetList
 import com.selsatra.utils.ViewUtils
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import playback.Playable
+import com.selsatra.player.Playable
 import extensions.scrollToTop
 
 class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragmentVM>() {

@@ -60,7 +60,7 @@ import engine.CacheEngineProvider
 import engine.ImageEngineProvider
 import gallery.GalleryLauncher
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import playback.Playable
+import com.selsatra.player.Playable
 import java.io.File
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

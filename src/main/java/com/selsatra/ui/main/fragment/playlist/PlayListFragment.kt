@@ -39,7 +39,7 @@ import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import app.util.hideView
 import app.util.resolveUrl
-import playback.Playable
+import com.selsatra.player.Playable
 import java.util.UUID
 
 @StabilityInferred(parameters = 0)
