@@ -62,6 +62,7 @@ object KtPrefs : PrefsWrapper() {
     var isConnect: Boolean by booleanPref(false)
 
     var mainApiUrl: String by stringPref("api.app.example")
+    var v2ApiUrl: String by stringPref("https://api.media-platform.example")
 
     var commentDraft: String? by stringPref()
     var privateStory: Boolean by booleanPref(false)

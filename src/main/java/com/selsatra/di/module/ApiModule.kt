@@ -25,6 +25,7 @@ object ApiModule {
             .addConverterFactory(JacksonConverterFactory.create(ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)))
             .client(OkHttpClient.Builder().apply {
                 addInterceptor(AuthInterceptor())
+                addInterceptor { chain -> chain.request().let { r -> chain.proceed(if (r.url.host == "api.media-platform.example") r.newBuilder().url(r.url.toString().replaceFirst("https://api.media-platform.example", KtPrefs.v2ApiUrl)).build() else r) } }
             }.apply {
                 val setdispatcher = Dispatcher()
                 setdispatcher.maxRequests = 16
