@@ -237,7 +237,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
 
     private fun playlist(c: SColl, u: SUser?) = o(
         "uuid" to c.uuid, "title" to c.title, "description" to c.description, "media" to visible(c.media, u).map { media(it, u, false) },
-        "tags" to c.tags.mapNotNull(::tag), "backgroundImages" to listOfNotNull(image(c.cover ?: c.media.firstNotNullOfOrNull { medias[it]?.cover })),
+        "tags" to c.tags.mapNotNull(::tag), "backgroundImages" to listOfNotNull(image(cover(c))),
         "privacy" to c.privacy, "private" to (c.privacy == "PRIVATE"), "producer" to c.owner?.let { users[it] }?.let(::producer),
         "shortId" to c.uuid.take(8), "releaseDate" to c.releaseDate, "size" to c.media.size, "followed" to following(u, c.uuid),
         "followerCounts" to followers(c.uuid).size, "shareLink" to share("playlist", c.uuid), "editable" to canEdit(c, u)
@@ -245,10 +245,12 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
 
     private fun album(c: SColl, u: SUser?) = o(
         "uuid" to c.uuid, "title" to c.title, "description" to c.description, "media" to visible(c.media, u).map { multi(it, u) },
-        "coverImages" to listOfNotNull(image(c.cover ?: c.media.firstNotNullOfOrNull { medias[it]?.cover })), "tags" to c.tags.mapNotNull(::tag),
+        "coverImages" to listOfNotNull(image(cover(c))), "tags" to c.tags.mapNotNull(::tag),
         "artists" to c.artists.mapNotNull { artists[it]?.let { a -> artist(a, u) } }, "releaseDate" to c.releaseDate,
         "shortId" to c.uuid.take(8), "size" to c.media.size, "shareLink" to share("album", c.uuid), "editable" to canEdit(c, u)
     )
+
+    private fun cover(c: SColl) = c.cover ?: c.media.firstNotNullOfOrNull { medias[it]?.cover }
 
     private fun cmItem(uuid: String, title: String, cover: String?, type: String, privacy: String, count: Int?, date: String?) =
         o("uuid" to uuid, "title" to title, "coverImages" to listOfNotNull(image(cover)), "type" to type, "privacy" to privacy, "mediaCount" to count, "creationDate" to date)
@@ -269,7 +271,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         "gender" to u.gender, "age" to u.age, "username" to u.username,
         "profilePicture" to u.picture?.let { o("type" to "Image", "mediaType" to "IMAGE", "uuid" to image(it)!!["uuid"], "name" to "", "files" to listOf(fileDto(it))) },
         "privateAccount" to (settings(u)["accountStatus"] == "PRIVATE"), "privatePlaylists" to (settings(u)["playlistsStatus"] == "PRIVATE"),
-        "accountState" to settings(u)["accountStatus"], "playlistState" to settings(u)["playlistsStatus"], "shareLink" to share("user", u.uuid),
+        "accountState" to settings(u)["accountStatus"], "playlistState" to if (settings(u)["playlistsStatus"] == "PRIVATE") "PRIVATE" else "PUBLIC", "shareLink" to share("user", u.uuid),
         "isArtistsAdmin" to u.adminOf.isNotEmpty(), "notificationCount" to notifications.count { it.user == u.uuid && !it.seen },
         "notificationPageId" to link("PROFILE_NOTIFICATION", u.uuid)
     )
@@ -526,15 +528,18 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         val q = c.q["query"]
         val u = c.user
         val tagFilter = listOfNotNull(c.q["tag"], c.q["style"], c.q["occasion"]).filter { it.isNotBlank() }
-        val ms = medias.values.filter { it.privacy == "PUBLIC" && it.mediaType in listOf("AUDIO", "VIDEO") && (matches(it.name, q) || it.tags.any { t -> matches(tags[t]?.name, q) }) &&
+        val type = c.q["type"]?.takeIf { it.isNotBlank() }?.let { SEARCH_TYPES[it] ?: it.uppercase() }
+        val ms = ofType("AUDIO", "VIDEO").filter { (type == null || it.mediaType == type) && (matches(it.name, q) || it.tags.any { t -> matches(tags[t]?.name, q) }) &&
             tagFilter.all { f -> it.tags.any { t -> t == f || tags[t]?.name == f } } }
+        val found = artists.values.filter { matches("${it.firstName} ${it.lastName}", q) }.partition { it.artistType != "CHANNEL" && it.artistType != "HEIAT" }
         val cats = listOf(
-            o("type" to "ARTIST", "items" to artists.values.filter { matches("${it.firstName} ${it.lastName}", q) }.map { artist(it, u) }),
-            o("type" to "MEDIA", "items" to ms.map { multi(it, u) }),
+            o("type" to "ARTIST", "items" to found.first.map { artist(it, u) }),
+            o("type" to "HEIAT", "items" to found.second.map { artist(it, u) }),
+            o("type" to "MEDIA", "items" to ms.map { media(it, u) }),
             o("type" to "PLAYLIST", "items" to playlists.values.filter { it.privacy == "PUBLIC" && matches(it.title, q) }.map { playlist(it, u) }),
             o("type" to "ALBUM", "items" to albums.values.filter { matches(it.title, q) }.map { album(it, u) }),
             o("type" to "TAG", "items" to tags.values.filter { matches(it.name, q) }.mapNotNull { tag(it.uuid) })
-        ).filter { (c.q["type"].isNullOrBlank() || it["type"] == c.q["type"]) && (it["items"] as List<*>).isNotEmpty() }
+        ).filter { (type == null || it["type"] == type || it["type"] == "MEDIA" && type in MEDIA_TYPES) && (it["items"] as List<*>).isNotEmpty() }
         return o("query" to q, "pageIndex" to 0, "pageSize" to 100, "totalHitCount" to cats.sumOf { (it["items"] as List<*>).size }, "responseTimeMS" to 1, "categories" to cats)
     }
 
@@ -571,8 +576,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         if (artist !in c.me().adminOf) throw Http(FORBIDDEN, "not an admin of $artist")
         val t = c.q["title"]
         val list = when (type) {
-            "ALBUM" -> albums.values.filter { artist in it.artists && matches(it.title, t) }.map { cmItem(it.uuid, it.title, it.cover, "ALBUM", it.privacy, it.media.size, it.releaseDate) }
-            "PLAYLIST" -> playlists.values.filter { artist in it.artists && matches(it.title, t) }.map { cmItem(it.uuid, it.title, it.cover, "PLAYLIST", it.privacy, it.media.size, it.releaseDate) }
+            "ALBUM" -> albums.values.filter { artist in it.artists && matches(it.title, t) }.map { cmItem(it.uuid, it.title, cover(it), "ALBUM", it.privacy, it.media.size, it.releaseDate) }
+            "PLAYLIST" -> playlists.values.filter { artist in it.artists && matches(it.title, t) }.map { cmItem(it.uuid, it.title, cover(it), "PLAYLIST", it.privacy, it.media.size, it.releaseDate) }
             else -> medias.values.filter { artist in it.artists && (type == "MEDIA" || it.mediaType == type) && (state.isNullOrBlank() || it.state == state) && matches(it.name, t) }
                 .map { m -> cmItem(m.uuid, m.name, m.cover, m.mediaType, m.privacy, null, m.creationDate) + ("playlists" to playlists.values.filter { m.uuid in it.media }.map { playlist(it, c.user) }) +
                     ("albums" to albums.values.filter { m.uuid in it.media }.map { album(it, c.user) }) }
@@ -764,6 +769,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         const val SEED_PATH = "stubs/com/selsatra/stub/server/seed.json"
         val MEDIA_TYPES = mapOf("AUDIO" to "Audio", "VIDEO" to "Video", "STORY" to "Story", "SHORT_VIDEO" to "ShortVideo", "IMAGE" to "Image", "BOOK" to "Book")
         val ARTIST_TYPES = mapOf("SINGER" to "Singer", "MADDAH" to "Maddah", "PREACHER" to "Preacher", "CHANNEL" to "Channel", "HEIAT" to "Heiat", "QARI" to "Qari")
+        val SEARCH_TYPES = mapOf("video" to "VIDEO", "audio" to "AUDIO", "play_list" to "PLAYLIST", "album" to "ALBUM")
         val ARTIST_TABS = linkedMapOf("ARTIST_AUDIOS" to "Audios", "ARTIST_VIDEOS" to "Videos", "ARTIST_ALBUMS" to "Albums", "ARTIST_PLAYLISTS" to "Playlists")
         val PROFILE_TABS = listOf("PROFILE_VIDEO", "PROFILE_AUDIO", "PROFILE_PLAYLISTS", "PROFILE_LIKES", "PROFILE_FAVOURITE", "PROFILE_PRIVATE", "PROFILE_FOLLOWERS", "PROFILE_FOLLOWING")
         val PAGE_TYPES = setOf("HOME", "CATEGORY", "SUBSCRIPTION", "LIBRARY", "LIBRARY_HISTORY", "LIBRARY_WATCH_LATER", "SUGGESTION_ARTISTS", "PROFILE_NOTIFICATION") + PROFILE_TABS
