@@ -62,11 +62,11 @@ class AppComponent(
   override fun injectApplication(loader: ApplicationLoader) {
   }
 
-  override fun getExtraModules(): Set<Boolean> {
+  override fun getDisableFragmentGetContextFix(): Set<Boolean> {
     return ImmutableSet.of()
   }
 
-  override fun newSubcomponentBuilder(): dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+  override fun serviceComponentBuilder(): dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     return ServiceComponentBuilder(this)
   }
 

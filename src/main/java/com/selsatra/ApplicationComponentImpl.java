@@ -29,12 +29,12 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
     }
 
     @Override
-    public ActivityRetainedLifecycle a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return (ActivityRetainedLifecycle) componentProvider.get();
     }
 
     @Override
-    public ActivityComponentBuilder b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(singletonCImpl, applicationCImpl, null);
     }
 

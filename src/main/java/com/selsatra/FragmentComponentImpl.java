@@ -32,7 +32,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
-        return activityCImpl.getViewModelFactory();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
     }
 }

@@ -88,7 +88,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
             var intent: Intent
             mainActivity.invoke()?.let { activity ->
                 intent = Intent(activity, StoryActivity::class.java)
-                intent.setStoryActivityStories(ArrayList<StoryUser>().apply { addAll(arrayListOf(getC2mStoryUser(stories))) }.toTypedArray())
+                intent.setStoryActivityStories(ArrayList<StoryUser>().apply { addAll(arrayListOf(stories.getC2mStoryUser())) }.toTypedArray())
                 intent.setStoryActivityIndex(0)
                 intent.setStoryActivityPos(0)
                 intent.setStoryActivityIsPlaying(AudioPlayer.isPlaying())

@@ -21,7 +21,7 @@ import com.selsatra.ui.main.viewmodel.LiveActivityVM
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
 class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
-	private val bandwidthMeter = DefaultBandwidthMeter.Builder(null).build()
+	private val bandwidthMeter by lazy { DefaultBandwidthMeter.Builder(applicationContext).build() }
 	val trackSelectionFactory = AdaptiveTrackSelection.Factory()
 	override val viewModel: LiveActivityVM by viewModels()
 	lateinit var extractorsFactory: ExtractorsFactory

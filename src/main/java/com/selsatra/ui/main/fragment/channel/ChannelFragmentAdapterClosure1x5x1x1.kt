@@ -37,7 +37,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 						// Short videos and stories are shared as a watermarked download, everything else as a link
 						if (media.mediaType != MediaType.SHORT_VIDEO && media.mediaType != MediaType.STORY) {
 							fragment.shareLink(
-								media.shareLink, media.name, app.util.resolveUrl(media.playableCover), EntityType.CHANNEL, fragment.toolbarTitle ?: "", fragment.followerCount.toString()
+								media.shareLink, media.name, app.util.resolveUrl(media.playableCover), EntityType.CHANNEL, arrayOf(fragment.toolbarTitle ?: "", fragment.followerCount.toString())
 							)
 						} else {
 							media.firstFileWatermarkDownloadLink?.let { link ->

@@ -74,7 +74,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
     }
     viewModelScope.launch {
       try {
-        val result = apiCall { api.likeComment(commentId = commentId) }
+        val result = apiCall { api.likeComment(uuid = commentId) }
         applyLikeChange(result, commentId, true)
       } catch (ex: Exception) {
         ex.printStackTrace()
@@ -85,7 +85,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
   private fun unlikeComment(commentId: String) {
     viewModelScope.launch {
       try {
-        val result = apiCall { api.unLikeComment(commentId = commentId) }
+        val result = apiCall { api.unLikeComment(uuid = commentId) }
         applyLikeChange(result, commentId, false)
       } catch (ex: Exception) {
         ex.printStackTrace()
