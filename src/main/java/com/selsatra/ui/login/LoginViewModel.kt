@@ -29,7 +29,7 @@ class LoginViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val res = apiCall {
-                    getApi().changePhone(changePhoneRequest)
+                    api.changePhone(changePhoneRequest)
                 }
                 if (res.status === ResultStatus.Success) {
                     phoneChangedLiveData.postValue(true)
@@ -46,7 +46,7 @@ class LoginViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val res = apiCall {
-                    getApi().updateProfile(profileData)
+                    api.updateProfile(profileData)
                 }
                 if (res.status === ResultStatus.Success) {
                     res.value?.apply {

@@ -13,6 +13,6 @@ internal class LoginViewModelGetOtpForPhoneAnsClosure1x1(
 ) : suspend (ApiService) -> Response<BaseResultModel<SendCodeModel>> {
 
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<SendCodeModel>> {
-        return viewModel.getApi().sendCode(model)
+        return viewModel.api.sendCode(model)
     }
 }

@@ -59,7 +59,7 @@ enum class CellPrivateStory(@StringRes override val str: Int) : PopupInterface {
                     try {
                         // The privacy endpoints take the uuid of the story's media entry
                         val mediaResult = apiCall {
-                            api.getMediaDefaults(
+                            api.getMedia(
                                 "${story.uuid}"
                             )
                         }

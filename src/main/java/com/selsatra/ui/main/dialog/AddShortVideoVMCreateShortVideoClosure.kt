@@ -35,7 +35,7 @@ internal class AddShortVideoVMCreateShortVideoClosure(
             mediaCreationParams.artists = artists
             mediaCreationParams.coverImages = coverImages
 
-            val api = viewModel.getApi()
+            val api = viewModel.api
 
             val resp =
                 api.createShortVideo(mediaCreationParams, mediaUrl)

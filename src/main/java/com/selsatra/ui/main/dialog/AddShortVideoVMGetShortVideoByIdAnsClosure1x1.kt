@@ -12,5 +12,5 @@ internal class AddShortVideoVMGetShortVideoByIdAnsClosure1x1(
 
     // The passed service is not used; the view model's api is queried instead.
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<GetMediaResponseModel>> =
-        viewModel.getApi().getMedia(uuid, true)
+        viewModel.api.getMedia(uuid, true)
 }

@@ -14,5 +14,5 @@ internal class AddShortVideoVMUpdateShortVideoAnsClosure1x1(
 
     // The passed service is not used; the view model's api is queried instead.
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<Media>> =
-        viewModel.getApi().updateShortVideo(mediaUUID, req)
+        viewModel.api.updateShortVideo(mediaUUID, req)
 }

@@ -27,7 +27,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
     private fun createMedia(model: CreateMediaReqModel) {
         viewModelScope.launch {
             try {
-                val response = getApi().createMedia(model)
+                val response = api.createMedia(model)
                 if (response.isSuccessful) {
                     response.body()?.let {
                         (it.result as CreateMediaResponseModel).apply {
@@ -46,7 +46,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
     fun uploadImage(reqBody: RequestBody) {
         viewModelScope.launch {
             try {
-                val response = getApi().uploadFile(reqBody)
+                val response = api.uploadFile(reqBody)
                 if (response.isSuccessful) {
                     response.body()?.let {
                         (it.result as UploadResponseReqModel).apply {
@@ -69,7 +69,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
     fun getPlayListById(playListId: String) {
         viewModelScope.launch {
             try {
-                val response = apiCall { fetchPlayListById(playListId) }
+                val response = apiCall { getPlaylists(playListId) }
                 when (response.status) {
                     ResultStatus.Success -> {
                         response.value?.result?.let { playlist ->
@@ -92,7 +92,7 @@ class ContentManagementCreatePlayListDialogVM : BaseViewModel() {
     fun createPlaylist(reqBody: CreatePlaylistReqModel) {
         viewModelScope.launch {
             try {
-                val response = apiCall { getApi().run {
+                val response = apiCall { api.run {
                     reqBody.tags = tagsLiveDate.value
                     createPlaylists(reqBody)
                 } }

@@ -13,5 +13,5 @@ internal class ContentManagementCreatePlayListDialogVMGetPlayListByIdRespClosure
 
     // The second request parameter is left at its default value.
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<PlaylistDto>> =
-        vm.api.getPlaylistsDefaults(playListId)
+        vm.api.getPlaylists(playListId)
 }

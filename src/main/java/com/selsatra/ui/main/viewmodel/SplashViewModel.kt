@@ -30,8 +30,8 @@ class SplashViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
 
-                val resultApi = apiCall { getApi().getConfig(getLastConfig()?.hash) }
-                val profileResultApi = apiCall { getApi().getProfile() }
+                val resultApi = apiCall { api.getConfig(getLastConfig()?.hash) }
+                val profileResultApi = apiCall { api.getProfile() }
 
                 if (resultApi.status === ResultStatus.Success) {
 

@@ -14,7 +14,7 @@ class SettingPhoneNumberViewModel : BaseViewModel(){
         viewModelScope.launch {
             try {
                 val response = apiCall {
-                    getApi().changePhoneNumber(phone)
+                    api.changePhoneNumber(phone)
                 }
                 if (response.status == ResultStatus.Success) {
                     sendCodeLiveData.value=true

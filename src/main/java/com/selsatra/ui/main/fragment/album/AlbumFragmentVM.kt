@@ -28,7 +28,7 @@ class AlbumFragmentVM: BaseViewModel(){
         viewModelScope.launch {
             try {
                 val response = apiCall {
-                    api.getAlbumDefaults(artistId)
+                    api.getAlbum(artistId)
                 }
                 if (response.status == ResultStatus.Success) {
                     _sections.value = response.value?.result

@@ -17,7 +17,7 @@ class CommentsFragmentVM : BaseViewModel() {
     fun getComment(uuid: String) {
         viewModelScope.launch {
             try {
-                val result = apiCall { getApi().getComment(uuid, 0, 300) }.value as BaseResultModel<List<CommentResponseModel>>?
+                val result = apiCall { api.getComment(uuid, 0, 300) }.value as BaseResultModel<List<CommentResponseModel>>?
                 getCommentLiveData.value = result?.result
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -28,7 +28,7 @@ class CommentsFragmentVM : BaseViewModel() {
     fun addComment(uuid: String, commentReqModel: AddCommentReqModel) {
         viewModelScope.launch {
             try {
-                val result = apiCall { getApi().addComment(uuid, commentReqModel) }
+                val result = apiCall { api.addComment(uuid, commentReqModel) }
                 if (result.status == ResultStatus.Success) {
                     val result = result.value as BaseResultModel<CommentResponseModel>?
                     addCommentLiveData.value = result?.result
@@ -46,7 +46,7 @@ class CommentsFragmentVM : BaseViewModel() {
     fun likeComment(uuid: String) {
         viewModelScope.launch {
             try {
-                val result = apiCall { getApi().likeComment(uuid) }
+                val result = apiCall { api.likeComment(uuid) }
                 if (result.status == ResultStatus.Success) {
                     likeMediaLiveData.postValue(true)
                 } else showError(result.networkError.toString())

@@ -12,5 +12,5 @@ internal class InboxViewModelGetMediaAnsClosure1x1(
 ) : suspend (ApiService) -> Response<BaseResultModel<GetMediaResponseModel>> {
 
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<GetMediaResponseModel>> =
-        viewModel.api.getMediaDefaults(uuid)
+        viewModel.api.getMedia(uuid)
 }

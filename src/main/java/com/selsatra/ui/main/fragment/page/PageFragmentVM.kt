@@ -24,7 +24,7 @@ class PageFragmentVM: BaseViewModel() {
     effect {
 
       apiCall(method = {
-        getApi().getPageById(pageUUID)
+        api.getPageById(pageUUID)
 
       }).let {
 

@@ -41,7 +41,7 @@ class ProfileManagementVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = apiCall {
-                    getApi().getAdminArtists(name, offset, limit)
+                    api.getAdminArtists(name, offset, limit)
                 }
                 if (response.status == ResultStatus.Success) {
                     val list = response.value?.result ?: arrayListOf()
