@@ -30,7 +30,6 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.Objects
 
-import kotlin.collections.builders.SetBuilder
 import kotlin.text.Regex
 
 import okio.BufferedSource
@@ -61,8 +60,9 @@ inline fun <T> setOf(vararg elements: T): Set<T> {
     return if (elements.size > 0) elements.toSet() else emptySet()
 }
 
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun <E> build(set: Set<E>): Set<E> {
-    return (set as SetBuilder<E>).build()
+    return (set as kotlin.collections.builders.SetBuilder<E>).build()
 }
 
 
@@ -118,8 +118,8 @@ inline fun Request.copyToDownloadInfo(downloadInfo: DownloadInfo): DownloadInfo 
         headers = this@copyToDownloadInfo.headers.toMutableMap()
         group = this@copyToDownloadInfo.groupId
         networkType = this@copyToDownloadInfo.networkType
-        status = xa.b.e
-        error = xa.b.d
+        status = com.tonyodev.fetch2.util.defaultStatus
+        error = com.tonyodev.fetch2.util.defaultNoError
         downloaded = 0
         tag = this@copyToDownloadInfo.tag
         enqueueAction = this@copyToDownloadInfo.enqueueAction

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 
 object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
-    lateinit var fetch: ua.b
+    lateinit var fetch: com.tonyodev.fetch2.Fetch
     private val scope = CoroutineScope(Dispatchers.Main)
 
     override val coroutineContext: CoroutineContext

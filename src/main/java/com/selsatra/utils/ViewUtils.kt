@@ -116,5 +116,5 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun getGlideRequests(context: Context) = Glide.with(context) as AppRequestManager
+    fun getGlideRequests(context: Context) = Glide.with(context) as com.bumptech.glide.RequestManager
 }

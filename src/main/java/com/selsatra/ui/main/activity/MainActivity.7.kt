@@ -26,7 +26,7 @@ import com.selsatra.model.mutual.widgets.ShortVideo
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.dialog.TagsDialogFrg
 import com.selsatra.ui.main.viewmodel.MainViewModel
-import com.selsatra.utils.AppRequestManager
+import com.bumptech.glide.RequestManager
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
@@ -316,7 +316,7 @@ class MainActivity :
         reqModel.profilePicture
             ?.userCover
             ?.let { userCover ->
-              (Glide.with(this@MainActivity) as AppRequestManager)
+              (Glide.with(this@MainActivity) as RequestManager)
                   .load(reqModel.profilePicture?.userCover)
                   .diskCacheStrategy(DiskCacheStrategy.c)
                   .into(binding.mainActivityToolbar.findViewById<ImageView>(R.id.toolbarAvatarImage))
