@@ -60,13 +60,13 @@ class LocalStoryViewActivity :
         val mediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory, extractorsFactory)
             .createMediaSource(MediaItem.fromUri(url))
 
-        simpleExoPlayer?.W(mediaSource, false)
-        simpleExoPlayer?.i()
-        simpleExoPlayer?.B(true)
+        simpleExoPlayer?.setMediaSource(mediaSource, false)
+        simpleExoPlayer?.prepare()
+        simpleExoPlayer?.setPlayWhenReady(true)
 
         binding.player.setPlayer(simpleExoPlayer)
 
-        simpleExoPlayer?.c(object : Player.EventListener {
+        simpleExoPlayer?.addListener(object : Player.Listener {
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             }
 

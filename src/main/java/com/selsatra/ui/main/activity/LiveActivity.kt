@@ -56,7 +56,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
 			.createMediaSource(Uri.parse(videoURL))
 		(player as SimpleExoPlayer).setMediaSource(mediaSource!!)
 		binding.exoPlayer.player = player
-		binding.exoPlayer.player?.B(true)
+		binding.exoPlayer.player?.setPlayWhenReady(true)
 		binding.exoPlayer.requestFocus()
 		binding.exoPlayer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
 

@@ -15,19 +15,19 @@ internal object MainActivitySetUpVideoPlayerViewClosure2x2x1 : (PopupItemWithInd
             val option = trackOptions.options.getOrNull(index)
             if (option != null) {
                 val loader = ApplicationLoader.getInstance()
-                val builder = DefaultTrackSelector.Parameters.a()
-                builder.e(loader)
-                builder.h(loader, true)
+                val builder = DefaultTrackSelector.Parameters.Builder()
+                builder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(loader)
+                builder.setViewportSizeToPhysicalDisplaySize(loader, true)
                 builder.w = trackSelector.a().G
                 builder.d = option.h
-                trackSelector.d(DefaultTrackSelector.Parameters(builder))
+                trackSelector.setParameters(builder.build())
             } else {
                 val loader = ApplicationLoader.getInstance()
-                DefaultTrackSelector.Parameters.I
-                val builder = DefaultTrackSelector.Parameters.a()
-                builder.e(loader)
-                builder.h(loader, true)
-                trackSelector.d(DefaultTrackSelector.Parameters(builder))
+                DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT
+                val builder = DefaultTrackSelector.Parameters.Builder()
+                builder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(loader)
+                builder.setViewportSizeToPhysicalDisplaySize(loader, true)
+                trackSelector.setParameters(builder.build())
             }
         }
     }
