@@ -21,7 +21,7 @@ import com.selsatra.ui.main.viewmodel.LiveActivityVM
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
 class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
-	private val bandwidthMeter = DefaultBandwidthMeter.Builder(null).build()
+	private val bandwidthMeter by lazy { DefaultBandwidthMeter.Builder(applicationContext).build() }
 	val trackSelectionFactory = AdaptiveTrackSelection.Factory()
 	override val viewModel: LiveActivityVM by viewModels()
 	lateinit var extractorsFactory: ExtractorsFactory
@@ -56,7 +56,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
 			.createMediaSource(Uri.parse(videoURL))
 		(player as SimpleExoPlayer).setMediaSource(mediaSource!!)
 		binding.exoPlayer.player = player
-		binding.exoPlayer.player?.B(true)
+		binding.exoPlayer.player?.setPlayWhenReady(true)
 		binding.exoPlayer.requestFocus()
 		binding.exoPlayer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
 
