@@ -119,8 +119,8 @@ inline fun Request.copyToDownloadInfo(downloadInfo: DownloadInfo): DownloadInfo 
         headers = c0_2.I(this@copyToDownloadInfo.headers)
         group = this@copyToDownloadInfo.groupId
         networkType = this@copyToDownloadInfo.networkType
-        status = xa.b.e
-        error = xa.b.d
+        status = com.tonyodev.fetch2.util.defaultStatus
+        error = com.tonyodev.fetch2.util.defaultNoError
         downloaded = 0
         tag = this@copyToDownloadInfo.tag
         enqueueAction = this@copyToDownloadInfo.enqueueAction

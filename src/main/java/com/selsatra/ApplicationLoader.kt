@@ -109,7 +109,7 @@ class ApplicationLoader : Hilt_ApplicationLoader(), ImageLoaderFactory, CameraXC
                 .setDownloadConcurrentLimit(4)
                 .setProgressReportingInterval(500)
                 .setNamespace("DownloadList")
-                .setHttpDownloader(za.a(Downloader.FileDownloaderType.PARALLEL))
+                .setHttpDownloader(com.tonyodev.fetch2okhttp.OkHttpDownloader(Downloader.FileDownloaderType.PARALLEL))
                 .build()
         )
 

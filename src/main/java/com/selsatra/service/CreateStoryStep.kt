@@ -8,7 +8,7 @@ import coil.util._ComponentRegistries
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.SessionState
-import com.arthenica.ffmpegkit.d_2
+import com.arthenica.ffmpegkit.FFmpegSession
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.data.local.objectstorage.AppPaper
@@ -94,7 +94,7 @@ sealed class CreateStoryStep(
         onStateChanged: (CreateStoryStep, UploadState2) -> Unit
     ) : CreateStoryStep(onStateChanged) {
         @Transient
-        private var session: d_2? = null
+        private var session: FFmpegSession? = null
 
         override fun getTitleRes(): Int {
             return R.string.CreateStoryStep__Creating
@@ -106,9 +106,9 @@ sealed class CreateStoryStep(
 
         override fun cancel(canceledByUser: Boolean) {
             super.cancel(canceledByUser)
-            if (session?.k == SessionState.RUNNING) {
+            if (session?.state == SessionState.RUNNING) {
                 session?.let {
-                    FFmpegKitConfig.nativeFFmpegCancel(it.a_4)
+                    FFmpegKitConfig.nativeFFmpegCancel(it.sessionId)
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.tonyodev.fetch2.Download;
 
 import kotlinx.coroutines.h0_2;
 
-public final class DownloadResultListener implements com.tonyodev.fetch2core.j_2 {
+public final class DownloadResultListener implements com.tonyodev.fetch2core.Func {
 
   public final h0_2 scope;
   public final kotlinx.coroutines.channels.d_2 channel;
@@ -14,7 +14,7 @@ public final class DownloadResultListener implements com.tonyodev.fetch2core.j_2
     this.channel = channel;
   }
 
-  public final void a(Object result) {
+  public final void call(Object result) {
     SelsatraDownloadManager$getDownload$2.sendToChannel(scope, this.channel, (Download) result);
   }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 
 object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
-    lateinit var fetch: ua.b
+    lateinit var fetch: com.tonyodev.fetch2.Fetch
     private val scope = CoroutineScope(Dispatchers.Main)
 
     override val coroutineContext: CoroutineContext
@@ -45,7 +45,7 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
     }
 
     fun cancelDownload(id: Int) {
-        fetch.i(id)
+        fetch.cancel(id)
     }
 
     fun enqueueDownload(
@@ -87,8 +87,8 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
                 fileInfoRepository.fileInfoDao.insertAll(listOf(fileInfo))
             }
 
-            fetch.g(id, this@SelsatraDownloadManager)
-            fetch.j(this@SelsatraDownloadManager.request, {
+            fetch.attachFetchObserversForDownload(id, this@SelsatraDownloadManager)
+            fetch.enqueue(this@SelsatraDownloadManager.request, {
                 this@SelsatraDownloadManager.request = it
             }, {
                 it.toString()
@@ -105,7 +105,7 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
                     ?: return@withContext null
 
             val downloadFlow = Channel<Download?>()
-            fetch.h(id) {
+            fetch.getDownload(id) {
                 launch {
                     if (isActive && !downloadFlow.isClosedForSend) {
                         downloadFlow.send(it)

@@ -2,13 +2,13 @@ package com.selsatra.ui.base;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.arthenica.ffmpegkit.b;
-import com.arthenica.ffmpegkit.j_2;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import com.selsatra.ui.story.CreateVideoHelperKt;
 
 import action.NoArgAction;
 
-public final class RefreshCallbacks implements SwipeRefreshLayout.OnRefreshListener, b {
+public final class RefreshCallbacks implements SwipeRefreshLayout.OnRefreshListener, FFmpegSessionCompleteCallback {
     public final NoArgAction action;
 
     // the int selects the call site and is not used
@@ -21,8 +21,8 @@ public final class RefreshCallbacks implements SwipeRefreshLayout.OnRefreshListe
         BaseFragment.runRefreshProcess(this.action);
     }
 
-    @Override // com.arthenica.ffmpegkit.b
-    public void a(j_2 result) {
+    @Override // com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback
+    public void apply(FFmpegSession result) {
         CreateVideoHelperKt.onScreenshotComplete(this.action, result);
     }
 }

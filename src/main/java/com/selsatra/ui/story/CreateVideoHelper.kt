@@ -64,7 +64,7 @@ fun muxVideo(storyInfo: CreateStoryInfo, outputFile: File,
 
     val duration = (storyInfo.recordEndTime - storyInfo.recordStartTime).inMillis()
     val ffmpegSession = FFmpegSession(
-            com.arthenica.ffmpegkit.c_2.b(command),
+            com.arthenica.ffmpegkit.FFmpegKitConfig.parseArguments(command),
             { session ->
                 val state = session.state
                 val returnCode = session.returnCode
@@ -73,7 +73,7 @@ fun muxVideo(storyInfo: CreateStoryInfo, outputFile: File,
                         "FFmpeg process exited with state %s and rc %s.%s",
                         state,
                         returnCode,
-                        session.b()
+                        session.failStackTrace
                 )
                 onFinish(state, returnCode)
             },
@@ -83,14 +83,14 @@ fun muxVideo(storyInfo: CreateStoryInfo, outputFile: File,
             },
             { statistics ->
                 if (duration > 0) {
-                    onProgress((statistics.f * 1f / duration).coerceAtMost(1f))
+                    onProgress((statistics.time * 1f / duration).coerceAtMost(1f))
                 }
                 "STATISTICS $duration $statistics"
                 // CALLED WHEN SESSION GENERATES STATISTICS
             }
     )
-    FFmpegKitConfig.a(ffmpegSession)
-    ffmpegSession.j = executorService.submit(com.arthenica.ffmpegkit.a(ffmpegSession))
+    FFmpegKitConfig.addSession(ffmpegSession)
+    ffmpegSession.future = executorService.submit(com.arthenica.ffmpegkit.AsyncFFmpegExecuteTask(ffmpegSession))
     return ffmpegSession
 }
 
@@ -104,7 +104,7 @@ fun takeScreenshot(outputImageFile: File, storyInfo: CreateStoryInfo, onFinish: 
             outputImageFile.getQuotePath()
 
     val ffmpegSession = FFmpegSession(
-            com.arthenica.ffmpegkit.c_2.b(command),
+            com.arthenica.ffmpegkit.FFmpegKitConfig.parseArguments(command),
             { session ->
                 val state = session.state
                 val returnCode = session.returnCode
@@ -113,7 +113,7 @@ fun takeScreenshot(outputImageFile: File, storyInfo: CreateStoryInfo, onFinish: 
                         "FFmpeg process exited with state %s and rc %s.%s",
                         state,
                         returnCode,
-                        session.b()
+                        session.failStackTrace
                 )
                 onFinish()
             },
@@ -126,6 +126,6 @@ fun takeScreenshot(outputImageFile: File, storyInfo: CreateStoryInfo, onFinish: 
                 // CALLED WHEN SESSION GENERATES STATISTICS
             }
     )
-    FFmpegKitConfig.a(ffmpegSession)
-    ffmpegSession.j = FFmpegKitConfig.f.submit(com.arthenica.ffmpegkit.a(ffmpegSession))
+    FFmpegKitConfig.addSession(ffmpegSession)
+    ffmpegSession.future = FFmpegKitConfig.asyncExecutorService.submit(com.arthenica.ffmpegkit.AsyncFFmpegExecuteTask(ffmpegSession))
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 
-import com.github.musichin.reactivelivedata.a
+import com.github.musichin.reactivelivedata.combineLatestWith
 import com.selsatra.ApplicationLoader
 import com.selsatra.model.bundle.CreateStoryInfo
 import com.selsatra.utils.KtPrefs
@@ -40,7 +40,7 @@ object AppPaper : CoroutineScope by CoroutineScopes.scopeOf(s0_2.c) {
 
     val storiesChanged = MutableLiveData(true)
     val userStories: LiveData<List<CreateStoryInfo>> =
-        storiesChanged.a(KtPrefs.userLiveData).switchMap {
+        storiesChanged.combineLatestWith(KtPrefs.userLiveData).switchMap {
             liveData(s0_2.b_3) {
                 val book = getUserBook()
                 val keys = book.allKeys.sortedWith(StoryKeyComparator())

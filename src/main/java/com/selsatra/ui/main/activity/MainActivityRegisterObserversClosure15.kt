@@ -16,7 +16,7 @@ internal class MainActivityRegisterObserversClosure15(private val activity: Main
             ?: activity.window.decorView.rootView as ViewGroup
         CustomSnackbar.make(view, 6000, a.d())
             .setText(text)
-            .setAction(action) { SelsatraDownloadManager.fetch.l(pair.second.id) }
+            .setAction(action) { SelsatraDownloadManager.fetch.retry(pair.second.id) }
             .show()
     }
 }

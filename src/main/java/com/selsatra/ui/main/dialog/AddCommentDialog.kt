@@ -14,7 +14,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import com.github.musichin.reactivelivedata.c
+import com.github.musichin.reactivelivedata.subscribe
 import com.selsatra.R
 import com.selsatra.databinding.AddCommentDialogBinding
 import com.selsatra.extentions.hideKeyboard
@@ -90,7 +90,7 @@ class AddCommentDialog : DialogFragment() {
             hideKeyboard(binding.edittextCommentText)
         }
 
-        c(viewModel.result, viewLifecycleOwner) { result ->
+        subscribe(viewModel.result, viewLifecycleOwner) { result ->
             if (parentFragment is CommentsContainerFragment) {
                 CustomSnackbar.make(binding.layoutCommentAddDialogContainer, 6000)
                     .setText(
@@ -116,7 +116,7 @@ class AddCommentDialog : DialogFragment() {
             }
         }
 
-        c(viewModel.text, viewLifecycleOwner) { oldText ->
+        subscribe(viewModel.text, viewLifecycleOwner) { oldText ->
             binding.imageCommentSend.alpha = if (oldText.isNullOrBlank()) 0.2f else 1f
             binding.imageCommentSend.setOnClickListener(if (oldText.isNullOrBlank().not()) clickListener else null)
             if (oldText != binding.edittextCommentText.text.toString()) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.github.musichin.reactivelivedata.a
-import com.github.musichin.reactivelivedata.b
+import com.github.musichin.reactivelivedata.combineLatestWith
+import androidx.lifecycle.map
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiRequest
@@ -64,7 +64,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
             liveData(Dispatchers.c, block = MainViewModelDownloadStateLivaDataClosure1x1(it, this))
         } as MutableLiveData<Pair<DownloadState, Boolean>>
 
-    val canDownload: LiveData<Boolean> = AudioPlayer.currentItem.a(downloadStateLivaData).switchMap {
+    val canDownload: LiveData<Boolean> = AudioPlayer.currentItem.combineLatestWith(downloadStateLivaData).switchMap {
         liveData(Dispatchers.c, block = MainViewModelCanDownloadClosure1x1(it, this))
     }.apply {
         // keeps the value computed even while no screen observes it
@@ -73,7 +73,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
 
     var notificationTitles: HashMap<Int, String> = HashMap()
     val relatedMedia: LiveData<ApiResult<BaseResultModel<RelatedMedia>>> =
-        getMediaLiveData.b(MainViewModelRelatedMediaClosure).switchMap {
+        getMediaLiveData.map(MainViewModelRelatedMediaClosure).switchMap {
             liveData(block = MainViewModelRelatedMediaClosure2x1(it, this))
         }
     val audioOfflineSections = MutableLiveData<List<HomeWidget>>()

@@ -113,7 +113,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                             }
                             val downloadId = SelsatraDownloadManager.enqueueDownload(fileInfo, false, false)
                             progressDialog?.setButton(ProgressDialog.BUTTON_NEGATIVE, getString(R.string.Cancel)) { _, _ ->
-                                SelsatraDownloadManager.fetch.i(downloadId)
+                                SelsatraDownloadManager.fetch.cancel(downloadId)
                                 isSharing = false
                             }
                             progressDialog?.show()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.musichin.reactivelivedata.c
+import com.github.musichin.reactivelivedata.subscribe
 import com.selsatra.R
 import com.selsatra.databinding.CommentContainerFragmentBinding
 import com.selsatra.model.response.CommentResponseModel
@@ -159,7 +159,7 @@ class CommentsContainerFragment :
                     }
                 }
             }
-            viewModel.loading.c(viewLifecycleOwner) {
+            viewModel.loading.subscribe(viewLifecycleOwner) {
                 if(it!!){
                     binding.loadingCommentsLoader.visibility = View.VISIBLE
                 }else{

@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.github.musichin.reactivelivedata.a
+import com.github.musichin.reactivelivedata.combineLatest
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
 import com.selsatra.extentions.ChangeNotifyingLiveData
@@ -97,7 +97,7 @@ class InboxViewModel : BaseViewModel() {
 
     init {
         // Reload the sections when the filter, page or paging info changes or a refresh is requested, debounced by 10 ms
-        val sectionTriggers = a(a(sectionsFilterLiveData, sectionsPageUUIDLiveData), sectionsPagingLiveData)
+        val sectionTriggers = combineLatest(combineLatest(sectionsFilterLiveData, sectionsPageUUIDLiveData), sectionsPagingLiveData)
             .distinctUntilChanged()
             .combineLatest(sectionsRefreshLiveData)
         val debounceScope = CoroutineScopeUtils.createScope(Dispatchers.Main)

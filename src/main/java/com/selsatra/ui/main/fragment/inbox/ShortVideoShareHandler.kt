@@ -46,7 +46,7 @@ class ShortVideoShareHandler(private val shortVideo: ShortVideo, private val fra
 
     private companion object {
         fun cancelDownload(downloadId: Int, fragment: InboxFragment) {
-            SelsatraDownloadManager.fetch.i(downloadId)
+            SelsatraDownloadManager.fetch.cancel(downloadId)
 
             fragment.sharing = false
         }

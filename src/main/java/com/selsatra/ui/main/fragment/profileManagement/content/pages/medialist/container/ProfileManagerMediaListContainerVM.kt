@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
-import com.github.musichin.reactivelivedata.a
+import com.github.musichin.reactivelivedata.combineLatest
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.extentions.SwitchingObserver
 import com.selsatra.extentions.setValueSafely
@@ -52,7 +52,7 @@ class ProfileManagerMediaListContainerVM
     // Combines each request with its response, maps the pair and re-emits it through an event LiveData
     val playOnPlayerEvent: LiveData<Pair<ContentManagementMedia, ApiResult<BaseResultModel<GetMediaResponseModel>>>> =
         run {
-            val combined = a(fetchMediaRequest, fetchMediaResponse)
+            val combined = combineLatest(fetchMediaRequest, fetchMediaResponse)
             val mapped =
                 MediatorLiveData<Pair<ContentManagementMedia, ApiResult<BaseResultModel<GetMediaResponseModel>>>>()
             mapped.addSource(combined) {
@@ -66,7 +66,7 @@ class ProfileManagerMediaListContainerVM
 
 
 
-    val fetchMediaLoadingUUID: LiveData<UUID> = a.a(
+    val fetchMediaLoadingUUID: LiveData<UUID> = combineLatest(
         fetchMediaRequest,
         fetchMediaResponse,
         ProfileManagerMediaListContainerVMFetchMediaLoadingUUIDClosure
