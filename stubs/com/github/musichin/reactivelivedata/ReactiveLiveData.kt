@@ -41,6 +41,7 @@ fun <T> LiveData<out T>.mergeWith(other: LiveData<out T>): LiveData<T> {
 fun <T> LiveData<T>.subscribe(owner: LifecycleOwner, onNext: (T) -> Unit): Observer<T> =
     Observer<T> { onNext(it) }.also { observe(owner, it) }
 
+@JvmName("subscribeTo")
 fun <T> subscribe(source: LiveData<T>, owner: LifecycleOwner, onNext: (T) -> Unit): Observer<T> =
     source.subscribe(owner, onNext)
 
