@@ -28,22 +28,22 @@ internal class ArtistViewPagerFragmentAdapterClosure1x3x1x1(
     ) {
         if (!download) {
             val context = carousel.context
-            val builder = ta.a(
+            val builder = com.stfalcon.imageviewer.viewer.builder.BuilderData(
                 images
             ) { view: ImageView, data: String ->
                 Picasso.d()
                     .e(data)
                     .b(view, null)
             }.apply {
-                a = ContextCompat.getColor(context, R.color.black)
-                g = (cell.binding as CellImageBinding).avatarImage
-                b = position
+                backgroundColor = ContextCompat.getColor(context, R.color.black)
+                transitionView = (cell.binding as CellImageBinding).avatarImage
+                startPosition = position
             }
-            val imageViewer = com.stfalcon.imageviewer.viewer.dialog.a(context, builder)
-            if (builder.h.isNotEmpty()) {
+            val imageViewer = com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog(context, builder)
+            if (builder.images.isNotEmpty()) {
                 imageViewer.apply {
-                    c = true
-                    a.show()
+                    animateOpen = true
+                    dialog.show()
                 }
             } else {
                 context.getString(R.string.library_name)

@@ -80,17 +80,17 @@ class SectionDashboardSlider @JvmOverloads constructor(
             val indicatorView: IndicatorView = binding.indicatorView
 
             // Indicator appearance
-            indicatorView.a_4.run {
-                e = Color.GRAY
-                f = Color.BLACK
-                i = 20f
-                j = 20f
-                h = 15f
-                c = 3
-                b = 0
+            indicatorView.options.run {
+                normalSliderColor = Color.GRAY
+                checkedSliderColor = Color.BLACK
+                normalSliderWidth = 20f
+                checkedSliderWidth = 20f
+                sliderHeight = 15f
+                slideMode = 3
+                indicatorStyle = 0
             }
-            indicatorView.a_4.d = binding.sliderPager.adapter!!.itemCount
-            indicatorView.a()
+            indicatorView.options.pageSize = binding.sliderPager.adapter!!.itemCount
+            indicatorView.notifyDataChanged()
 
             binding.sliderPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(

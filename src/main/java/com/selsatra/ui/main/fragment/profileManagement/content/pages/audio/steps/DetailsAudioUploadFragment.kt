@@ -202,17 +202,17 @@ class DetailsAudioUploadFragment :
     }
 
     fun openDatePicker() {
-        val datePicker = ir.hamsaa.persiandatepicker.b(requireActivity())
-        datePicker.b = "باشه"
-        datePicker.c = "بیخیال"
-        datePicker.h = "امروز"
-        datePicker.i = true
-        datePicker.e = -1
-        datePicker.f = 1300
-        datePicker.j = Color.GRAY
+        val datePicker = ir.hamsaa.persiandatepicker.PersianDatePickerDialog(requireActivity())
+        datePicker.positiveButtonString = "باشه"
+        datePicker.negativeButtonString = "بیخیال"
+        datePicker.todayButtonString = "امروز"
+        datePicker.todayButtonVisible = true
+        datePicker.maxYear = -1
+        datePicker.minYear = 1300
+        datePicker.actionTextColor = Color.GRAY
 
-        datePicker.d =
-            object : ir.hamsaa.persiandatepicker.a {
+        datePicker.listener =
+            object : ir.hamsaa.persiandatepicker.Listener {
                 override fun onDateSelected(persianCalendar: PersianCalendar) {
                     viewModel.setDate(persianCalendar.time)
                 }
@@ -220,7 +220,7 @@ class DetailsAudioUploadFragment :
                 override fun onDismissed() {
                 }
             }
-        datePicker.a()
+        datePicker.show()
 
     }
 

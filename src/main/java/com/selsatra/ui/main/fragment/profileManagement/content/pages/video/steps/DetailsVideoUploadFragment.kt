@@ -19,7 +19,7 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.Uploa
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragmentVM
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
-import ir.hamsaa.persiandatepicker.b
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 
 class DetailsVideoUploadFragment :
     BaseFragment<FragmentAdminVideoDetailsBinding, UploadVideoFragmentVM>(), View.OnClickListener {
@@ -161,15 +161,15 @@ class DetailsVideoUploadFragment :
     }
 
     fun openDatePicker() {
-        b(requireActivity()).run {
-            b_3 = "باشه"
-            c = "بیخیال"
-            h = "امروز"
-            i = true
-            e = -1
-            f = 1300
-            j = Color.GRAY
-            d = object : ir.hamsaa.persiandatepicker.a {
+        PersianDatePickerDialog(requireActivity()).run {
+            positiveButtonString = "باشه"
+            negativeButtonString = "بیخیال"
+            todayButtonString = "امروز"
+            todayButtonVisible = true
+            maxYear = -1
+            minYear = 1300
+            actionTextColor = Color.GRAY
+            listener = object : ir.hamsaa.persiandatepicker.Listener {
                 override fun onDateSelected(persianCalendar: PersianCalendar) {
                     val date = persianCalendar.time
                     viewModel.setDate(date)
@@ -178,7 +178,7 @@ class DetailsVideoUploadFragment :
                 override fun onDismissed() {
                 }
             }
-            a()
+            show()
         }
 
     }
