@@ -27,10 +27,10 @@ import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.dialog.ExitDialog
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
-import gallery.GalleryLauncher
+import com.luck.picture.lib.instagram.InsGallery
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import listener.OnResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import picker.CacheEngineFactory
@@ -200,7 +200,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
     fun openGallery() {
         saveInPref()
         val code = ViewBindingUtils.getRequestCode(this)
-        GalleryLauncher.openGallery(
+        InsGallery.openGallery(
             activity,
             ImageEngineFactory.createImageEngine(),
             CacheEngineFactory.createCacheEngine(),
@@ -215,7 +215,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         sharedPref.edit().putBoolean("showTabsInInsGallery", true).apply()
     }
 
-    class OnResultCallbackListenerImpl : OnResultListener<LocalMedia> {
+    class OnResultCallbackListenerImpl : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: List<LocalMedia>?) {
             result?.forEach {
             }

@@ -1,12 +1,12 @@
 package com.selsatra.ui.profile
 
 import com.luck.picture.lib.entity.LocalMedia
-import picker.ResultCallbackListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * Keeps the path of the last selected media, preferring `g` over `d`.
  */
-internal object EditProfileFragmentResultCallback : ResultCallbackListener<Any> {
+internal object EditProfileFragmentResultCallback : OnResultCallbackListener<Any> {
     var pendingLocalMedia: String? = null
 
     override fun onResult(result: MutableList<Any>?) {

@@ -55,12 +55,12 @@ import com.selsatra.utils.gone
 import com.selsatra.utils.hide
 import com.selsatra.utils.setImageFromUrlRound
 import com.selsatra.utils.show
-import gallery.InstagramOptions
+import com.luck.picture.lib.instagram.InsGallery
 import picker.ChooseMode
 import picker.SelectionMode
 import screen.getScreenWidth
-import selector.MediaSelectionModel
-import selector.MediaSelector
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
 import unnamed.ViewBindingUtils
 import app.util.AppUtils
 import java.io.File
@@ -221,11 +221,11 @@ class AddShortVideoDialog : DialogFragment() {
                 val selectionMode = SelectionMode.getInstance()
                 val chooseMode = ChooseMode.getInstance()
                 val applicationContext = activity.applicationContext
-                val selectionModel = MediaSelectionModel(MediaSelector(activity), 2)
+                val selectionModel = PictureSelectionModel(PictureSelector.create(activity), 2)
                 val config = InstagramSelectionConfig()
                 config.style = 0
                 config.showTabs = true
-                InstagramOptions.applyConfig(applicationContext, config, selectionModel)
+                InsGallery.applyInstagramOptions(applicationContext, config, selectionModel)
                 selectionModel.config.requestCode = mCameraRequestCode
                 if (PictureSelectionConfig.selectionMode != selectionMode) {
                     PictureSelectionConfig.selectionMode = selectionMode

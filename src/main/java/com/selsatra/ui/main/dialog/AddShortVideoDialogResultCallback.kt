@@ -2,9 +2,9 @@ package com.selsatra.ui.main.dialog
 
 import com.luck.picture.lib.entity.LocalMedia
 
-import picker.PickerResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
-internal object AddShortVideoDialogResultCallback : PickerResultListener<Any> {
+internal object AddShortVideoDialogResultCallback : OnResultCallbackListener<Any> {
         var pendingLocalMedia: LocalMedia? = null
         override fun onResult(result: List<Any>?) {
             pendingLocalMedia = result?.filterIsInstance<LocalMedia>()?.firstOrNull()

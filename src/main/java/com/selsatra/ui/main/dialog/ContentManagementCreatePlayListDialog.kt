@@ -38,10 +38,10 @@ import com.selsatra.utils.hide
 import com.selsatra.utils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
 import com.selsatra.utils.show
-import gallery.FileUtils
+import com.luck.picture.lib.instagram.InsGallery
 import media.ImageLoaderEngine
-import media.MediaTypes
-import picker.OnMediaSelectedListener
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import screen.width
 import unnamed.galleryRequestCode
 import app.util.AppUtils
@@ -242,12 +242,12 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
     fun openGallery() {
         val requestCode = galleryRequestCode()
-        FileUtils.openGalleryForSingleImage(
+        InsGallery.openGallery(
             requireActivity(),
-            MediaTypes.imageType(),
+            PictureMimeType.ofImage(),
             ImageLoaderEngine.create(),
             null,
-            object : OnMediaSelectedListener<Any> {
+            object : OnResultCallbackListener<Any> {
                 override fun onResult(media: List<Any>?) {
                     media?.forEach { singleMedia ->
                         if (singleMedia is LocalMedia) {

@@ -41,9 +41,9 @@ import com.selsatra.utils.show
 
 import dimens.DimenUtils
 import gallery.GalleryImageEngine
-import gallery.GalleryMimeType
-import listeners.GalleryResultListener
-import picker.GalleryLauncher
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.instagram.InsGallery
 import screen.getScreenWidth
 import unnamed.getRequestCode
 
@@ -78,12 +78,12 @@ class UploadAlbumDialog : DialogFragment() {
 
 	fun openGallery() {
 		val requestCode = getRequestCode()
-		GalleryLauncher.open(
+		InsGallery.openGallery(
 			requireActivity(),
-			GalleryMimeType.image(),
+			PictureMimeType.ofImage(),
 			GalleryImageEngine.create(),
 			null,
-			object : GalleryResultListener<Any?> {
+			object : OnResultCallbackListener<Any?> {
 				override fun onResult(result: List<Any?>?) {
 					result?.forEach {
 						if (it is LocalMedia) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.instagram.d_2;
+import com.luck.picture.lib.instagram.InsGallery;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -40,16 +40,16 @@ public class VideoThumbnailTask extends AsyncTask<Void,Void,Bitmap> {
         if(context!=null){
             try {
                 MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-                if(sdk.SdkVersions.supportsContentUri() && paths.MediaPaths.isContent(media.b)){
-                    metadataRetriever.setDataSource(context, Uri.parse(media.b));
+                if(com.luck.picture.lib.tools.SdkVersionUtils.isQ() && com.luck.picture.lib.config.PictureMimeType.isContent(media.getPath())){
+                    metadataRetriever.setDataSource(context, Uri.parse(media.getPath()));
                 }else{
-                    metadataRetriever.setDataSource(context, Uri.fromFile(new File(media.b)));
+                    metadataRetriever.setDataSource(context, Uri.fromFile(new File(media.getPath())));
                 }
                 Bitmap originalBitmap = metadataRetriever.getFrameAtTime(frameTimeUs);
                 if (cropToSquare) {
                     int originalWidth = originalBitmap.getWidth();
                     int originalHeight = originalBitmap.getHeight();
-                    float aspectRatio = d_2.d(originalWidth,originalHeight);
+                    float aspectRatio = InsGallery.getInstagramAspectRatio(originalWidth,originalHeight);
                     float presetRatio = aspectRatio;
                     if(!(presetRatio>0f)){
                         aspectRatio = (originalWidth*1.f)/originalHeight;

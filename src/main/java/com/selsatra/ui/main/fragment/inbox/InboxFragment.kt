@@ -58,8 +58,8 @@ import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
 import engine.CacheEngineProvider
 import engine.ImageEngineProvider
-import gallery.GalleryLauncher
-import listener.GalleryResultListener
+import com.luck.picture.lib.instagram.InsGallery
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import playback.Playable
 import java.io.File
 import java.util.Locale
@@ -402,12 +402,12 @@ class InboxFragment :
     fun openGallery() {
         val galleryOption = ViewBindingUtils.galleryOption(this)
         requireActivity().getSharedPreferences("InsGallery", 0).edit().putBoolean("showTabsInInsGallery", true).apply()
-        GalleryLauncher.openGallery(
+        InsGallery.openGallery(
             activity,
             ImageEngineProvider.getImageEngine(),
             CacheEngineProvider.getCacheEngine(),
             null,
-            object : GalleryResultListener<Any> {
+            object : OnResultCallbackListener<Any> {
                 override fun onResult(result: List<Any?>?) {
                     result?.forEach { item ->
                         (item as? LocalMedia)?.let { media ->

@@ -10,16 +10,16 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.Uploa
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.show
-import pickerresult.MediaResultListener
-import pickerlauncher.MediaPicker
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.instagram.InsGallery
 import pickeroptions.PickerEngines
-import pickeroptions.PickerOptions
+import com.luck.picture.lib.config.PictureMimeType
 import unnamed.getRequestCode
 import viewvisibility.hide
 import java.io.File
 
 class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, UploadAudioFragmentVM>(),
-    MediaResultListener<Any> {
+    OnResultCallbackListener<Any> {
 
     companion object {
         val instance get() = ImageAudioUploadFragment()
@@ -85,11 +85,11 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
     private fun showImagePicker() {
 
         val request = getRequestCode()
-        MediaPicker.pick(
+        InsGallery.openGallery(
             requireActivity(),
-            PickerOptions.imageOptions(),
+            PictureMimeType.ofImage(),
             PickerEngines.defaultEngine(),
-            maxSelectedImages = null,
+            selectionMedia = null,
             listener = this,
             requestCode = request
         )

@@ -12,22 +12,22 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.Uploa
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.show
 
-import pickerresult.ResultCallback
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
-import pickerconfig.PickerMediaTypes
+import com.luck.picture.lib.config.PictureMimeType
 import pickerconfig.PickerOptions
 
 import unnamed.ViewBindingUtils
 
 import visibility.hideView
 
-import picker.PickerLauncher
+import com.luck.picture.lib.instagram.InsGallery
 
 import java.io.File
 
 class ImageVideoUploadFragment :
     BaseFragment<FragmentAdminVideoImageBinding, UploadVideoFragmentVM>(),
-    ResultCallback<Any> {
+    OnResultCallbackListener<Any> {
     override val viewModel: UploadVideoFragmentVM by lazy {
         (parentFragment as UploadVideoFragment).viewModelAsTopLevel
     }
@@ -47,9 +47,9 @@ class ImageVideoUploadFragment :
 
     private fun showImagePicker() {
         val selectionMode = ViewBindingUtils.resolveSelectionMode(this)
-        PickerLauncher.openPicker(
+        InsGallery.openGallery(
             requireActivity(),
-            PickerMediaTypes.ofImage(),
+            PictureMimeType.ofImage(),
             PickerOptions.defaults(),
             null,
             this,
