@@ -118,12 +118,12 @@ sealed class CreateStoryStep(
 
             session = muxVideo(
                 info, info.outputVideo!!,
-                progress = { percent ->
+                onProgress = { percent ->
                     scope.launch(Dispatchers.Main) {
                         setState(UploadState2.Progress(percent))
                     }
                 },
-                complete = { state, _ ->
+                onFinish = { state, _ ->
                     when (state) {
                         SessionState.CREATED,
                         SessionState.COMPLETED -> {

@@ -93,7 +93,7 @@ class StorySharePrepareDialog : DialogFragment(), FetchObserver<Download> {
         SelsatraDownloadManager.addListener(this)
         val downloadId = SelsatraDownloadManager.enqueueDownload(media, false, false)
         binding.dialogStoryPrepareAction.setOnClickListener {
-            SelsatraDownloadManager.getFetch().cancel(downloadId)
+            SelsatraDownloadManager.fetch.cancel(downloadId)
         }
     }
 
