@@ -13,6 +13,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
+import android.webkit.MimeTypeMap
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -109,7 +110,8 @@ object InsGallery {
                 path = file.absolutePath
                 realPath = file.absolutePath
                 androidQToPath = file.absolutePath
-                mimeType = resolver.getType(uri) ?: this@PickerFragment.mimeType
+                mimeType = resolver.getType(uri)
+                    ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: this@PickerFragment.mimeType
                 size = file.length()
                 fileName = file.name
             }
