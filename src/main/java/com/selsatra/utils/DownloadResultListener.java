@@ -4,7 +4,7 @@ import com.tonyodev.fetch2.Download;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadResultListener implements com.tonyodev.fetch2core.Func2 {
+public final class DownloadResultListener implements com.tonyodev.fetch2core.Func {
 
   public final CoroutineScope scope;
   public final kotlinx.coroutines.channels.SendChannel channel;

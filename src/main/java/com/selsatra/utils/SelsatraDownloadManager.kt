@@ -45,7 +45,7 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
     }
 
     fun cancelDownload(id: Int) {
-        fetch.i(id)
+        fetch.cancel(id)
     }
 
     fun enqueueDownload(
@@ -87,8 +87,8 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
                 fileInfoRepository.fileInfoDao.insertFiles(listOf(fileInfo))
             }
 
-            fetch.g(id, this@SelsatraDownloadManager)
-            fetch.j(this@SelsatraDownloadManager.request, {
+            fetch.attachFetchObserversForDownload(id, this@SelsatraDownloadManager)
+            fetch.enqueue(this@SelsatraDownloadManager.request, {
                 this@SelsatraDownloadManager.request = it
             }, {
                 it.toString()
@@ -105,7 +105,7 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
                     ?: return@withContext null
 
             val downloadFlow = Channel<Download?>()
-            fetch.h(id) {
+            fetch.getDownload(id) {
                 launch {
                     if (isActive && !downloadFlow.isClosedForSend) {
                         downloadFlow.send(it)

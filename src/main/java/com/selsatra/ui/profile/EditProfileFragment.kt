@@ -27,7 +27,7 @@ import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.dialog.ExitDialog
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
-import gallery.GalleryLauncher
+import com.luck.picture.lib.instagram.InsGallery
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -200,7 +200,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
     fun openGallery() {
         saveInPref()
         val code = ViewBindingUtils.getRequestCode(this)
-        GalleryLauncher.openGallery(
+        InsGallery.openGallery(
             activity,
             ImageEngineFactory.createImageEngine(),
             CacheEngineFactory.createCacheEngine(),

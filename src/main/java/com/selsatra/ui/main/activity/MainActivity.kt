@@ -127,7 +127,7 @@ import com.selsatra.model.mutual.mediaModel.media.Story
 import com.selsatra.model.mutual.mediaModel.media.Video
 import com.selsatra.model.mutual.widgets.MediaWidget
 import com.selsatra.model.mutual.widgets.ShortVideo
-import com.selsatra.utils.AppRequestManager
+import com.bumptech.glide.RequestManager
 import androidx.activity.viewModels
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -2220,7 +2220,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         reqModel.profilePicture
             ?.userCover
             ?.let { userCover ->
-              (Glide.with(this@MainActivity) as AppRequestManager)
+              (Glide.with(this@MainActivity) as RequestManager)
                   .load(reqModel.profilePicture?.userCover)
                   .diskCacheStrategy(DiskCacheStrategy.c)
                   .into(binding.mainActivityToolbar.findViewById<ImageView>(R.id.toolbarAvatarImage))

@@ -54,7 +54,7 @@ import com.selsatra.utils.KtPrefs
 import app.util.hideView
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
-import gallery.InstagramOptions
+import com.luck.picture.lib.instagram.InsGallery
 import picker.ChooseMode
 import picker.SelectionMode
 import screen.getScreenWidth
@@ -224,7 +224,7 @@ class AddShortVideoDialog : DialogFragment() {
                 val config = InstagramSelectionConfig()
                 config.style = 0
                 config.showTabs = true
-                InstagramOptions.applyConfig(applicationContext, config, selectionModel)
+                InsGallery.applyInstagramOptions(applicationContext, config, selectionModel)
                 selectionModel.config.requestCode = mCameraRequestCode
                 if (PictureSelectionConfig.selectionMode != selectionMode) {
                     PictureSelectionConfig.selectionMode = selectionMode

@@ -38,7 +38,7 @@ import app.util.hideView
 import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
-import gallery.FileUtils
+import com.luck.picture.lib.instagram.InsGallery
 import media.ImageLoaderEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -242,7 +242,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
     fun openGallery() {
         val requestCode = galleryRequestCode()
-        FileUtils.openGalleryForSingleImage(
+        InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
             ImageLoaderEngine.create(),

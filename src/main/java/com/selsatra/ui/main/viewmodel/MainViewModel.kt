@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.github.musichin.reactivelivedata.combineLatestWith
 import com.github.musichin.reactivelivedata.mergeWith
+import androidx.lifecycle.map
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
@@ -73,7 +74,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
 
     var notificationTitles: HashMap<Int, String> = HashMap()
     val relatedMedia: LiveData<ApiResult<BaseResultModel<RelatedMedia>>> =
-        getMediaLiveData.b(MainViewModelRelatedMediaClosure).switchMap {
+        getMediaLiveData.map(MainViewModelRelatedMediaClosure).switchMap {
             liveData(block = MainViewModelRelatedMediaClosure2x1(it, this))
         }
     val audioOfflineSections = MutableLiveData<List<HomeWidget>>()

@@ -58,7 +58,7 @@ import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
 import engine.CacheEngineProvider
 import engine.ImageEngineProvider
-import gallery.GalleryLauncher
+import com.luck.picture.lib.instagram.InsGallery
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.selsatra.player.Playable
 import java.io.File
@@ -402,7 +402,7 @@ class InboxFragment :
     fun openGallery() {
         val galleryOption = ViewBindingUtils.galleryOption(this)
         requireActivity().getSharedPreferences("InsGallery", 0).edit().putBoolean("showTabsInInsGallery", true).apply()
-        GalleryLauncher.openGallery(
+        InsGallery.openGallery(
             activity,
             ImageEngineProvider.getImageEngine(),
             CacheEngineProvider.getCacheEngine(),

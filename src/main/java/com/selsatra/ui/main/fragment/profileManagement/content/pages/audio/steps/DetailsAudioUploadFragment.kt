@@ -203,15 +203,15 @@ class DetailsAudioUploadFragment :
 
     fun openDatePicker() {
         val datePicker = ir.hamsaa.persiandatepicker.PersianDatePickerDialog(requireActivity())
-        datePicker.setPositiveString("باشه")
-        datePicker.setNegativeString("بیخیال")
-        datePicker.setTodayButton("امروز")
-        datePicker.setTodayButtonVisible(true)
-        datePicker.setMaxYear(-1)
-        datePicker.setMinYear(1300)
-        datePicker.setActionTextColor(Color.GRAY)
+        datePicker.positiveButtonString = "باشه"
+        datePicker.negativeButtonString = "بیخیال"
+        datePicker.todayButtonString = "امروز"
+        datePicker.todayButtonVisible = true
+        datePicker.maxYear = -1
+        datePicker.minYear = 1300
+        datePicker.actionTextColor = Color.GRAY
 
-        datePicker.setListener(
+        datePicker.listener =
             object : ir.hamsaa.persiandatepicker.Listener {
                 override fun onDateSelected(persianCalendar: PersianCalendar) {
                     viewModel.setDate(persianCalendar.time)
@@ -219,7 +219,7 @@ class DetailsAudioUploadFragment :
 
                 override fun onDismissed() {
                 }
-            })
+            }
         datePicker.show()
 
     }

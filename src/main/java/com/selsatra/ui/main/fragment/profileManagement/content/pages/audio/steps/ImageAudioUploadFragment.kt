@@ -11,9 +11,9 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.Uploa
 import com.selsatra.utils.KtPrefs
 import app.util.showView
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import pickerlauncher.MediaPicker
+import com.luck.picture.lib.instagram.InsGallery
 import pickeroptions.PickerEngines
-import pickeroptions.PickerOptions
+import com.luck.picture.lib.config.PictureMimeType
 import unnamed.getRequestCode
 import app.util.hideView
 import java.io.File
@@ -85,11 +85,11 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
     private fun showImagePicker() {
 
         val request = getRequestCode()
-        MediaPicker.pick(
+        InsGallery.openGallery(
             requireActivity(),
-            PickerOptions.imageOptions(),
+            PictureMimeType.ofImage(),
             PickerEngines.defaultEngine(),
-            maxSelectedImages = null,
+            selectionMedia = null,
             listener = this,
             requestCode = request
         )

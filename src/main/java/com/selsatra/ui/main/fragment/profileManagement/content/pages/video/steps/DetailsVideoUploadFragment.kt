@@ -162,14 +162,14 @@ class DetailsVideoUploadFragment :
 
     fun openDatePicker() {
         PersianDatePickerDialog(requireActivity()).run {
-            setPositiveString("باشه")
-            setNegativeString("بیخیال")
-            setTodayButton("امروز")
-            setTodayButtonVisible(true)
-            setMaxYear(-1)
-            setMinYear(1300)
-            setActionTextColor(Color.GRAY)
-            setListener(object : ir.hamsaa.persiandatepicker.Listener {
+            positiveButtonString = "باشه"
+            negativeButtonString = "بیخیال"
+            todayButtonString = "امروز"
+            todayButtonVisible = true
+            maxYear = -1
+            minYear = 1300
+            actionTextColor = Color.GRAY
+            listener = object : ir.hamsaa.persiandatepicker.Listener {
                 override fun onDateSelected(persianCalendar: PersianCalendar) {
                     val date = persianCalendar.time
                     viewModel.setDate(date)
@@ -177,7 +177,7 @@ class DetailsVideoUploadFragment :
 
                 override fun onDismissed() {
                 }
-            })
+            }
             show()
         }
 

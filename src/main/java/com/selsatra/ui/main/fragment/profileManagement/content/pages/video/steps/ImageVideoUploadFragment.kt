@@ -21,7 +21,7 @@ import unnamed.ViewBindingUtils
 
 import app.util.hideView
 
-import picker.PickerLauncher
+import com.luck.picture.lib.instagram.InsGallery
 
 import java.io.File
 
@@ -47,7 +47,7 @@ class ImageVideoUploadFragment :
 
     private fun showImagePicker() {
         val selectionMode = ViewBindingUtils.resolveSelectionMode(this)
-        PickerLauncher.openPicker(
+        InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
             PickerOptions.defaults(),
