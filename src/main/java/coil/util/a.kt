@@ -13,7 +13,7 @@ import com.selsatra.utils.view.CustomSnackbar
 
 private const val SNACK_DURATION = 6000
 
-private fun Activity.contentView(): View = findViewById<View>(android.R.id.content)
+private fun Activity.contentView(): View = findViewById<View>(android.R.id.content) ?: window.decorView
 
 private fun Fragment.snackParent(): View = view ?: requireActivity().contentView()
 

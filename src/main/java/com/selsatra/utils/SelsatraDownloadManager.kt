@@ -3,7 +3,9 @@ package com.selsatra.utils
 import android.net.Uri
 
 import com.selsatra.ApplicationLoader
+import com.selsatra.R
 import com.selsatra.data.repository.FileInfoRepository
+import com.selsatra.model.file.download.DownloadState
 import com.selsatra.model.file.download.DownloadType
 import com.selsatra.model.file.download.FileInfo
 import com.selsatra.model.mutual.mediaModel.media.MediaType
@@ -202,5 +204,30 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
             it.onChanged(download, reason)
 
         }
+    }
+
+    // How a download ended is kept in its database row, where DownloadStateWaiter and the library
+    // read it; its progress notification is updated or closed.
+    private suspend fun onDownloadCompleted(download: Download) {
+        NotificationHelper.updateNotificationProgress(ApplicationLoader.appContext.getString(R.string.Downloaded), download.id)
+        saveDownloadState(download, DownloadState.DOWNLOADED)
+    }
+
+    private suspend fun onDownloadFailed(download: Download) {
+        NotificationHelper.updateNotificationText(ApplicationLoader.appContext.getString(R.string.downloadFailed), download.id)
+        saveDownloadState(download, DownloadState.FAILED)
+    }
+
+    private suspend fun onDownloadCancelled(download: Download) {
+        NotificationHelper.builders.remove(download.id)
+        NotificationHelper.notificationManager?.cancel(download.id)
+        saveDownloadState(download, DownloadState.FAILED)
+    }
+
+    private suspend fun saveDownloadState(download: Download, state: DownloadState) {
+        val fileInfo = fileInfoMap[download.id] ?: fileInfoRepository.getFileInfoByUrl(download.url) ?: return
+        fileInfo.downloadState = state
+        if (state == DownloadState.DOWNLOADED) fileInfo.path = download.file
+        fileInfoRepository.updateFileInfo(fileInfo)
     }
 }

@@ -54,22 +54,22 @@ public class FileInfoDaoImpl(
                 if (entity.name == null) {
                     statement.bindNull(2)
                 } else {
-                    statement.bindString(2, entity.name)
+                    statement.bindString(2, entity.name!!)
                 }
                 if (entity.duration == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindString(3, entity.duration)
+                    statement.bindString(3, entity.duration!!)
                 }
                 if (entity.url == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, entity.url)
+                    statement.bindString(4, entity.url!!)
                 }
                 if (entity.path == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, entity.path)
+                    statement.bindString(5, entity.path!!)
                 }
                 val _tmp: String? = mediaTypeConverter.fromMediaType(entity.type)
                 if (_tmp == null) {
@@ -80,9 +80,9 @@ public class FileInfoDaoImpl(
                 if (entity.extension == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindString(7, entity.extension)
+                    statement.bindString(7, entity.extension!!)
                 }
-                val _tmp_1: String? = entity.downloadState.name
+                val _tmp_1: String? = entity.downloadState?.name
                 if (_tmp_1 == null) {
                     statement.bindNull(8)
                 } else {
@@ -91,17 +91,17 @@ public class FileInfoDaoImpl(
                 if (entity.artistName == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, entity.artistName)
+                    statement.bindString(9, entity.artistName!!)
                 }
                 if (entity.coverImageLocalPath == null) {
                     statement.bindNull(10)
                 } else {
-                    statement.bindString(10, entity.coverImageLocalPath)
+                    statement.bindString(10, entity.coverImageLocalPath!!)
                 }
                 if (entity.coverImageUrl == null) {
                     statement.bindNull(11)
                 } else {
-                    statement.bindString(11, entity.coverImageUrl)
+                    statement.bindString(11, entity.coverImageUrl!!)
                 }
                 val _tmp_2: Int? = entity.showNotif?.let { if (it) 1 else 0 }
                 if (_tmp_2 == null) {
@@ -126,22 +126,22 @@ public class FileInfoDaoImpl(
                 if (entity.name == null) {
                     statement.bindNull(2)
                 } else {
-                    statement.bindString(2, entity.name)
+                    statement.bindString(2, entity.name!!)
                 }
                 if (entity.duration == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindString(3, entity.duration)
+                    statement.bindString(3, entity.duration!!)
                 }
                 if (entity.url == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, entity.url)
+                    statement.bindString(4, entity.url!!)
                 }
                 if (entity.path == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, entity.path)
+                    statement.bindString(5, entity.path!!)
                 }
                 val _tmp: String? = mediaTypeConverter.fromMediaType(entity.type)
                 if (_tmp == null) {
@@ -152,9 +152,9 @@ public class FileInfoDaoImpl(
                 if (entity.extension == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindString(7, entity.extension)
+                    statement.bindString(7, entity.extension!!)
                 }
-                val _tmp_1: String? = entity.downloadState.name
+                val _tmp_1: String? = entity.downloadState?.name
                 if (_tmp_1 == null) {
                     statement.bindNull(8)
                 } else {
@@ -163,17 +163,17 @@ public class FileInfoDaoImpl(
                 if (entity.artistName == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, entity.artistName)
+                    statement.bindString(9, entity.artistName!!)
                 }
                 if (entity.coverImageLocalPath == null) {
                     statement.bindNull(10)
                 } else {
-                    statement.bindString(10, entity.coverImageLocalPath)
+                    statement.bindString(10, entity.coverImageLocalPath!!)
                 }
                 if (entity.coverImageUrl == null) {
                     statement.bindNull(11)
                 } else {
-                    statement.bindString(11, entity.coverImageUrl)
+                    statement.bindString(11, entity.coverImageUrl!!)
                 }
                 val _tmp_2: Int? = entity.showNotif?.let { if (it) 1 else 0 }
                 if (_tmp_2 == null) {
@@ -227,8 +227,8 @@ public class FileInfoDaoImpl(
         }
     })
 
-    public override suspend fun saveFiles(list: List<FileInfo>): Unit = __db.withTransaction {
-        super@FileInfoDaoImpl.saveFiles(list)
+    public override suspend fun insertFiles(list: List<FileInfo>): Unit = __db.withTransaction {
+        super@FileInfoDaoImpl.insertFiles(list)
     }
 
     public override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
@@ -245,7 +245,7 @@ public class FileInfoDaoImpl(
         }
     })
 
-    public override suspend fun deleteByUuid(uuid: String?): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override suspend fun deleteByUuid(uuid: String): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         public override fun call() {
             val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteByUuid.acquire()
             if (uuid == null) {
@@ -267,8 +267,8 @@ public class FileInfoDaoImpl(
     public override fun observeVisibleFiles(): LiveData<List<FileInfo>> {
         val _sql: String = "SELECT `selsatra_file_info`.`uuid` AS `uuid`, `selsatra_file_info`.`name` AS `name`, `selsatra_file_info`.`duration` AS `duration`, `selsatra_file_info`.`url` AS `url`, `selsatra_file_info`.`path` AS `path`, `selsatra_file_info`.`type` AS `type`, `selsatra_file_info`.`extension` AS `extension`, `selsatra_file_info`.`downloadState` AS `downloadState`, `selsatra_file_info`.`artistName` AS `artistName`, `selsatra_file_info`.`coverImageLocalPath` AS `coverImageLocalPath`, `selsatra_file_info`.`coverImageUrl` AS `coverImageUrl`, `selsatra_file_info`.`showNotif` AS `showNotif`, `selsatra_file_info`.`showInDownloads` AS `showInDownloads` FROM selsatra_file_info WHERE showInDownloads = 1"
         val _statement: RoomSQLiteQuery = acquire(_sql, 0)
-        return __db.invalidationTracker.createLiveData(arrayOf("selsatra_file_info"), false, object : Callable<List<FileInfo>> {
-            public override fun call(): List<FileInfo> {
+        return __db.invalidationTracker.createLiveData(arrayOf("selsatra_file_info"), false, object : Callable<List<FileInfo>?> {
+            public override fun call(): List<FileInfo>? {
                 val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: MutableList<FileInfo> = ArrayList<FileInfo>(_cursor.getCount())
@@ -354,7 +354,7 @@ public class FileInfoDaoImpl(
                         _tmpShowNotif = _tmp_2?.let { it != 0 }
                         val _tmpShowInDownloads: Int
                         _tmpShowInDownloads = _cursor.getInt(12)
-                        _item = FileInfo(_tmpUuid,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
+                        _item = FileInfo(_tmpUuid!!,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
                         _result.add(_item)
                     }
                     return _result
@@ -369,7 +369,7 @@ public class FileInfoDaoImpl(
         })
     }
 
-    public override suspend fun getDownloadState(uuid: String?): DownloadState? {
+    public override suspend fun getDownloadState(uuid: String): DownloadState? {
         val _sql: String = "SELECT downloadState FROM selsatra_file_info WHERE uuid = ?"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         if (uuid == null) {
@@ -403,7 +403,7 @@ public class FileInfoDaoImpl(
         })
     }
 
-    public override suspend fun getFileByUuid(uuid: String?): FileInfo? {
+    public override suspend fun getFileByUuid(uuid: String): FileInfo? {
         val _sql: String = "SELECT * FROM selsatra_file_info WHERE uuid = ?"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         if (uuid == null) {
@@ -511,7 +511,7 @@ public class FileInfoDaoImpl(
                         _tmpShowNotif = _tmp_2?.let { it != 0 }
                         val _tmpShowInDownloads: Int
                         _tmpShowInDownloads = _cursor.getInt(_cursorIndexOfShowInDownloads)
-                        _result = FileInfo(_tmpUuid,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
+                        _result = FileInfo(_tmpUuid!!,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
                     } else {
                         _result = null
                     }
@@ -524,7 +524,7 @@ public class FileInfoDaoImpl(
         })
     }
 
-    public override suspend fun getFileByUrl(url: String?): FileInfo? {
+    public override suspend fun getFileByUrl(url: String): FileInfo? {
         val _sql: String = "SELECT * FROM selsatra_file_info WHERE url = ?"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         if (url == null) {
@@ -632,7 +632,7 @@ public class FileInfoDaoImpl(
                         _tmpShowNotif = _tmp_2?.let { it != 0 }
                         val _tmpShowInDownloads: Int
                         _tmpShowInDownloads = _cursor.getInt(_cursorIndexOfShowInDownloads)
-                        _result = FileInfo(_tmpUuid,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
+                        _result = FileInfo(_tmpUuid!!,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
                     } else {
                         _result = null
                     }
@@ -755,7 +755,7 @@ public class FileInfoDaoImpl(
                         _tmpShowNotif = _tmp_3?.let { it != 0 }
                         val _tmpShowInDownloads: Int
                         _tmpShowInDownloads = _cursor.getInt(_cursorIndexOfShowInDownloads)
-                        _item = FileInfo(_tmpUuid,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
+                        _item = FileInfo(_tmpUuid!!,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
                         _result.add(_item)
                     }
                     return _result
@@ -877,7 +877,7 @@ public class FileInfoDaoImpl(
                         _tmpShowNotif = _tmp_3?.let { it != 0 }
                         val _tmpShowInDownloads: Int
                         _tmpShowInDownloads = _cursor.getInt(_cursorIndexOfShowInDownloads)
-                        _item = FileInfo(_tmpUuid,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
+                        _item = FileInfo(_tmpUuid!!,_tmpName,_tmpDuration,_tmpUrl,_tmpPath,_tmpType,_tmpExtension,_tmpDownloadState,_tmpArtistName,_tmpCoverImageLocalPath,_tmpCoverImageUrl,_tmpShowNotif,_tmpShowInDownloads)
                         _result.add(_item)
                     }
                     return _result
@@ -889,7 +889,7 @@ public class FileInfoDaoImpl(
         })
     }
 
-    public override fun observeVisibleCount(): LiveData<Int?> {
+    public override fun observeVisibleCount(): LiveData<Int> {
         val _sql: String = "SELECT COUNT(uuid) FROM selsatra_file_info WHERE showInDownloads = 1"
         val _statement: RoomSQLiteQuery = acquire(_sql, 0)
         return __db.invalidationTracker.createLiveData(arrayOf("selsatra_file_info"), false, object : Callable<Int?> {
@@ -920,7 +920,7 @@ public class FileInfoDaoImpl(
         })
     }
 
-    public override fun observeTotalCount(): LiveData<Int?> {
+    public override fun observeTotalCount(): LiveData<Int> {
         val _sql: String = "SELECT COUNT(uuid) FROM selsatra_file_info"
         val _statement: RoomSQLiteQuery = acquire(_sql, 0)
         return __db.invalidationTracker.createLiveData(arrayOf("selsatra_file_info"), false, object : Callable<Int?> {
