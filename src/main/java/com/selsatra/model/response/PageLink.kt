@@ -1,6 +1,6 @@
 package com.selsatra.model.response
 
-import app.util.AppUtils
+import app.util.fileUrl
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.selsatra.model.mutual.mediaModel.media.Image
@@ -26,5 +26,5 @@ class PageLink(
     fun itemCover() = if (icon?.files.isNullOrEmpty())
         null
     else
-        AppUtils.filesBaseUrl + icon?.files?.firstOrNull()?.fileId?.fileID
+        fileUrl + icon?.files?.firstOrNull()?.fileId?.fileID
 }
