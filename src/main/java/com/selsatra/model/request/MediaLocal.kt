@@ -1,9 +1,11 @@
 package com.selsatra.model.request
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
 
-// The media a story points at.
+// The media a story points at, sent as {"uuid": …}.
 @JsonIgnoreProperties(ignoreUnknown = true)
 class MediaLocal(
+    @JsonProperty("uuid")
     var localMediaId: String = ""
 )
