@@ -40,7 +40,7 @@ class HomeFragmentVM : BaseViewModel() {
                         KtPrefs.callCheckVersion = true
                     }
                 } else {
-                    showError(ans.message.toString())
+                    showError(ans.networkError.toString())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -93,7 +93,7 @@ class HomeFragmentVM : BaseViewModel() {
                         sections.refresh()
                     }
                 } else {
-                    showError(ans.message.toString())
+                    showError(ans.networkError.toString())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -125,7 +125,7 @@ class HomeFragmentVM : BaseViewModel() {
                         sections.refresh()
                     }
                 } else {
-                    showError(ans.message.toString())
+                    showError(ans.networkError.toString())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -155,9 +155,9 @@ class InboxViewModel : BaseViewModel() {
                 }
             }
         if (baseModelResult.status == ResultStatus.Success) {
-            if (baseModelResult.data?.result != null) {
-                val list: List<Widget> = baseModelResult.data?.result?.widgetList ?: mutableListOf()
-                pageToken.value = baseModelResult.data?.result?.token
+            if (baseModelResult.value?.result != null) {
+                val list: List<Widget> = baseModelResult.value?.result?.widgetList ?: mutableListOf()
+                pageToken.value = baseModelResult.value?.result?.token
                 if (list.isEmpty()) {
                     isEndOfPage.postValue(true)
                 }
@@ -177,9 +177,9 @@ class InboxViewModel : BaseViewModel() {
         try {
             val baseModelResult = apiCall { api.getPageByIdInbox(tabUuid) }
             if (baseModelResult.status == ResultStatus.Success) {
-                inboxData.value = baseModelResult.data?.result
-                pageToken.value = baseModelResult.data?.result?.token
-                return baseModelResult.data?.result?.widgetList ?: emptyList()
+                inboxData.value = baseModelResult.value?.result
+                pageToken.value = baseModelResult.value?.result?.token
+                return baseModelResult.value?.result?.widgetList ?: emptyList()
             }
             showError(baseModelResult.error.toString())
         } catch (e: Exception) {
@@ -199,9 +199,9 @@ class InboxViewModel : BaseViewModel() {
 
             if (baseModelResult.status == ResultStatus.Success) {
                 isLoadingNextPage.value = false
-                pageToken.value = baseModelResult.data?.result?.token ?: ""
-                inboxData.value = baseModelResult.data?.result
-                val list = baseModelResult.data?.result?.widgetList
+                pageToken.value = baseModelResult.value?.result?.token ?: ""
+                inboxData.value = baseModelResult.value?.result
+                val list = baseModelResult.value?.result?.widgetList
                 list?.forEach { widget ->
                     if (widget.data() is TabsWidget) {
                         (widget.data() as? TabsWidget)?.tabs?.forEach {
@@ -282,13 +282,13 @@ class InboxViewModel : BaseViewModel() {
                 val baseModelResult =
                     apiCall(block = InboxViewModelEditProfileRespClosure1x1(this@InboxViewModel, profileData))
                 if (baseModelResult.status == ResultStatus.Success) {
-                    baseModelResult.data?.result?.let { result ->
+                    baseModelResult.value?.result?.let { result ->
                         profileUpdateLiveData.value = result
                         KtPrefs.user = profileData
                         profileUpdated.postValue(true)
                     }
                 } else {
-                    showError(baseModelResult.error?.message ?: "")
+                    showError(baseModelResult.networkError?.message ?: "")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -302,7 +302,7 @@ class InboxViewModel : BaseViewModel() {
                 val baseModelResult =
                     apiCall(block = InboxViewModelGetMediaAnsClosure1x1(this@InboxViewModel, uuid))
                 if (baseModelResult.status == ResultStatus.Success) {
-                    getMediaLiveData.postValue(baseModelResult.data?.result)
+                    getMediaLiveData.postValue(baseModelResult.value?.result)
                 } else {
                     showError(baseModelResult.error.toString())
                 }
@@ -318,8 +318,8 @@ class InboxViewModel : BaseViewModel() {
                 val baseModelResult =
                     apiCall(block = InboxViewModelGetProfileAnsClosure1x1(this@InboxViewModel))
                 if (baseModelResult.status == ResultStatus.Success) {
-                    profileLiveData.value = baseModelResult.data?.result as ProfileResponseReqModel
-                    KtPrefs.user = baseModelResult.data?.result as ProfileResponseReqModel
+                    profileLiveData.value = baseModelResult.value?.result as ProfileResponseReqModel
+                    KtPrefs.user = baseModelResult.value?.result as ProfileResponseReqModel
                 } else {
                     showError(baseModelResult.error.toString())
                 }
