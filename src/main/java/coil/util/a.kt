@@ -61,7 +61,7 @@ object a {
 
     /** Screen height in pixels. */
     @JvmStatic
-    fun f(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+    fun f(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     /** Screen width in pixels. */
     @JvmStatic
