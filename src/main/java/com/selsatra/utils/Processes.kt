@@ -6,9 +6,9 @@ import android.os.Build
 import android.os.Process
 import com.selsatra.ApplicationLoader
 
-/** The app's processes, told apart by their name suffix. */
+/** The app's processes, told apart by their name suffix (AppMetrica runs its service in ":Metrica"). */
 enum class Processes(private val suffix: String) {
-    AppMetrica(":AppMetrica");
+    AppMetrica(":Metrica");
 
     fun isCurrent(): Boolean = currentProcessName()?.endsWith(suffix) == true
 
