@@ -56,6 +56,7 @@ fun Activity.o(text: String?) = showToast(this, text)
 fun String.i(): String = map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
 
 object a {
+    /** Whether snackbars show at the bottom (the user's setting), as CustomSnackbar.make takes it. */
     @JvmStatic
     fun d(): Boolean = KtPrefs.snackbarBottom
 
@@ -73,10 +74,10 @@ object a {
     @JvmStatic
     fun k(fragment: Fragment, text: String?) = showSnackbar(fragment.snackParent(), text)
 
-    /** The last two parameters are the decompiled default-argument mask of the action. */
+    /** Callers pass the decompiled defaults of its optional parameters (null, mask 2): only [text] counts. */
     @JvmStatic
-    fun l(activity: Activity, text: String?, action: String? = null, @Suppress("UNUSED_PARAMETER") mask: Int = 0) =
-        showSnackbar(activity.contentView(), text, action)
+    fun l(activity: Activity, text: String?, @Suppress("UNUSED_PARAMETER") action: String? = null, @Suppress("UNUSED_PARAMETER") mask: Int = 0) =
+        activity.l(text)
 
     @JvmStatic
     fun m(activity: Activity, text: String?) = activity.m(text)
