@@ -12,12 +12,32 @@ import com.selsatra.R;
 
 public abstract class DropDownViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Spinner spinner;
+  public final androidx.constraintlayout.widget.ConstraintLayout dropDownRootView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatSpinner dropDownSpinnerCustom;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView selectedItemIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView selectedItemSubtitleText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView selectedItemText;
 
   protected DropDownViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Spinner spinner) {
+      androidx.constraintlayout.widget.ConstraintLayout dropDownRootView,
+      androidx.appcompat.widget.AppCompatSpinner dropDownSpinnerCustom,
+      androidx.appcompat.widget.AppCompatImageView selectedItemIcon,
+      androidx.appcompat.widget.AppCompatTextView selectedItemSubtitleText,
+      androidx.appcompat.widget.AppCompatTextView selectedItemText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.spinner = spinner;
+    this.dropDownRootView = dropDownRootView;
+    this.dropDownSpinnerCustom = dropDownSpinnerCustom;
+    this.selectedItemIcon = selectedItemIcon;
+    this.selectedItemSubtitleText = selectedItemSubtitleText;
+    this.selectedItemText = selectedItemText;
   }
 
   @NonNull

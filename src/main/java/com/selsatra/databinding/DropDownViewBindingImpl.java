@@ -18,17 +18,25 @@ public class DropDownViewBindingImpl extends DropDownViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.spinner, 1);
+        sViewsWithIds.put(R.id.dropDownRootView, 1);
+        sViewsWithIds.put(R.id.dropDownSpinnerCustom, 2);
+        sViewsWithIds.put(R.id.selectedItemIcon, 3);
+        sViewsWithIds.put(R.id.selectedItemSubtitleText, 4);
+        sViewsWithIds.put(R.id.selectedItemText, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DropDownViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DropDownViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Spinner) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import com.selsatra.R;
 
 public abstract class FragmentArtistBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View artistHeader;
+  public final com.selsatra.ui.main.viewholder.SectionArtistHeader artistHeader;
 
   @NonNull
   public final android.widget.LinearLayout artistRootView;
@@ -33,7 +33,7 @@ public abstract class FragmentArtistBinding extends ViewDataBinding {
   protected com.selsatra.ui.main.fragment.artist.ArtistFragment mView;
 
   protected FragmentArtistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View artistHeader,
+      com.selsatra.ui.main.viewholder.SectionArtistHeader artistHeader,
       android.widget.LinearLayout artistRootView,
       com.google.android.material.tabs.TabLayout tabLayout,
       androidx.appcompat.widget.AppCompatTextView toolbarTitleTextView,

@@ -32,7 +32,7 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding {
     }
     private FragmentArtistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.selsatra.ui.main.viewholder.SectionArtistHeader) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
