@@ -24,7 +24,7 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
   public final com.selsatra.ui.main.viewholder.CellUploadFile cellUploadFile;
 
   @NonNull
-  public final android.widget.LinearLayout creatorEditText;
+  public final com.google.android.material.chip.ChipGroup creatorEditText;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView dialogTitle;
@@ -55,7 +55,7 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
       com.google.android.material.button.MaterialButton addToListButton,
       com.selsatra.ui.main.viewholder.CellUploadFile addedCellUploadFile,
       com.selsatra.ui.main.viewholder.CellUploadFile cellUploadFile,
-      android.widget.LinearLayout creatorEditText,
+      com.google.android.material.chip.ChipGroup creatorEditText,
       androidx.appcompat.widget.AppCompatTextView dialogTitle,
       androidx.appcompat.widget.AppCompatEditText fileTitleEditText,
       android.widget.FrameLayout imageContainer,

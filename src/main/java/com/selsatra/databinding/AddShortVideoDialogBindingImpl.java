@@ -44,7 +44,7 @@ public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.selsatra.ui.main.viewholder.CellUploadFile) bindings[3]
             , (com.selsatra.ui.main.viewholder.CellUploadFile) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (com.google.android.material.chip.ChipGroup) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (android.widget.FrameLayout) bindings[8]

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 import com.selsatra.generated.callback.OnClickListener;
+import com.selsatra.utils.BindingAdapterUtilsKt;
 
 public class SectionHomeVideoBindingImpl extends SectionHomeVideoBinding implements OnClickListener.Listener {
 
@@ -19,10 +20,8 @@ public class SectionHomeVideoBindingImpl extends SectionHomeVideoBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.durationTextView, 1);
-        sViewsWithIds.put(R.id.ivCover, 2);
-        sViewsWithIds.put(R.id.nameTextView, 3);
-        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.durationTextView, 3);
+        sViewsWithIds.put(R.id.nameTextView, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -34,13 +33,15 @@ public class SectionHomeVideoBindingImpl extends SectionHomeVideoBinding impleme
     }
     private SectionHomeVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivCover.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -113,6 +114,12 @@ public class SectionHomeVideoBindingImpl extends SectionHomeVideoBinding impleme
         }
         com.selsatra.ui.main.viewholder.home.SectionHomeVideo view = mView;
         com.selsatra.model.mutual.widgets.MediaWidget model = mModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getPlayableTitle() : null));
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getPlayableCover() : null), null, 0f);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }

@@ -14,6 +14,9 @@ public abstract class SectionShortVideoBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView sectionTitle;
+
   @Bindable
   protected com.selsatra.ui.main.viewholder.home.SectionHomeShortVideo mView;
 
@@ -21,9 +24,11 @@ public abstract class SectionShortVideoBinding extends ViewDataBinding {
   protected com.selsatra.model.mutual.widgets.HorizontalShortVideosWidget mModel;
 
   protected SectionShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recycler) {
+      androidx.recyclerview.widget.RecyclerView recycler,
+      androidx.appcompat.widget.AppCompatTextView sectionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
+    this.sectionTitle = sectionTitle;
   }
 
   public abstract void setView(@Nullable com.selsatra.ui.main.viewholder.home.SectionHomeShortVideo view);

@@ -18,20 +18,22 @@ public class SectionShortVideoBindingImpl extends SectionShortVideoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SectionShortVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SectionShortVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.sectionTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +105,9 @@ public class SectionShortVideoBindingImpl extends SectionShortVideoBinding {
         }
         com.selsatra.ui.main.viewholder.home.SectionHomeShortVideo view = mView;
         com.selsatra.model.mutual.widgets.HorizontalShortVideosWidget model = mModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTitle, (model != null ? model.getTitle() : null));
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
