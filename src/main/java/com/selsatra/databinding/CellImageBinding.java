@@ -12,7 +12,7 @@ import com.selsatra.R;
 
 public abstract class CellImageBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivImage;
+  public final androidx.appcompat.widget.AppCompatImageView avatarImage;
 
   @Bindable
   protected com.selsatra.ui.main.viewholder.image.CellImage mView;
@@ -24,9 +24,9 @@ public abstract class CellImageBinding extends ViewDataBinding {
   protected int mPosition;
 
   protected CellImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView ivImage) {
+      androidx.appcompat.widget.AppCompatImageView avatarImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImage = ivImage;
+    this.avatarImage = avatarImage;
   }
 
   public abstract void setView(@Nullable com.selsatra.ui.main.viewholder.image.CellImage view);

@@ -35,7 +35,7 @@ public class CellImageBindingImpl extends CellImageBinding implements OnClickLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivImage.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -123,7 +123,7 @@ public class CellImageBindingImpl extends CellImageBinding implements OnClickLis
         com.selsatra.model.mutual.mediaModel.media.Image model = mModel;
         int position = mPosition;
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterUtilsKt.setImageFromUrl(this.ivImage, (model != null ? model.getPlayableCover() : null), null, 0f);
+            BindingAdapterUtilsKt.setImageFromUrl(this.avatarImage, (model != null ? model.getPlayableCover() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
