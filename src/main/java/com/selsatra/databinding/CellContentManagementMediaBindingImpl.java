@@ -144,7 +144,7 @@ public class CellContentManagementMediaBindingImpl extends CellContentManagement
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getImage() : null), null, 0f);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.loading.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }

@@ -137,7 +137,7 @@ public class FragmentChangeNumberEnterCodeBindingImpl extends FragmentChangeNumb
         com.selsatra.ui.login.FragmentChangeNumberEnterCode view = mView;
         java.lang.Boolean isResend = mIsResend;
         java.lang.Boolean isNotCorrect = mIsNotCorrect;
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.tvError.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isNotCorrect) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {

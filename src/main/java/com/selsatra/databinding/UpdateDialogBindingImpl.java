@@ -114,7 +114,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements OnCl
         }
         com.selsatra.ui.main.dialog.UpdateDialog view = mView;
         boolean isForce = mIsForce;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x2L) != 0) {
             this.btnCancel.setVisibility(isForce ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
