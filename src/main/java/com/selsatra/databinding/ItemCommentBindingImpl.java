@@ -17,8 +17,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvComment, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -32,6 +31,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvComment.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +89,9 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             mDirtyFlags = 0;
         }
         com.selsatra.model.response.CommentResponseModel comment = mComment;
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, (comment != null ? comment.getText() : null));
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
