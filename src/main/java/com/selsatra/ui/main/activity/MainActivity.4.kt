@@ -57,7 +57,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     override fun onBindingCreated() {
         super.onBindingCreated()
 
-        binding.slidingPanel.nestedHelper.b.add(binding.videoPlayerInclude.recyclerPlayingList)
+        binding.slidingPanel.nestedHelper.scrollableViews.add(binding.videoPlayerInclude.recyclerPlayingList)
     }
 
     override fun onBackPressed() {
