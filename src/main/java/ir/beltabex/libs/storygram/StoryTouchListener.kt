@@ -14,7 +14,7 @@ import kotlin.math.atan2
 class StoryTouchListener constructor(context: Context, private val listener: Callback) : View.OnTouchListener {
     inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
 
-        override fun onLongPress(e: MotionEvent?) {
+        override fun onLongPress(e: MotionEvent) {
 
         }
 
@@ -25,9 +25,9 @@ class StoryTouchListener constructor(context: Context, private val listener: Cal
             return super.onSingleTapUp(e)
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             try {
-                val diffY = e2.y - e1.y
+                val diffY = e2.y - (e1 ?: return false).y
                 if (abs(diffY) > minFlingDistance && abs(velocityY) > minFlingVelocity) {
                     if (diffY > 0) {
 

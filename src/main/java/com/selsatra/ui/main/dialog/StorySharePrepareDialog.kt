@@ -88,7 +88,7 @@ class StorySharePrepareDialog : DialogFragment(), FetchObserver<Download> {
             setProgressesColor(Color.parseColor("#50E3C2"))
             setProgressBackgroundColor(ColorUtils.setAlphaComponent(Color.GRAY, 70))
             progressCount = 1
-            b(0, 0f)
+            setProgress(0, 0f)
         }
         SelsatraDownloadManager.addListener(this)
         val downloadId = SelsatraDownloadManager.enqueueDownload(media, false, false)
@@ -111,7 +111,7 @@ class StorySharePrepareDialog : DialogFragment(), FetchObserver<Download> {
                 dismiss()
             }
             Reason.DOWNLOAD_PROGRESS_CHANGED -> {
-                binding.dialogStoryPrepareProgress.b(0, data.progress.toFloat())
+                binding.dialogStoryPrepareProgress.setProgress(0, data.progress.toFloat())
             }
             Reason.DOWNLOAD_CANCELLED -> {
                 dismiss()

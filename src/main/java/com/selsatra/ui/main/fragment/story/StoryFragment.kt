@@ -44,7 +44,7 @@ import java.util.UUID
 
 class StoryFragment :
     BaseFragment<FragmentStoryBinding, StoryFragmentVM>(),
-    StorygramPlayer.b,
+    StorygramPlayer.PlayerListener,
     PlaybackLifecycleListener {
 
     interface StoryFragmentListener {
@@ -84,7 +84,7 @@ class StoryFragment :
 
         invoke(viewModel.userStory) { user ->
             binding.storiesProgressView.setProgressCount(user.stories.size)
-            binding.storyDisplayVideo.F(user.stories.map { it.url }, viewModel.storyPosition)
+            binding.storyDisplayVideo.playUri(user.stories.map { it.url }, viewModel.storyPosition)
 
             setupUserProfilePicture(user)
         }
@@ -110,14 +110,14 @@ class StoryFragment :
                 override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                     super.onFragmentAttached(fm, f, context)
                     if (f is StorySharePrepareDialog) {
-                        binding.storyDisplayVideo.E()
+                        binding.storyDisplayVideo.pause()
                     }
                 }
 
                 override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
                     super.onFragmentDetached(fm, f)
                     if (f is StorySharePrepareDialog) {
-                        binding.storyDisplayVideo.J(false)
+                        binding.storyDisplayVideo.play(false)
                     }
                 }
             },
@@ -132,8 +132,8 @@ class StoryFragment :
 
     override fun onDetach() {
         super.onDetach()
-        binding.storyDisplayVideo.R = null
-        binding.storyDisplayVideo.D()
+        binding.storyDisplayVideo.playerListener = null
+        binding.storyDisplayVideo.clear()
         parentListener = null
     }
 
@@ -153,7 +153,7 @@ class StoryFragment :
     }
 
     override fun onProcess(position: Int, process: Float) {
-        binding.storiesProgressView.b(position, process * 100)
+        binding.storiesProgressView.setProgress(position, process * 100)
     }
 
     override fun onHoldStory(hold: Boolean) {
@@ -162,12 +162,12 @@ class StoryFragment :
 
     override fun onResume() {
         super.onResume()
-        binding.storyDisplayVideo.J(true)
+        binding.storyDisplayVideo.play(true)
     }
 
     override fun onPause() {
         super.onPause()
-        binding.storyDisplayVideo.E()
+        binding.storyDisplayVideo.pause()
     }
 
     override fun swipeVertical(value: Float) {
@@ -190,14 +190,14 @@ class StoryFragment :
     }
 
     override fun onPausePlayable() {
-        if (binding.storyDisplayVideo.B()) {
-            binding.storyDisplayVideo.E()
+        if (binding.storyDisplayVideo.isPlaying) {
+            binding.storyDisplayVideo.pause()
         }
     }
 
     override fun onResumePlayable() {
-        if (!binding.storyDisplayVideo.B()) {
-            binding.storyDisplayVideo.J(false)
+        if (!binding.storyDisplayVideo.isPlaying) {
+            binding.storyDisplayVideo.play(false)
         }
     }
 
@@ -337,7 +337,7 @@ class StoryFragment :
     }
 
     private fun openTargetMedia(shareLink: String?) {
-        binding.storyDisplayVideo.E()
+        binding.storyDisplayVideo.pause()
         val intent =
             Intent(
                 requireContext(),

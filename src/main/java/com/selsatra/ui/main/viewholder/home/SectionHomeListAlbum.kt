@@ -3,7 +3,7 @@ package com.selsatra.ui.main.viewholder.home
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import animation.RecyclerItemAnimator
+import animator.RecyclerItemAnimator
 import com.selsatra.databinding.SectionHomeListAlbumBinding
 import com.selsatra.model.mutual.dto.AlbumDto
 import com.selsatra.model.mutual.widgets.CategoryAlbumsWidget

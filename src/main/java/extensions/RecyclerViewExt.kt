@@ -1,0 +1,6 @@
+package extensions
+
+import androidx.recyclerview.widget.RecyclerView
+import views.RecyclerScrollHelper
+
+fun RecyclerView.scrollToTop() = RecyclerScrollHelper.scrollToTop(this)
