@@ -18,6 +18,9 @@ class GenericRecyclerAdapter(
 
     val sections: MutableList<Section<*>> = ArrayList()
     val providers: MutableMap<Int, GenericRecyclerAdapterProviderClosure> = HashMap()
+
+    /** How many item views of each view type this adapter has built. */
+    val countPerViewType: MutableMap<Int, Int> = HashMap()
     private val viewTypes = HashMap<Class<*>, Pair<Int, Constructor<*>?>>()
 
     /** The view type of [viewClass]; with [withConstructor] the view can be built without a provider. */
@@ -32,9 +35,9 @@ class GenericRecyclerAdapter(
 
     inline fun <reified T : View> viewType(): Int = viewType(T::class.java, false)
 
-    fun <T : View> provider(viewClass: Class<T>, withConstructor: Boolean, factory: (Context) -> T) {
-        providers[viewType(viewClass, withConstructor)] = GenericRecyclerAdapterProviderClosure(factory)
-    }
+    /** Registers [factory] as the builder of [viewClass] items, and returns it. */
+    fun <T : View> provider(viewClass: Class<T>, withConstructor: Boolean, factory: (Context) -> T) =
+        GenericRecyclerAdapterProviderClosure(factory).also { providers[viewType(viewClass, withConstructor)] = it }
 
     inline fun <reified T : View> provider(noinline factory: (Context) -> T) =
         provider(T::class.java, false, factory)
@@ -107,6 +110,7 @@ class GenericRecyclerAdapter(
             val type = viewTypes.values.first { it.first == viewType }
             GenericRecyclerAdapterViewTypeClosure(type).invoke(parent, viewType)
         }
+        countPerViewType[viewType] = (countPerViewType[viewType] ?: 0) + 1
         return VH(view)
     }
 

@@ -11,17 +11,18 @@ import android.widget.LinearLayout
 import com.selsatra.R
 import com.selsatra.databinding.DropDownViewBinding
 import com.selsatra.databinding.DropDownViewItemBinding
+import com.selsatra.model.DropDownItemModel
 
-/** A titled drop-down of strings; the closed view shows the title over the chosen item. */
+/** A drop-down of items with an optional subtitle and icon; with a title the closed view shows it over the chosen item. */
 open class DropDownView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val binding = DropDownViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private var items: List<String> = emptyList()
+    private var items: List<DropDownItemModel> = emptyList()
     private var title = ""
     private var lastPosition = 0
-    private var onItemSelected: (String) -> Unit = {}
+    private var onItemSelected: (DropDownItemModel, Int) -> Unit = { _, _ -> }
     private val adapter = ItemAdapter()
 
     init {
@@ -29,7 +30,7 @@ open class DropDownView @JvmOverloads constructor(
         binding.spinner.adapter = adapter
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (position != lastPosition) onItemSelected(items[position])
+                if (position != lastPosition) onItemSelected(items[position], position)
                 lastPosition = position
             }
 
@@ -37,7 +38,9 @@ open class DropDownView @JvmOverloads constructor(
         }
     }
 
-    fun init(items: List<String>, selectedPosition: Int = 0) {
+    fun init(items: List<String>) = init(items.map { DropDownItemModel(title = it) }, 0)
+
+    fun init(items: List<DropDownItemModel>, selectedPosition: Int) {
         this.items = items
         lastPosition = selectedPosition
         adapter.notifyDataSetChanged()
@@ -50,6 +53,10 @@ open class DropDownView @JvmOverloads constructor(
     }
 
     fun setOnItemSelected(listener: (String) -> Unit) {
+        onItemSelected = { item, _ -> listener(item.title.orEmpty()) }
+    }
+
+    fun setOnItemSelected(listener: (DropDownItemModel, Int) -> Unit) {
         onItemSelected = listener
     }
 
@@ -60,18 +67,21 @@ open class DropDownView @JvmOverloads constructor(
         override fun getItem(position: Int) = items[position]
         override fun getItemId(position: Int) = position.toLong()
 
-        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
-            row(parent, if (title.isEmpty()) items[position] else title, items[position].takeIf { title.isNotEmpty() }, true)
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            val item = items[position]
+            return if (title.isEmpty()) row(parent, item.title, item.subTitle, item.imageIcon ?: R.drawable.ic_chevron_down_white, true)
+            else row(parent, title, item.title, item.imageIcon ?: R.drawable.ic_chevron_down_white, true)
+        }
 
         override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
-            row(parent, items[position], null, false)
+            items[position].let { row(parent, it.title, it.subTitle, it.imageIcon, false) }
 
-        private fun row(parent: ViewGroup, text: String, subTitle: String?, closed: Boolean): View =
+        private fun row(parent: ViewGroup, text: String?, subTitle: String?, icon: Int?, closed: Boolean): View =
             DropDownViewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
                 dropDownTitle.text = text
                 dropDownSubTitle.text = subTitle
                 dropDownSubTitle.visibility = if (subTitle == null) View.GONE else View.VISIBLE
-                if (closed) dropDownItem.setImageResource(R.drawable.ic_chevron_down_white) else dropDownItem.visibility = View.GONE
+                if (icon != null) dropDownItem.setImageResource(icon) else dropDownItem.visibility = View.GONE
                 divider.visibility = if (closed) View.GONE else View.VISIBLE
                 root
             }

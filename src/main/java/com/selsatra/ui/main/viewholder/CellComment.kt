@@ -85,7 +85,7 @@ class CellComment @JvmOverloads constructor(
         model: CommentResponseModel,
         position: Int,
         payload: Any?,
-        parentAdapter: GenericRecyclerAdapter<*>
+        parentAdapter: GenericRecyclerAdapter
     ) {
         binding.model = model
         binding.pos = position

@@ -129,7 +129,7 @@ class CellCommentBlock @JvmOverloads constructor(
         model: CommentResponseModel,
         position: Int,
         payload: Any?,
-        parentAdapter: GenericRecyclerAdapter<*>
+        parentAdapter: GenericRecyclerAdapter
     ) {
 
         binding.imageviewCommentCellLike.setColorFilter(

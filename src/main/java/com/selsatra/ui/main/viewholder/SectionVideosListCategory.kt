@@ -19,7 +19,7 @@ private const val CollapsedSize = 6
 // Diffs the current cells against the given items, then appends a category video cell section per item.
 private fun GenericRecyclerAdapter.submitGenericList(items: Iterable<Any>) {
     val diffResult = computeDiff(sections.map { it.data }, items.toList(), "calculateDiff(diffCallback)")
-    val viewType = RecyclerAdapterHelper.viewTypeFor(this, CellVideoListCategory::class.java, true)
+    val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(this, CellVideoListCategory::class.java, true)
     sections.addAll(items.map { Section(viewType, it, null) })
     diffResult.dispatchUpdatesTo(this)
 }

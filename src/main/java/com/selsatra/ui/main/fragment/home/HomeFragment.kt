@@ -26,7 +26,7 @@ import com.selsatra.ui.main.viewholder.dashboard.SectionFollowableItem
 import com.selsatra.ui.main.viewholder.home.PagesWidgetList
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils.toggleViewsByConnection
-import com.selsatra.utils.view.GenericSection
+import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import extensions.scrollToTop
 import com.selsatra.player.Playable
@@ -173,7 +173,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
                     (requireActivity() as? MainActivity)?.viewModel?.audios?.postValue(it)
                 }
             }
-            val list = ArrayList<GenericSection>(it.size)
+            val list = ArrayList<Section<*>>(it.size)
             if (binding.swipeContainer.isRefreshing) adapter.clearDataAndNotify()
             it.forEach { item -> adapter.createSection(item.viewClass() ?: return@forEach, item.data() ?: return@forEach).let(list::add) }
             onFinishSwipeToRefresh(binding.swipeContainer)

@@ -17,7 +17,7 @@ import com.selsatra.ui.main.viewholder.library.SectionLibraryInfo
 import com.selsatra.ui.popup.CellDownloadedItemPopup
 import com.selsatra.ui.popup.showPopup
 import com.selsatra.utils.ViewUtils
-import com.selsatra.utils.view.Sectionable
+import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import com.selsatra.player.Playable
@@ -196,7 +196,7 @@ open class LibraryDetailFragment :
     override fun registerObservers() {
         super.registerObservers()
         invoke(viewModel.sectionsMerge) {
-            val sections = ArrayList<Sectionable>(it?.size ?: 0)
+            val sections = ArrayList<Section<*>>(it?.size ?: 0)
             if (binding.swipeContainer.isRefreshing) adapter.clearDataAndNotify()
             it?.forEach {
                 sections.add(

@@ -230,7 +230,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 						Section(
 							type = viewType(
 								CellMusicList::class.java,
-								grid = true
+								withConstructor = true
 							),
 							data = it
 						)

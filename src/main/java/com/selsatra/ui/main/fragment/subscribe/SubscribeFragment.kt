@@ -220,7 +220,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
                 selectedUser
             )
 
-            val sections = mutableListOf<Section>()
+            val sections = mutableListOf<Section<*>>()
             adapter.clearDataAndNotify()
 
             it.forEach { model ->

@@ -33,7 +33,7 @@ class SectionHomeAlbumCarousel @JvmOverloads constructor(context: Context, attrs
         // Diff the data of the current sections against the new albums, then add the album sections and dispatch
         val oldData = adapter.sections.map { it.data }
         val result = DiffHelper.computeDiff(oldData, items.toList(), "calculateDiff(diffCallback)")
-        val viewType = RecyclerAdapterHelper.viewType(adapter, CellAlbum::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellAlbum::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         result.dispatchUpdatesTo(adapter)
     }

@@ -57,7 +57,7 @@ class SectionHomeListAlbum @JvmOverloads constructor(
         // Diff the current section data against the new items, then append them as album cells
         val oldData = adapter.sections.map { it.data }
         val diffResult = computeDiff(oldData, items.toList(), "calculateDiff(diffCallback)")
-        val viewType = RecyclerAdapterHelper.viewTypeOf(adapter, CellAlbumList::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellAlbumList::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         diffResult.dispatchUpdatesTo(adapter)
     }
@@ -67,7 +67,7 @@ class SectionHomeListAlbum @JvmOverloads constructor(
         // Diff the current section data against the new items, then append them as album cells
         val oldData = adapter.sections.map { it.data }
         val diffResult = computeDiff(oldData, items.toList(), "calculateDiff(diffCallback)")
-        val viewType = RecyclerAdapterHelper.viewTypeOf(adapter, CellAlbumList::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellAlbumList::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         diffResult.dispatchUpdatesTo(adapter)
     }

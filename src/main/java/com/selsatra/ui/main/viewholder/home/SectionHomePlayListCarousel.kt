@@ -48,7 +48,7 @@ class SectionHomePlayListCarousel @JvmOverloads constructor(
         // Diff the current section data against the new items, then append them as playlist cells
         val oldData = adapter.sections.map { it.data }
         val diffResult = computeDiff(oldData, items.toList(), "calculateDiff(diffCallback)")
-        val viewType = RecyclerAdapterHelper.viewTypeOf(adapter, CellPlayList::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellPlayList::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         diffResult.dispatchUpdatesTo(adapter)
     }

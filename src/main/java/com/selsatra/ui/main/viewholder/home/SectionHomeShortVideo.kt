@@ -69,7 +69,7 @@ class SectionHomeShortVideo @JvmOverloads constructor(
             list.toList(),
             "calculateDiff(diffCallback)"
         )
-        val viewType = RecyclerAdapterHelper.sectionViewType(adapter, CellShortVideo::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellShortVideo::class.java, true)
         adapter.sections.addAll(list.map { Section(viewType, it, null) })
         result.dispatchUpdatesTo(adapter)
 

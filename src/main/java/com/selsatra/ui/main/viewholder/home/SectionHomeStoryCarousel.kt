@@ -71,7 +71,7 @@ class SectionHomeStoryCarousel @JvmOverloads constructor(
             list.toList(),
             "calculateDiff(diffCallback)"
         )
-        val viewType = RecyclerAdapterHelper.sectionViewType(adapter, CellStory::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellStory::class.java, true)
         adapter.sections.addAll(list.map { Section(viewType, it, null) })
         result.dispatchUpdatesTo(adapter)
 

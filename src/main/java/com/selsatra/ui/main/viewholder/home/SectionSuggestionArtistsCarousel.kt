@@ -57,7 +57,7 @@ class SectionSuggestionArtistsCarousel @JvmOverloads constructor(
         // Diff the current section data against the new items, then append the new sections
         val result: DiffUtil.DiffResult =
             computeDiff(adapter.sections.map { it.data }, items.toList(), "calculateDiff(diffCallback)")
-        val viewType = RecyclerAdapterHelper.viewTypeFor(adapter, CellSuggestionArtist::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellSuggestionArtist::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         result.dispatchUpdatesTo(adapter)
     }

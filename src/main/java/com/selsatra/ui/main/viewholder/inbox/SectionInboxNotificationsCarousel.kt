@@ -56,7 +56,7 @@ class SectionInboxNotificationsCarousel @JvmOverloads constructor(
             items.toList(),
             "calculateDiff(diffCallback)"
         )
-        val viewType = RecyclerAdapterHelper.viewType(adapter, CellInboxNotification::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellInboxNotification::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         diff.dispatchUpdatesTo(adapter)
     }

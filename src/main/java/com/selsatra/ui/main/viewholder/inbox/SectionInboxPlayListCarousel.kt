@@ -59,7 +59,7 @@ class SectionInboxPlayListCarousel @JvmOverloads constructor(
             items.toList(),
             "calculateDiff(diffCallback)"
         )
-        val viewType = RecyclerAdapterHelper.viewType(adapter, CellGridPlayList::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellGridPlayList::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         diff.dispatchUpdatesTo(adapter)
     }

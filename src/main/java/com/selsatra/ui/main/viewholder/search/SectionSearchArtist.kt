@@ -74,7 +74,7 @@ class SectionSearchArtist @JvmOverloads constructor(
         val items = result ?: listOf()
         // Diff the current section data against the new items, then append sections for them
         val diff = computeDiff(adapter.sections.map { it.data }, items.toList(), "calculateDiff(diffCallback)")
-        val viewType = RecyclerAdapterHelper.resolveViewType(adapter, CellSearchArtist::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellSearchArtist::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         diff.dispatchUpdatesTo(adapter)
     }

@@ -67,7 +67,7 @@ class SectionSearchChannelOrHeiat @JvmOverloads constructor(
         val items = result ?: listOf()
         // Diff the current section data against the new items, then append sections for them
         val diff = computeDiff(adapter.sections.map { it.data }, items.toList(), "calculateDiff(diffCallback)")
-        val viewType = RecyclerAdapterHelper.resolveViewType(adapter, CellSearchChannelOrHeiat::class.java, true)
+        val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(adapter, CellSearchChannelOrHeiat::class.java, true)
         adapter.sections.addAll(items.map { Section(viewType, it, null) })
         diff.dispatchUpdatesTo(adapter)
     }

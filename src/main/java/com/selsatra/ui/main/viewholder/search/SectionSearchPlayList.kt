@@ -52,9 +52,9 @@ class SectionSearchPlayList @JvmOverloads constructor(
             try {
                 adapter.sections.add(
                     Section(
-                        viewType = adapter.viewType(CellSearchPlayList::class.java, true),
+                        type = adapter.viewType(CellSearchPlayList::class.java, true),
                         data = it,
-                        bindingListener = null
+                        extraObject = null
                     )
                 )
             } catch (e: Exception) {

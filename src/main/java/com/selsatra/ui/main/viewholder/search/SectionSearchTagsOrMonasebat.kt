@@ -59,9 +59,9 @@ class SectionSearchTagsOrMonasebat @JvmOverloads constructor(
             adapter.sections.addAll(
                 images.map {
                     Section(
-                        viewType = viewType,
+                        type = viewType,
                         data = it,
-                        bindingListener = null
+                        extraObject = null
                     )
                 }
             )

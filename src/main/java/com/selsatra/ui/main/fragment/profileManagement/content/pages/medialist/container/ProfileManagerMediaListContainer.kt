@@ -113,7 +113,7 @@ class ProfileManagerMediaListContainer :
             val recyclerAdapter = adapter
             val oldData = recyclerAdapter.sections.map { it.data }
             val diffResult = computeDiff(oldData, mediaList.toList(), "calculateDiff(diffCallback)")
-            val viewType = RecyclerAdapterHelper.viewType(recyclerAdapter, CellContentManagementMedia::class.java, true)
+            val viewType = RecyclerAdapterHelper.clearSectionsAndGetViewType(recyclerAdapter, CellContentManagementMedia::class.java, true)
             recyclerAdapter.sections.addAll(mediaList.map { Section(viewType, it, null) })
             diffResult.dispatchUpdatesTo(recyclerAdapter)
         }
