@@ -118,7 +118,7 @@ class StoryViewActivity :
             if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 val time = videoView.duration / 1000
 
-                momentz.view.findViewById<ProgressBar>(R.id.loaderProgressbar).visibility =
+                momentz.view.findViewById<ProgressBar>(R.id.loaderProgressbar)?.visibility =
                     View.GONE
                 val currentMomentzView = momentz.progressTimers[index]
                 currentMomentzView.duration = time
