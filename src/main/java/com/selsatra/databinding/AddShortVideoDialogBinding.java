@@ -39,7 +39,7 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
   public final android.widget.ProgressBar loadingView;
 
   @NonNull
-  public final com.selsatra.ui.customviews.CustomDropDown privacyDropDown;
+  public final com.selsatra.ui.customviews.dropDownView.DropDownView privacyDropDown;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton retryToListButton;
@@ -60,7 +60,7 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatEditText fileTitleEditText,
       android.widget.FrameLayout imageContainer,
       android.widget.ProgressBar loadingView,
-      com.selsatra.ui.customviews.CustomDropDown privacyDropDown,
+      com.selsatra.ui.customviews.dropDownView.DropDownView privacyDropDown,
       com.google.android.material.button.MaterialButton retryToListButton,
       androidx.appcompat.widget.AppCompatImageView shortVideoImage,
       android.widget.FrameLayout uploadButtonContainer) {

@@ -49,7 +49,7 @@ public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.ProgressBar) bindings[9]
-            , (com.selsatra.ui.customviews.CustomDropDown) bindings[10]
+            , (com.selsatra.ui.customviews.dropDownView.DropDownView) bindings[10]
             , (com.google.android.material.button.MaterialButton) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (android.widget.FrameLayout) bindings[13]
