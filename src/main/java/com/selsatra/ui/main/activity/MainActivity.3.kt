@@ -164,7 +164,7 @@ class MainActivity :
     }
 
     private fun setRelatedDownloadedToUi(item: List<HomeWidget>, isMusicPlayer: Boolean = true) {
-        val adapter = newGenericRecyclerAdapter(this)
+        val adapter = newGenericRecyclerAdapter()
         val cellFactory = MainActivitySetRelatedDownloadedToUiClosure
         adapter.providers.put(
             adapter.viewType(CellLibraryDownload::class.java, false),
@@ -187,7 +187,7 @@ class MainActivity :
     }
 
     private fun setRelatedToUi(relateds: RelatedMedia?) {
-        val adapter = newGenericRecyclerAdapter(this)
+        val adapter = newGenericRecyclerAdapter()
         if (relateds != null) {
             adapter.providers.put(
                 adapter.viewType(CellRelatedMusic::class.java, false),

@@ -46,7 +46,7 @@ class PageContainerFragment : BaseFragment<FragmentPageContainerBinding, PageCon
     }
 
     private fun getSmartRecyclerAdapterInstance(): GenericRecyclerAdapter {
-        return newGenericRecyclerAdapter(this).apply {
+        return newGenericRecyclerAdapter().apply {
             providers[viewType(SectionFollowableItem::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionFollowableItem(it).apply {
                     setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x1x1x1(this, this@PageContainerFragment))
