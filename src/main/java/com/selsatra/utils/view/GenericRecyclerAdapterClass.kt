@@ -36,11 +36,11 @@ class GenericRecyclerAdapter(
     inline fun <reified T : View> viewType(): Int = viewType(T::class.java, false)
 
     /** Registers [factory] as the builder of [viewClass] items, and returns it. */
-    fun <T : View> provider(viewClass: Class<T>, withConstructor: Boolean, factory: (Context) -> T) =
+    fun <T : View> provider(viewClass: Class<T>, withConstructor: Boolean = false, factory: (Context) -> T) =
         GenericRecyclerAdapterProviderClosure(factory).also { providers[viewType(viewClass, withConstructor)] = it }
 
-    inline fun <reified T : View> provider(noinline factory: (Context) -> T) =
-        provider(T::class.java, false, factory)
+    inline fun <reified T : View> provider(withConstructor: Boolean = false, noinline factory: (Context) -> T) =
+        provider(T::class.java, withConstructor, factory)
 
     fun createSection(viewClos: Class<out View?>, data: Any): Section<Any> =
         Section(viewType(viewClos, true), data, null)
