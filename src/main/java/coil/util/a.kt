@@ -13,7 +13,7 @@ import com.selsatra.utils.view.CustomSnackbar
 
 private const val SNACK_DURATION = 6000
 
-private fun Activity.contentView(): View = findViewById<View>(android.R.id.content)
+private fun Activity.contentView(): View = findViewById<View>(android.R.id.content) ?: window.decorView
 
 private fun Fragment.snackParent(): View = view ?: requireActivity().contentView()
 
@@ -61,7 +61,7 @@ object a {
 
     /** Screen height in pixels. */
     @JvmStatic
-    fun f(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
+    fun f(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     /** Screen width in pixels. */
     @JvmStatic
