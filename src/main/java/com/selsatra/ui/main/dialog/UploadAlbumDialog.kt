@@ -43,7 +43,7 @@ import app.util.dpToPixels
 import gallery.GalleryImageEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import picker.GalleryLauncher
+import com.luck.picture.lib.instagram.InsGallery
 import screen.getScreenWidth
 import unnamed.getRequestCode
 
@@ -78,7 +78,7 @@ class UploadAlbumDialog : DialogFragment() {
 
 	fun openGallery() {
 		val requestCode = getRequestCode()
-		GalleryLauncher.open(
+		InsGallery.openGallery(
 			requireActivity(),
 			PictureMimeType.ofImage(),
 			GalleryImageEngine.create(),

@@ -42,8 +42,8 @@ internal class ArtistViewPagerFragmentAdapterClosure1x3x1x1(
             val imageViewer = com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog(context, builder)
             if (builder.images.isNotEmpty()) {
                 imageViewer.apply {
-                    c = true
-                    a.show()
+                    animateOpen = true
+                    dialog.show()
                 }
             } else {
                 context.getString(R.string.library_name)
