@@ -1103,7 +1103,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     override fun onBindingCreated() {
         super.onBindingCreated()
 
-        binding.slidingPanel.nestedHelper.b.add(binding.videoPlayerInclude.recyclerPlayingList)
+        binding.slidingPanel.nestedHelper.scrollableViews.add(binding.videoPlayerInclude.recyclerPlayingList)
     }
 
     override fun onBackPressed() {
