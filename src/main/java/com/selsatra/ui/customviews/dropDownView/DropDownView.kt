@@ -26,8 +26,8 @@ open class DropDownView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        binding.spinner.adapter = adapter
-        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.dropDownSpinnerCustom.adapter = adapter
+        binding.dropDownSpinnerCustom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position != lastPosition) onItemSelected(items[position])
                 lastPosition = position
@@ -41,7 +41,7 @@ open class DropDownView @JvmOverloads constructor(
         this.items = items
         lastPosition = selectedPosition
         adapter.notifyDataSetChanged()
-        if (selectedPosition in items.indices) binding.spinner.setSelection(selectedPosition)
+        if (selectedPosition in items.indices) binding.dropDownSpinnerCustom.setSelection(selectedPosition)
     }
 
     fun setTitle(title: String) {
@@ -53,7 +53,7 @@ open class DropDownView @JvmOverloads constructor(
         onItemSelected = listener
     }
 
-    fun setDropDownCurrentItem(position: Int) = binding.spinner.setSelection(position)
+    fun setDropDownCurrentItem(position: Int) = binding.dropDownSpinnerCustom.setSelection(position)
 
     private inner class ItemAdapter : BaseAdapter() {
         override fun getCount() = items.size
