@@ -277,13 +277,16 @@ fun mimeType(context: Context, uri: Uri): String {
 
 
 val mediaUrl: String
-    get() = "https://${apiHost}/edge/v1/media"
+    get() = "${apiBaseUrl("https")}/edge/v1/media"
 
 val fileUrl: String
-    get() = "http://${apiHost}/edge/files/"
+    get() = "${apiBaseUrl("http")}/edge/files/"
 
 val apiHost: String?
     get() = KtPrefs.mainApiUrl
+
+/** The API host with [scheme] in front; a host stored with its scheme is kept as it is, as ApiModule does. */
+fun apiBaseUrl(scheme: String): String = apiHost.orEmpty().let { if (it.startsWith("http")) it else "$scheme://$it" }
 
 fun resolveUrl(path: String?): String? {
     if (path == null) {

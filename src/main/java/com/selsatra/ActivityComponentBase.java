@@ -11,5 +11,5 @@ public abstract class ActivityComponentBase implements LoginActivity_GeneratedIn
         WebViewActivity_GeneratedInjector,
         DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -13,4 +13,13 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+    @Override
+    public ActivityComponentImpl build() {
+        return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
 }

@@ -38,7 +38,7 @@ class AppComponent(
         ) as T
         2 -> {
           val application: Application = Objects.requireNonNull(
-            dagger.hilt.android.internal.Contexts.getApplication(component.contextModule.a),
+            dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)),
             "Cannot return null from a non-@Nullable @Provides method"
           )
           result = Objects.requireNonNull(
@@ -67,7 +67,12 @@ class AppComponent(
   }
 
   override fun serviceComponentBuilder(): dagger.hilt.android.internal.builders.ServiceComponentBuilder {
-    return ServiceComponentBuilder(this)
+    return ServiceComponentBuilder(this, null)
+  }
+
+  override fun retainedComponentBuilder() = object : dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    override fun savedStateHandleHolder(holder: dagger.hilt.android.internal.managers.SavedStateHandleHolder) = this
+    override fun build() = ApplicationComponentImpl(self, null)
   }
 
   lateinit var databaseProvider: Provider<SelsatraDatabase>

@@ -22,10 +22,10 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
         Provider switchingProvider =
                 new SwitchingProvider<>(singletonCImpl,
                         applicationCImpl, 0);
-        Object sentinel = dagger.internal.DoubleCheck.c;
+        Object sentinel = null;
         // wrap in the caching provider unless it is one already
         this.componentProvider = !(switchingProvider instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck<>(switchingProvider) : switchingProvider;
+                ? dagger.internal.DoubleCheck.provider(switchingProvider) : switchingProvider;
     }
 
     @Override

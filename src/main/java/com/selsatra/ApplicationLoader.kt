@@ -94,7 +94,7 @@ class ApplicationLoader : Hilt_ApplicationLoader(), ImageLoaderFactory, CameraXC
         val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
         YandexMetrica.activate(applicationContext, config)
         YandexMetrica.enableActivityAutoTracking(this)
-        r6.c_2.e(this)
+        com.google.firebase.FirebaseApp.initializeApp(this)
 
         try {
             FirebaseMessaging.getInstance().token
@@ -113,14 +113,14 @@ class ApplicationLoader : Hilt_ApplicationLoader(), ImageLoaderFactory, CameraXC
                 .build()
         )
 
-        registerActivityLifecycleCallbacks(ActivityTracker.instance)
+        registerActivityLifecycleCallbacks(ActivityTracker)
 
-        KtPrefs.callCheckVersion = false
+        KtPrefs.isCallCheckVersion = false
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        unregisterActivityLifecycleCallbacks(ActivityTracker.instance)
+        unregisterActivityLifecycleCallbacks(ActivityTracker)
     }
 
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()

@@ -10,5 +10,5 @@ public abstract class FragmentComponentBase implements LibraryDetailFragment_Gen
         LibraryFragment_GeneratedInjector,
         FragmentSettingClearCache_GeneratedInjector,
         DefaultViewModelFactories.FragmentEntryPoint,
-        dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -16,4 +16,13 @@ public final class FragmentComponentBuilder implements dagger.hilt.android.inter
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
     }
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+    @Override
+    public FragmentComponentImpl build() {
+        return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
 }

@@ -13,4 +13,17 @@ public final class SavedStateViewModelBuilder implements ViewModelComponentBuild
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
+    @Override
+    public SavedStateViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+    @Override
+    public SavedStateViewModelBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        return this;
+    }
+    @Override
+    public ViewModelComponentImpl build() {
+        return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, null);
+    }
 }

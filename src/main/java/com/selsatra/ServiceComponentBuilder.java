@@ -7,4 +7,12 @@ public final class ServiceComponentBuilder implements dagger.hilt.android.intern
     public ServiceComponentBuilder(AppComponent singletonCImpl, HiltEmptyModule marker) {
         this.singletonCImpl = singletonCImpl;
     }
+    @Override
+    public ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+    }
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+        return new dagger.hilt.android.components.ServiceComponent() {};
+    }
 }

@@ -14,7 +14,7 @@ object FirebaseEventManager : EventTracker {
      * Клиент Firebase Analytics
      */
     private val firebaseInstance: FirebaseAnalytics by lazy {
-        FirebaseAnalytics.getInstance(ApplicationLoader.getAppContext())
+        FirebaseAnalytics.getInstance(ApplicationLoader.appContext)
     }
 
     /**

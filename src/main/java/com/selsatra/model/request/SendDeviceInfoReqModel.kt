@@ -7,7 +7,7 @@ import com.selsatra.ApplicationLoader
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class SendDeviceInfoReqModel(
 var pushToken: String,
-var userAgent :String? = Util.getUserAgent(ApplicationLoader.instance, "androidSelsatra"),
+var userAgent :String? = Util.getUserAgent(ApplicationLoader.app, "androidSelsatra"),
 var pushTokenType : Int =1
 
 )

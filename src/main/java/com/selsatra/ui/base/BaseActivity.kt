@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import com.selsatra.utils.ViewBindingUtils
+import app.util.setBindingView
+import app.util.setBindingVm
 
 abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> :
     AppCompatActivity(), CoroutineScope by
@@ -43,8 +45,8 @@ CoroutineScope(Dispatchers.Main) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewBindingUtils.inflateBinding(this).apply {
-            setBindingVm(this@apply, viewModel)
-            setBindingView(this@apply, this@BaseActivity)
+            setBindingVm(viewModel)
+            setBindingView(this@BaseActivity)
             lifecycleOwner = this@BaseActivity
             binding = this as B
             setContentView(binding.root)

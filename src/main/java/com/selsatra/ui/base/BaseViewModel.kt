@@ -31,7 +31,7 @@ abstract class BaseViewModel : ViewModel() {
     internal fun showError(error: String?) {
         GlobalScope.launch(Dispatchers.Main) {
             val connectivityManager =
-                ApplicationLoader.getAppContext()
+                ApplicationLoader.appContext
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
             var isConnected = false
@@ -69,16 +69,16 @@ abstract class BaseViewModel : ViewModel() {
             if (isConnected) {
                 if (error.isNullOrEmpty() || error.contains("null")) {
                     showErrorLiveData.postValue(
-                        ApplicationLoader.getAppContext().getString(R.string.splash_snack)
+                        ApplicationLoader.appContext.getString(R.string.splash_snack)
                     )
                 } else {
                     showErrorLiveData.postValue(error)
                 }
             }
             else {
-                if (KtPrefs.isConnect()) {
+                if (KtPrefs.isConnect) {
                     showErrorLiveData.postValue(
-                        ApplicationLoader.getAppContext().getString(R.string.text_no_connectivity)
+                        ApplicationLoader.appContext.getString(R.string.text_no_connectivity)
                     )
                 }
             }

@@ -334,7 +334,7 @@ class SelsatraNotification {
             val url =
                 if (notification.bigImage != null) notification.bigImage else if (notification.smallImage != null) notification.smallImage else null
             if (url != null) {
-                val requestBuilder = Glide.with(ApplicationLoader.getAppContext()).asBitmap().load(url)
+                val requestBuilder = Glide.with(ApplicationLoader.appContext).asBitmap().load(url)
                 target = SelsatraNotificationCompanionLoadImageClosure1x1(l)
                 requestBuilder.into(target)
             }

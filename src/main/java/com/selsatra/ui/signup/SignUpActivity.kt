@@ -232,7 +232,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
     override fun registerObservers() {
         super.registerObservers()
 
-        invoke(viewModel.loginWithGoogleLiveData) { result ->
+        viewModel.loginWithGoogleLiveData { result ->
 
             when (result.status) {
                 ResultStatus.Loading -> {
@@ -246,7 +246,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
                         ResultStatus.Success -> {
                             result.value?.let { loginWithCodeResponse ->
                                 if (!loginWithCodeResponse.jwt.isNullOrBlank()) {
-                                    KtPrefs.userJWT = loginWithCodeResponse.jwt
+                                    KtPrefs.userJWT = loginWithCodeResponse.jwt!!
 
                                     if (loginWithCodeResponse.firstTime == true) {
                                         viewModel.getProfile()
@@ -269,6 +269,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
                         ResultStatus.Error -> {
 
                         }
+                        ResultStatus.Loading -> {}
                     }
                 }
             }

@@ -47,7 +47,7 @@ class SignUpViewModel : BaseViewModel() {
             try {
                 loginWithGoogleLiveData.value = ApiResult(null, null, ResultStatus.Loading)
                 val apiResult = apiCall {
-                    api.loginWithGoogle(googleAccount.c)
+                    api.loginWithGoogle(googleAccount.idToken!!)
                 }
                 @Suppress("IMPLICIT_CAST_TO_ANY")
                 when (apiResult.status) {

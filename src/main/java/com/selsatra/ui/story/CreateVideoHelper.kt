@@ -27,7 +27,7 @@ fun muxVideo(storyInfo: CreateStoryInfo, outputFile: File,
                      onProgress: (Float) -> Unit,
                      onFinish: (SessionState, ReturnCode) -> Unit): FFmpegSession {
 
-    val appLoader = ApplicationLoader.getInstance()
+    val appLoader = ApplicationLoader.app
 
     val activityManager = appLoader.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
     val memInfo = ActivityManager.MemoryInfo()

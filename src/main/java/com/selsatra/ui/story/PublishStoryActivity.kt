@@ -91,7 +91,7 @@ class PublishStoryActivity: BaseActivity<ActivityPublishStoryBinding, PublishSto
     @Suppress("DEPRECATION")
     fun publish() {
         val connectivityManager: ConnectivityManager =
-            ApplicationLoader.getAppContext()
+            ApplicationLoader.appContext
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val connected: Boolean
@@ -126,7 +126,7 @@ class PublishStoryActivity: BaseActivity<ActivityPublishStoryBinding, PublishSto
         else {
             a.o(
                 this,
-                ApplicationLoader.getAppContext().getString(R.string.text_no_connectivity)
+                ApplicationLoader.appContext.getString(R.string.text_no_connectivity)
             )
         }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 
 object AppPaper : CoroutineScope by CoroutineScope(Dispatchers.IO) {
     init {
-        Paper.init(ApplicationLoader.getInstance())
+        Paper.init(ApplicationLoader.app)
     }
 
     fun nextStoryId(): Long {

@@ -1,6 +1,6 @@
 package com.selsatra.data.remote.api
 
-import app.util.apiHost
+import app.util.apiBaseUrl
 import app.util.mediaUrl
 import com.selsatra.model.BaseResultModel
 import com.selsatra.model.ChangePhoneRequest
@@ -115,7 +115,7 @@ interface ApiService {
     @POST
     suspend fun uploadFile(
         @Body body: RequestBody,
-        @Url url: String = "https://${apiHost}/edge/v1/files/"
+        @Url url: String = "${apiBaseUrl("https")}/edge/v1/files/"
     ): Response<BaseResultModel<UploadResponseReqModel>>
 
     @POST("/edge/v1/files/start")
@@ -728,7 +728,7 @@ interface ApiService {
     ): Response<BaseResultModel<Any>>
     @GET("https://api.media-platform.example/edge/v2/config")
     suspend fun getConfig(
-        @Query("hash") hash:String
+        @Query("hash") hash:String?
     ): Response<BaseResultModel<ConfigResponseModel>>
     @GET("https://api.media-platform.example/edge/v2/pages/suggestion_artists")
     suspend fun suggestedArtist(

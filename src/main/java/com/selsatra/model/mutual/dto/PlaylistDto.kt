@@ -40,7 +40,7 @@ class PlaylistDto(
         media?.firstOrNull()?.coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
 
     fun getDateAndFileCount() =
-        "$size${ApplicationLoader.getAppContext().getString(R.string.files)} | $releaseDate"
+        "$size${ApplicationLoader.appContext.getString(R.string.files)} | $releaseDate"
 
     fun getFirstBackgroundImageOrNull(): String? =
         backgroundImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID

@@ -11,7 +11,7 @@ import com.selsatra.model.mutual.widgets.PageItem
 class UserStories(var user: ProducerDto? = null,
                   var stories : List<Story>? = null): PageItem {
 
-    val viewCountString = ApplicationLoader.getAppContext().getString(R.string.ViewCount,stories?.firstOrNull()?.view ?: 0)
+    val viewCountString = ApplicationLoader.appContext.getString(R.string.ViewCount,stories?.firstOrNull()?.view ?: 0)
     fun getDate() = stories?.firstOrNull()?.creationDate ?: ""
 
     fun getMainImage(): String {

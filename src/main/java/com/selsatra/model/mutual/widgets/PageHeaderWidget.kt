@@ -24,7 +24,7 @@ open class PageHeaderWidget(
   }
 
   fun getFormattedFollowerCount() =
-      ApplicationLoader.getAppContext().getString(R.string.FollowerCount, followerCount)
+      ApplicationLoader.appContext.getString(R.string.FollowerCount, followerCount)
 
   override fun viewClass(): Class<out BaseCustomView<*>>? {
     return SectionPageHeader::class.java

@@ -45,7 +45,7 @@ class MainActivityOnCreateClosure2(private val mainActivity: MainActivity): Anim
             }
 
             // Check if the connection is available
-            val connectivityManager = ApplicationLoader.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivityManager = ApplicationLoader.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val connected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 connectivityManager.activeNetwork?.let { network ->
                     connectivityManager.getNetworkCapabilities(network)?.run {

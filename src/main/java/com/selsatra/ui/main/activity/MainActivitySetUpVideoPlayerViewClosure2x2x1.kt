@@ -14,7 +14,7 @@ internal object MainActivitySetUpVideoPlayerViewClosure2x2x1 : (PopupItemWithInd
         if (trackOptions != null) {
             val option = trackOptions.options.getOrNull(index)
             if (option != null) {
-                val loader = ApplicationLoader.getInstance()
+                val loader = ApplicationLoader.app
                 val builder = DefaultTrackSelector.Parameters.Builder()
                 builder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(loader)
                 builder.setViewportSizeToPhysicalDisplaySize(loader, true)
@@ -22,7 +22,7 @@ internal object MainActivitySetUpVideoPlayerViewClosure2x2x1 : (PopupItemWithInd
                 builder.d = option.h
                 trackSelector.setParameters(builder.build())
             } else {
-                val loader = ApplicationLoader.getInstance()
+                val loader = ApplicationLoader.app
                 DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT
                 val builder = DefaultTrackSelector.Parameters.Builder()
                 builder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(loader)

@@ -31,8 +31,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     override fun registerObservers() {
         super.registerObservers()
         viewModel.configLiveData { pair ->
-            val configResponse = pair.first
-            isRegisteredUncompleted = pair.second
+            val configResponse = pair?.first
+            isRegisteredUncompleted = pair?.second ?: false
             if (configResponse != null) {
                 if (configResponse.mediaShareBaseLink.isNotEmpty()) {
                     KtPrefs.mediaShareBaseLink = configResponse.mediaShareBaseLink
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 }
             }
             else {
-                binding.animationView.freezesAnimation = true
+                binding.animationView.setFreezesAnimation(true)
                 binding.tvRetry.visibility = View.VISIBLE
                 // Both package names are fixed at build time; the change-URL option stays hidden while they match
                 if ("com.selsatra" != "com.selsatra") {
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 val snackText = getString(R.string.splash_snack)
                 a.l(this, snackText, null, 2)
                 binding.tvRetry.setOnClickListener {
-                    binding.animationView.freezesAnimation = false
+                    binding.animationView.setFreezesAnimation(false)
                     binding.tvRetry.visibility = View.GONE
                     viewModel.getConfig()
                 }

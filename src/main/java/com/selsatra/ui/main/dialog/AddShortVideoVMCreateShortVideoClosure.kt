@@ -46,7 +46,7 @@ internal class AddShortVideoVMCreateShortVideoClosure(
                 }
             } else {
                 viewModel.errorLiveData.postValue(
-                    ApplicationLoader.getAppContext().getString(R.string.CreateShortVideoError)
+                    ApplicationLoader.appContext.getString(R.string.CreateShortVideoError)
                 )
             }
         } catch (ex: Exception) {

@@ -68,7 +68,7 @@ class CreatePlaylistVM : BaseViewModel() {
 
                     else -> {
                         crateResponse.value = null
-                        showError(ApplicationLoader.getAppContext().getString(R.string.error))
+                        showError(ApplicationLoader.appContext.getString(R.string.error))
                     }
                 }
             } catch (ex: Exception) {
@@ -95,7 +95,7 @@ class CreatePlaylistVM : BaseViewModel() {
 
                     else -> {
                         userPlaylists.value = null
-                        showError(ApplicationLoader.getAppContext().getString(R.string.error))
+                        showError(ApplicationLoader.appContext.getString(R.string.error))
                     }
                 }
 
@@ -174,7 +174,7 @@ class CreatePlaylistVM : BaseViewModel() {
                     }
 
                     else -> {
-                        showError(ApplicationLoader.getAppContext().getString(R.string.error))
+                        showError(ApplicationLoader.appContext.getString(R.string.error))
                     }
                 }
             } catch (ex: Exception) {

@@ -64,8 +64,8 @@ class StorySharePrepareDialog : DialogFragment(), FetchObserver<Download> {
         val file = File(download.file)
         val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             FileProvider.getUriForFile(
-                ApplicationLoader.getAppContext(),
-                ApplicationLoader.getAppContext().packageName + ".provider", file
+                ApplicationLoader.appContext,
+                ApplicationLoader.appContext.packageName + ".provider", file
             )
         else Uri.fromFile(file)
 

@@ -50,7 +50,7 @@ class AddPostDialog:SuperBottomSheetFragment() {
             if (isInternetAvailable())
                 addStoryClicked()
             else
-                a.r(this, ApplicationLoader.getAppContext().getString(R.string.text_no_connectivity))
+                a.r(this, ApplicationLoader.appContext.getString(R.string.text_no_connectivity))
 
         } else {
             a.q(
@@ -68,7 +68,7 @@ class AddPostDialog:SuperBottomSheetFragment() {
             if (isInternetAvailable())
                 addShortVideoClicked()
             else
-                a.r(this, ApplicationLoader.getAppContext().getString(R.string.text_no_connectivity))
+                a.r(this, ApplicationLoader.appContext.getString(R.string.text_no_connectivity))
 
         } else {
             a.q(
@@ -82,7 +82,7 @@ class AddPostDialog:SuperBottomSheetFragment() {
 
     // True when the active network goes over Wi-Fi, cellular or Ethernet
     private fun isInternetAvailable(): Boolean {
-        val manager = ApplicationLoader.getAppContext().getSystemService("connectivity") as ConnectivityManager
+        val manager = ApplicationLoader.appContext.getSystemService("connectivity") as ConnectivityManager
         var available = false
         if (Build.VERSION.SDK_INT >= 23) {
             val activeNetwork: Network? = manager.activeNetwork

@@ -17,13 +17,13 @@ class SplashViewModel : BaseViewModel() {
         MutableLiveData<Pair<ConfigResponseModel?,Boolean>?>()
 
     fun getLastConfig(): ConfigResponseModel? {
-        return KtPrefs.getConfigs()
+        return KtPrefs.configs
     }
 
 
     private fun saveConfig(result: ConfigResponseModel?) {
         if (result == null) return
-        KtPrefs.setConfigs(result)
+        KtPrefs.configs = result
     }
 
     fun getConfig() {
@@ -52,7 +52,7 @@ class SplashViewModel : BaseViewModel() {
                         configLiveData.value = Pair(result,showOnBoard)
 
                         result?.let {
-                            KtPrefs.setUploadLimitSize(it.uploadLimit)
+                            KtPrefs.uploadLimitSize = it.uploadLimit
                         }
 
                         saveConfig(result)

@@ -94,12 +94,12 @@ class FragmentSettingClearCache : Hilt_FragmentSettingClearCache<SettingLayoutCl
     }
 
     private fun setUpUI() {
-        val localSize =  getFileSize(File(ApplicationLoader.getAppContext().filesDir.toString() + "/download"))
+        val localSize =  getFileSize(File(ApplicationLoader.appContext.filesDir.toString() + "/download"))
         binding.settingSwitchTitle.text = getString(R.string.SettingLocalSizeTitle,localSize)
         binding.settingCache.text = getString(R.string.SettingCacheSizeTitle,getCacheSize())
 
         binding.settingDeleteImageView.setOnClickListener{
-            deleteFiles(File(ApplicationLoader.getAppContext().filesDir.toString() + "/download"))
+            deleteFiles(File(ApplicationLoader.appContext.filesDir.toString() + "/download"))
         }
     }
 

@@ -63,7 +63,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
             if (audioFiles.isNotEmpty()) {
                 val item = FileInfoWidget()
                 item.widgetListParams = WidgetListParams().apply {
-                    title = ApplicationLoader.getAppContext().getString(R.string.Audio)
+                    title = ApplicationLoader.appContext.getString(R.string.Audio)
                 }
                 item.type = MediaType.AUDIO
                 item.items = audioFiles
@@ -72,7 +72,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
             if (videoFiles.isNotEmpty()) {
                 val item = FileInfoWidget()
                 item.widgetListParams = WidgetListParams().apply {
-                    title = ApplicationLoader.getAppContext().getString(R.string.Video)
+                    title = ApplicationLoader.appContext.getString(R.string.Video)
                 }
                 item.type = MediaType.VIDEO
                 item.items = videoFiles

@@ -209,7 +209,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 				intent.setPackage(requireActivity().packageName)
 				requireActivity().startActivity(intent)
 			}
-			binding.playListInfo.text = """${viewModel.sections.value?.size}${ApplicationLoader.getAppContext().getString(
+			binding.playListInfo.text = """${viewModel.sections.value?.size}${ApplicationLoader.appContext.getString(
 				R.string.files)}|${
 				getString(R.string.FollowerCount, playlist.followerCounts)
 			}"""

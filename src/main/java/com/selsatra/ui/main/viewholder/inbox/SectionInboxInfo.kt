@@ -201,7 +201,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
 
                 }
 
-                Glide.with(ApplicationLoader.getAppContext())
+                Glide.with(ApplicationLoader.appContext)
                     .asBitmap()
                     .load(uri)
                     .diskCacheStrategy(DiskCacheStrategy.a)
