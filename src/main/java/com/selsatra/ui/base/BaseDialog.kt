@@ -22,6 +22,8 @@ import com.selsatra.utils.KtPrefs
 import app.util.hideView
 import app.util.showView
 import com.selsatra.utils.ViewBindingUtils
+import app.util.setBindingView
+import app.util.setBindingVm
 
 abstract class BaseDialog<B : ViewDataBinding, VM : BaseViewModel>() :
     DialogFragment() {
@@ -73,8 +75,8 @@ abstract class BaseDialog<B : ViewDataBinding, VM : BaseViewModel>() :
         container: ViewGroup?,
         savedInstanceState: Bundle?): View? {
         ViewBindingUtils.inflateBinding(this).apply {
-            setBindingVm(this@apply, viewModel)
-            setBindingView(this@apply, this@BaseDialog)
+            setBindingVm(viewModel)
+            setBindingView(this@BaseDialog)
             lifecycleOwner = viewLifecycleOwner
             binding = this as B
             fragmentRootFrameLayout = FrameLayout(inflater.context)
