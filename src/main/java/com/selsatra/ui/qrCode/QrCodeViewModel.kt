@@ -1,0 +1,6 @@
+package com.selsatra.ui.qrCode
+
+import com.selsatra.ui.base.BaseViewModel
+
+// No screen of the app calls a member of it: Hilt binds it by key only.
+class QrCodeViewModel : BaseViewModel()
