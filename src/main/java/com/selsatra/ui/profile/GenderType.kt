@@ -1,0 +1,7 @@
+package com.selsatra.ui.profile
+
+enum class GenderType {
+    FEMALE,
+    MALE,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.selsatra.ui.profile
+
+enum class PlaylistStatus {
+    PUBLIC,
+    PRIVATE
+}
