@@ -951,7 +951,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private fun setRelatedDownloadedToUi(item: List<HomeWidget>, isMusicPlayer: Boolean = true) {
-        val adapter = newGenericRecyclerAdapter(this)
+        val adapter = newGenericRecyclerAdapter()
         val cellFactory = MainActivitySetRelatedDownloadedToUiClosure
         adapter.providers.put(
             adapter.viewType(CellLibraryDownload::class.java, false),
@@ -974,7 +974,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private fun setRelatedToUi(relateds: RelatedMedia?) {
-        val adapter = newGenericRecyclerAdapter(this)
+        val adapter = newGenericRecyclerAdapter()
         if (relateds != null) {
             adapter.providers.put(
                 adapter.viewType(CellRelatedMusic::class.java, false),

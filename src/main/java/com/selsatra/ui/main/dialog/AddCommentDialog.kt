@@ -90,11 +90,7 @@ class AddCommentDialog : DialogFragment() {
             hideKeyboard(binding.edittextCommentText)
         }
 
-<<<<<<< HEAD
         subscribe(viewModel.result, viewLifecycleOwner) { result ->
-=======
-        viewModel.result.subscribe(viewLifecycleOwner) { result ->
->>>>>>> names
             if (parentFragment is CommentsContainerFragment) {
                 CustomSnackbar.make(binding.layoutCommentAddDialogContainer, 6000)
                     .setText(
@@ -120,11 +116,7 @@ class AddCommentDialog : DialogFragment() {
             }
         }
 
-<<<<<<< HEAD
         subscribe(viewModel.text, viewLifecycleOwner) { oldText ->
-=======
-        viewModel.text.subscribe(viewLifecycleOwner) { oldText ->
->>>>>>> names
             binding.imageCommentSend.alpha = if (oldText.isNullOrBlank()) 0.2f else 1f
             binding.imageCommentSend.setOnClickListener(if (oldText.isNullOrBlank().not()) clickListener else null)
             if (oldText != binding.edittextCommentText.text.toString()) {

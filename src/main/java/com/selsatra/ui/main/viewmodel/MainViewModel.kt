@@ -6,11 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.github.musichin.reactivelivedata.combineLatestWith
-<<<<<<< HEAD
 import androidx.lifecycle.map
-=======
-import com.github.musichin.reactivelivedata.mergeWith
->>>>>>> names
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
