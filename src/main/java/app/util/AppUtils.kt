@@ -304,7 +304,7 @@ fun resolveUrl(path: String?): String? {
 
 val storyDirectory: File?
     get() {
-        return KtPrefs.userId?.let { userId ->
+        return KtPrefs.getUserId()?.let { userId ->
             ApplicationLoader.app.externalMediaDirs.firstOrNull()
                 ?.let { childDirectory(it, "Story") }
                 ?.let { childDirectory(it, userId) }

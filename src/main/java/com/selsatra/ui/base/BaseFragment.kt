@@ -188,8 +188,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
         //view Direction on service fragmentRootFrameLayout
         ViewCompat.setLayoutDirection(
             fragmentRootFrameLayout,
-            if (KtPrefs.getAppLangCode()?.contentEquals("ar")!! ||
-                KtPrefs.getAppLangCode()?.contentEquals("fa")!!
+            if (KtPrefs.appLangCode?.contentEquals("ar")!! ||
+                KtPrefs.appLangCode?.contentEquals("fa")!!
             ) ViewCompat.LAYOUT_DIRECTION_RTL
             else ViewCompat.LAYOUT_DIRECTION_LTR
         )

@@ -42,7 +42,7 @@ class Toolbar @JvmOverloads constructor(
             }
 
         // right-to-left languages get a mirrored back arrow
-        val appLangCode = KtPrefs.getAppLangCode()
+        val appLangCode = KtPrefs.appLangCode
         if (appLangCode == "fa"
             || appLangCode == "ar"
         ) {

@@ -23,14 +23,14 @@ object AppPaper : CoroutineScope by CoroutineScope(Dispatchers.IO) {
     }
 
     fun nextStoryId(): Long {
-        val key = "ai-${KtPrefs.userId}"
+        val key = "ai-${KtPrefs.getUserId()}"
         val lastId = Paper.book("sbAutoIncrement").read(key, 0L)
         val newId = (lastId ?: 0L) + 1L
         Paper.book("sbAutoIncrement").write(key, newId)
         return newId
     }
 
-    fun getUserBook(): Book = Paper.book("sb-${KtPrefs.userId}")
+    fun getUserBook(): Book = Paper.book("sb-${KtPrefs.getUserId()}")
 
     fun saveStory(story: CreateStoryInfo) {
         getUserBook().write("s-${story.userStoryId}", story)

@@ -369,7 +369,7 @@ interface ApiService {
     @GET("playlists/{uuid}")
     suspend fun getPlaylists(
         @Path("uuid") uuid: String,
-        @Query("isAdmin") isAdmin: Boolean = KtPrefs.getUser()?.isArtistsAdmin ?: false
+        @Query("isAdmin") isAdmin: Boolean = KtPrefs.user?.isArtistsAdmin ?: false
     ): Response<BaseResultModel<PlaylistDto>>
 
     @PATCH("playlists/{uuid}")
@@ -425,7 +425,7 @@ interface ApiService {
     @GET("media/{media_uuid}")
     suspend fun getMedia(
         @Path("media_uuid") media_uuid: String,
-        @Query("isAdmin") isAdmin: Boolean = KtPrefs.getUser()?.isArtistsAdmin ?: false
+        @Query("isAdmin") isAdmin: Boolean = KtPrefs.user?.isArtistsAdmin ?: false
     ): Response<BaseResultModel<GetMediaResponseModel>>
 
     @GET("media/{media_uuid}")
@@ -614,7 +614,7 @@ interface ApiService {
     @GET("albums/{uuid}")
     suspend fun getAlbum(
         @Path("uuid") uuid: String,
-        @Query("isAdmin") isAdmin: Boolean = (KtPrefs.getUser()?.isArtistsAdmin) ?: false
+        @Query("isAdmin") isAdmin: Boolean = (KtPrefs.user?.isArtistsAdmin) ?: false
     ): Response<BaseResultModel<AlbumDto>>
 
     @GET("profile/adminArtists")

@@ -144,7 +144,7 @@ class CommentsContainerFragment :
                     ex.message
                 }
 
-                KtPrefs.getUser()?.let {profile ->
+                KtPrefs.user?.let {profile ->
                     try {
                         adapter.sections.add(0,
                             Section<ProfileResponseReqModel>(
