@@ -35,7 +35,7 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(singletonCImpl, applicationCImpl, null);
+        return new com.selsatra.ActivityComponentBuilder(singletonCImpl, applicationCImpl, null);
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
