@@ -423,7 +423,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         } else null
 
         if (isFollowed) {
-            val color = if (KtPrefs.isNightTheme()) {
+            val color = if (KtPrefs.isNightTheme) {
                 R.color.white
             } else {
                 R.color.selsatra_green
@@ -431,7 +431,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             textViewFollow?.apply {
                 text = getString(R.string.followed)
                 this.setTextColor(ContextCompat.getColor(applicationContext, color))
-                this.background = if (KtPrefs.isNightTheme()) {
+                this.background = if (KtPrefs.isNightTheme) {
                     ContextCompat.getDrawable(
                         applicationContext,
                         R.drawable.white_rectangle_border_blue_bg
@@ -484,7 +484,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val window: Window = window
         val windowInsetsController =
             WindowInsetsControllerCompat(window, window.decorView)
-        windowInsetsController.isAppearanceLightStatusBars = !KtPrefs.isNightTheme()
+        windowInsetsController.isAppearanceLightStatusBars = !KtPrefs.isNightTheme
         WindowCompat.setDecorFitsSystemWindows(window, true)
         WindowInsetsControllerCompat(
             window,
@@ -1849,7 +1849,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onResume() {
         super.onResume()
-        if (KtPrefs.getUserLogin() && viewModel.profileLiveData.value==null)
+        if (KtPrefs.userLogin && viewModel.profileLiveData.value==null)
             viewModel.getProfile()
 
     }
@@ -1958,7 +1958,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         is Audio -> {
           mediaEntityType = EntityType.AUDIO
           mediaEntityId = playable.uuid.toString()
-          binding.audioPlayerInclude.setAudioIsConnect(KtPrefs.isConnect())
+          binding.audioPlayerInclude.setAudioIsConnect(KtPrefs.isConnect)
           audioUuid = playable.uuid.toString()
           relatedAlbumId = playable.relatedAlbumId
           relatedPlaylistId = playable.relatedPlaylistId
@@ -1979,7 +1979,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         is Video -> {
           mediaEntityType = EntityType.VIDEO
           mediaEntityId = playable.uuid.toString()
-          binding.videoPlayerInclude.setIsOnline(KtPrefs.isConnect())
+          binding.videoPlayerInclude.setIsOnline(KtPrefs.isConnect)
           videoUuid = playable.uuid.toString()
           relatedAlbumId = playable.relatedAlbumId
           relatedPlaylistId = playable.relatedPlaylistId
@@ -2002,7 +2002,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             is Video -> {
               mediaEntityType = EntityType.VIDEO
               mediaEntityId = media.uuid.toString()
-              binding.videoPlayerInclude.setIsOnline(KtPrefs.isConnect())
+              binding.videoPlayerInclude.setIsOnline(KtPrefs.isConnect)
               videoUuid = media.uuid.toString()
               relatedAlbumId = media.relatedAlbumId
               relatedPlaylistId = media.relatedPlaylistId
@@ -2036,7 +2036,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             coverImageUrl = playable.playableCover
             videoPlaying = true
             musicPlaying = false
-            if (KtPrefs.isConnect()) this.getVideoMedia()
+            if (KtPrefs.isConnect) this.getVideoMedia()
             else getRelatedDownloadedVideos()
           } else {
             mediaEntityType = EntityType.AUDIO
@@ -2049,7 +2049,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             coverImageUrl = playable.playableCover
             musicPlaying = true
             videoPlaying = false
-            if (KtPrefs.isConnect()) this.getMusicMedia()
+            if (KtPrefs.isConnect) this.getMusicMedia()
             else {
               getRelatedDownloadedAudios()
               setImageCover(coverImageUrl)
@@ -2066,7 +2066,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
               is Audio -> {
                 mediaEntityType = EntityType.AUDIO
                 mediaEntityId = playable.uuid.toString()
-                binding.audioPlayerInclude.setAudioIsConnect(KtPrefs.isConnect())
+                binding.audioPlayerInclude.setAudioIsConnect(KtPrefs.isConnect)
                 audioUuid = playable.uuid.toString()
                 viewModel.getDownloadState(audioUuid)
                 audioArtistUuid = playable.firstArtistOrNull?.uuid?.toString() ?: ""
@@ -2085,7 +2085,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
               is Video -> {
                 mediaEntityType = EntityType.VIDEO
                 mediaEntityId = playable.uuid.toString()
-                binding.videoPlayerInclude.setIsOnline(KtPrefs.isConnect())
+                binding.videoPlayerInclude.setIsOnline(KtPrefs.isConnect)
                 videoUuid = playable.uuid.toString()
                 viewModel.getDownloadState(videoUuid)
                 videoArtistUuid = playable.firstArtistOrNull?.uuid?.toString() ?: ""
@@ -2214,7 +2214,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
       }
     }
 
-    if (KtPrefs.isConnect()) {
+    if (KtPrefs.isConnect) {
 
       viewModel.profileLiveData.invoke { reqModel ->
         reqModel.profilePicture

@@ -285,7 +285,7 @@ class AddShortVideoDialog : DialogFragment() {
             )
         }
 
-        val defaultSelectedItemIndex = if (!KtPrefs.getPrivateShortVideo()) 1 else 0
+        val defaultSelectedItemIndex = if (!KtPrefs.privateShortVideo) 1 else 0
         binding.privacyDropDown.init(
             privacyItems,
             defaultSelectedItemIndex
