@@ -39,7 +39,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (!TextUtils.isEmpty(token)) {
             GlobalScope.launch {
                 KtPrefs.fcmToken = token;
-                ApplicationLoader.app.uploadDeviceInfo(token)
+                ApplicationLoader.app.getDeviceFCMToken(token)
             }
         }
     }

@@ -61,14 +61,14 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     var forStoryHome = false
     val downloadStateLivaData =
         AudioPlayer.currentItem.switchMap {
-            liveData(Dispatchers.c, block = MainViewModelDownloadStateLivaDataClosure1x1(it, this))
-        } as MutableLiveData<Pair<DownloadState, Boolean>>
+            liveData(Dispatchers.IO, block = MainViewModelDownloadStateLivaDataClosure1x1(it, this))
+        } as MutableLiveData<Pair<DownloadState?, Boolean>>
 
     val canDownload: LiveData<Boolean> = AudioPlayer.currentItem.combineLatestWith(downloadStateLivaData).switchMap {
-        liveData(Dispatchers.c, block = MainViewModelCanDownloadClosure1x1(it, this))
+        liveData(Dispatchers.IO, block = MainViewModelCanDownloadClosure1x1(it, this))
     }.apply {
         // keeps the value computed even while no screen observes it
-        if (!hasActiveObservers()) observeForever(NoOpObserver)
+        if (!hasActiveObservers()) observeForever(NoOpObserver.INSTANCE)
     }
 
     var notificationTitles: HashMap<Int, String> = HashMap()

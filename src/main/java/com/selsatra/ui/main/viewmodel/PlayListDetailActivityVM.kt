@@ -74,7 +74,7 @@ class PlayListDetailActivityVM : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = apiCall {
-                    PlayListDetailActivityVMRemoveMediaFromPlayListRespClosure1x1(this@PlayListDetailActivityVM, playListId, mediaId)(it)
+                    PlayListDetailActivityVMRemoveMediaFromPlayListRespClosure1x1(this@PlayListDetailActivityVM, playListId, mediaId)(this)
                 }
                 if (response.status == ResultStatus.Success) {
                     playListDeletedLiveData.value = true
