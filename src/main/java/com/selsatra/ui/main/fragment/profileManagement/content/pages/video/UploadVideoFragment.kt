@@ -26,6 +26,9 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
 
     override val viewModel: UploadVideoFragmentVM by viewModels()
 
+    val viewModelAsTopLevel: UploadVideoFragmentVM
+        get() = viewModel
+
     val texts: ArrayList<String> by lazy {
         arrayListOf(
             getString(R.string.main_file_upload),

@@ -1,0 +1,231 @@
+package com.selsatra.ui.main.fragment.profileManagement.content.pages.video.steps
+
+import android.Manifest
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import coil.util.showError
+import com.selsatra.utils.addTagsView
+import com.github.musichin.reactivelivedata.subscribe
+import com.selsatra.R
+import com.selsatra.databinding.FragmentAdminVideoUploadBinding
+import com.selsatra.extentions.setValueSafely
+import com.selsatra.model.file.upload.UploadFileInfoModel
+import com.selsatra.model.file.upload.UploadState
+import com.selsatra.model.mutual.dto.ArtistDto
+import com.selsatra.model.mutual.mediaModel.media.MediaType
+import com.selsatra.model.mutual.mediaModel.media.TagType
+import com.selsatra.model.mutual.mediaModel.search.EntityType
+import com.selsatra.model.mutual.mediaModel.tag.TagDto
+import com.selsatra.service.UploadService
+import com.selsatra.ui.base.BaseFragment
+import com.selsatra.ui.main.activity.UploadVideoActivity
+import com.selsatra.ui.main.dialog.AddTagsDialog
+import com.selsatra.ui.main.dialog.SearchAudioDialog
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.UploadVideoFragmentVM
+import com.selsatra.utils.UriPathUtils
+import app.util.showView
+import app.util.hideView
+import java.io.File
+import java.util.UUID
+
+class MediaVideoUploadFragment : BaseFragment<FragmentAdminVideoUploadBinding , UploadVideoFragmentVM>() , UploadService.UploadListener {
+
+    override val viewModel: UploadVideoFragmentVM by lazy { (parentFragment as UploadVideoFragment) .viewModelAsTopLevel }
+    private val maxVideoSize = 3000
+    private val FILE_SIZE_LIMITATION = maxVideoSize * 1024L * 1024L
+    private val uploadServiceBinder : MutableLiveData<UploadService.UploadBinder?> by lazy {
+        (requireActivity() as UploadVideoActivity).binder
+    }
+
+    private var permissionSuccessCallback: () -> Unit = MediaVideoUploadFragmentPermissionSuccessCallbackClosure
+    private val permissionHandler = registerForActivityResult(ActivityResultContracts.RequestPermission(), permissionResultCallback())
+    private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), startResultCallback())
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.cloudText.text = getString(R.string.max_file_size_upload_mb , maxVideoSize)
+
+        binding.cellUploadFile.enableDeleteIcon(true)
+        binding.cellUploadFile.enableAddedButton(false)
+        binding.cellUploadFile.setOnDeleteClick {
+            viewModel.removeUploadedFile()
+            uploadServiceBinder.value?.stopUpload()
+        }
+        viewModel.videoFileUpload.invoke {
+            if (it != null) {
+                binding.cellUploadFile.showView()
+                binding.cloudImage.hideView()
+                binding.cloudText.hideView()
+                binding.uploadHint.hideView()
+
+                binding.uploadButtonContainer.hideView()
+
+                binding.cellUploadFile.onBind(it , 0 , null)
+                binding.cellUploadFile.updateProgress(it.progressPercent)
+            } else {
+                binding.cellUploadFile.hideView()
+
+                binding.uploadButtonContainer.showView()
+                binding.cloudImage.showView()
+                binding.uploadHint.showView()
+                binding.cloudText.showView()
+            }
+        }
+
+        viewModel.title.invoke {
+            if (binding.fileTitleEditText.text.toString() != it)
+                binding.fileTitleEditText.setText(it)
+        }
+
+        binding.checkboxArchive.setOnClickListener {
+            viewModel.isArchive.value = binding.checkboxArchive.isChecked
+        }
+
+        binding.fileTitleEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (viewModel.title.value != s)
+                    viewModel.setTitle(s.toString())
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        binding.uploadButtonChunked.setOnClickListener {
+            if (viewModel.videoFileUpload.value == null) {
+                chunked = false
+                showImagePicker()
+            }
+        }
+
+        binding.uploadButtonEntirety.setOnClickListener {
+            if (viewModel.videoFileUpload.value == null) {
+                chunked = true
+                showImagePicker()
+            }
+        }
+
+        binding.searchContainer.setOnClickListener {
+            onSearchIconClick()
+        }
+
+        viewModel.artist.invoke {
+            artist = it
+        }
+
+        viewModel.videoLang.invoke { list : ArrayList<TagDto> ->
+            binding.langChipsGroup.addTagsView(list){
+                viewModel.removeVideoLanguage(it)
+            }
+        }
+        binding.langChipsGroup.setOnClickListener {
+            tagPicker(TagType.LANGUAGE, MediaVideoUploadFragmentOnViewCreatedClosure11x1(this))
+        }
+    }
+
+    var artist : ArtistDto? = null
+
+    fun onSearchIconClick() {
+        artist?.let {
+            val searchAudioDialog = SearchAudioDialog()
+            searchAudioDialog.setArtistId(it.uuid.toString())
+            searchAudioDialog.setSearchFor(EntityType.VIDEO)
+            searchAudioDialog.show(requireActivity().supportFragmentManager,
+                "SearchAudioDialog")
+            searchAudioDialog.setOnAudioSelected { video ->
+                viewModel.setVideoFile(video.uuid.toString())
+            }
+        }
+    }
+
+    private fun showImagePicker() {
+        val intent = Intent()
+        intent.action = Intent.ACTION_GET_CONTENT
+        intent.type = "video/*"
+        val chooserIntent = Intent.createChooser(intent, getString(R.string.select_file))
+        startForResult.launch(chooserIntent)
+    }
+
+    var chunked = false
+    private fun tagPicker(type : TagType ,onSelect : (ArrayList<TagDto>) -> Unit) {
+        AddTagsDialog.show(childFragmentManager , type)
+            .setOnTagSelectListener(MediaVideoUploadFragmentTagPickerClosure(onSelect))
+    }
+    internal fun uploadFile(uri: Uri) {
+        val file = File(UriPathUtils.getFilePath(requireContext(), uri))
+        if (file.exists() && file.length() > FILE_SIZE_LIMITATION) {
+            showError(getString(R.string.max_file_size_upload_mb , maxVideoSize))
+        } else {
+            uploadServiceBinder.subscribe(viewLifecycleOwner, MediaVideoUploadFragmentUploadFileClosure(file, this))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        uploadServiceBinder.subscribe(this){ binder->
+            // Block a new upload while an upload of another media type is still running
+            if (binder != null && binder.service.uploadManager != null && binder.currentUpload.mediaType != MediaType.VIDEO) {
+                binding.uploadParallelPrevention.visibility = View.VISIBLE
+                binding.uploadButtonContainer.visibility = View.GONE
+            } else {
+                binder?.setListener(this)
+                binding.uploadParallelPrevention.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        uploadServiceBinder.value?.setListener(null)
+        uploadServiceBinder.removeObservers(viewLifecycleOwner)
+    }
+
+    override fun onUploadProgress(file: File?, progressPercent: Float) {
+        viewModel.videoFileUpload.setValueSafely(UploadFileInfoModel(file!!.name, UploadState.UPLOADING, progressPercent * 100))
+    }
+
+    override fun onUploadCompleted(file: File?, fileId: String) {
+        viewModel.videoFileUpload.setValueSafely(UploadFileInfoModel(file!!.name, UploadState.UPLOADED, 100F, UUID.fromString(fileId)))
+    }
+
+    override fun onUploadFailed(file: File?, error: String, e: Exception?) {
+        viewModel.videoFileUpload.setValueSafely(UploadFileInfoModel(file!!.name, UploadState.FAILED, 0F))
+    }
+
+    companion object {
+        fun getInstance() = MediaVideoUploadFragment()
+    }
+
+    private fun startResultCallback() = ActivityResultCallback<ActivityResult> { result: ActivityResult ->
+        if (result.resultCode == RESULT_OK) {
+            permissionSuccessCallback = MediaVideoUploadFragmentStartForResultClosure1x1(this, result)
+            if (ContextCompat.checkSelfPermission(requireContext() , Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                permissionHandler.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+            else {
+                val data: Uri? = result.data?.data
+                uploadFile(data!!)
+            }
+        }
+    }
+
+    private fun permissionResultCallback() = ActivityResultCallback<Boolean> { isGranted ->
+        if (isGranted) {
+            permissionSuccessCallback()
+        } else {
+            showError(getString(R.string.need_storage_permission))
+        }
+    }
+
+}
