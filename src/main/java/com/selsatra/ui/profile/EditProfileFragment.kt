@@ -27,14 +27,14 @@ import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.dialog.ExitDialog
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
-import gallery.GalleryLauncher
+import com.luck.picture.lib.instagram.InsGallery
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import picker.CacheEngineFactory
-import picker.ImageEngineFactory
+import com.selsatra.utils.gallery.GlideCacheEngine
+import com.selsatra.utils.gallery.GlideEngine
 import unnamed.ViewBindingUtils
 import java.io.File
 import java.util.Locale
@@ -200,10 +200,10 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
     fun openGallery() {
         saveInPref()
         val code = ViewBindingUtils.getRequestCode(this)
-        GalleryLauncher.openGallery(
+        InsGallery.openGallery(
             activity,
-            ImageEngineFactory.createImageEngine(),
-            CacheEngineFactory.createCacheEngine(),
+            GlideEngine.createGlideEngine(),
+            GlideCacheEngine.createCacheEngine(),
             null,
             EditProfileFragmentResultCallback,
             code

@@ -38,8 +38,8 @@ import app.util.hideView
 import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
-import gallery.FileUtils
-import media.ImageLoaderEngine
+import com.luck.picture.lib.instagram.InsGallery
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import screen.width
@@ -242,10 +242,10 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
     fun openGallery() {
         val requestCode = galleryRequestCode()
-        FileUtils.openGalleryForSingleImage(
+        InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
-            ImageLoaderEngine.create(),
+            GlideEngine.createGlideEngine(),
             null,
             object : OnResultCallbackListener<Any> {
                 override fun onResult(media: List<Any>?) {

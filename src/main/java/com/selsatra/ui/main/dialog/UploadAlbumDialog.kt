@@ -40,10 +40,10 @@ import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 
 import app.util.dpToPixels
-import gallery.GalleryImageEngine
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import picker.GalleryLauncher
+import com.luck.picture.lib.instagram.InsGallery
 import screen.getScreenWidth
 import unnamed.getRequestCode
 
@@ -78,10 +78,10 @@ class UploadAlbumDialog : DialogFragment() {
 
 	fun openGallery() {
 		val requestCode = getRequestCode()
-		GalleryLauncher.open(
+		InsGallery.openGallery(
 			requireActivity(),
 			PictureMimeType.ofImage(),
-			GalleryImageEngine.create(),
+			GlideEngine.createGlideEngine(),
 			null,
 			object : OnResultCallbackListener<Any?> {
 				override fun onResult(result: List<Any?>?) {

@@ -56,9 +56,9 @@ import app.util.hideView
 import app.util.showView
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
-import engine.CacheEngineProvider
-import engine.ImageEngineProvider
-import gallery.GalleryLauncher
+import com.selsatra.utils.gallery.GlideCacheEngine
+import com.selsatra.utils.gallery.GlideEngine
+import com.luck.picture.lib.instagram.InsGallery
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.selsatra.player.Playable
 import java.io.File
@@ -402,10 +402,10 @@ class InboxFragment :
     fun openGallery() {
         val galleryOption = ViewBindingUtils.galleryOption(this)
         requireActivity().getSharedPreferences("InsGallery", 0).edit().putBoolean("showTabsInInsGallery", true).apply()
-        GalleryLauncher.openGallery(
+        InsGallery.openGallery(
             activity,
-            ImageEngineProvider.getImageEngine(),
-            CacheEngineProvider.getCacheEngine(),
+            GlideEngine.createGlideEngine(),
+            GlideCacheEngine.createCacheEngine(),
             null,
             object : OnResultCallbackListener<Any> {
                 override fun onResult(result: List<Any?>?) {

@@ -11,9 +11,9 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.Uploa
 import com.selsatra.utils.KtPrefs
 import app.util.showView
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import pickerlauncher.MediaPicker
-import pickeroptions.PickerEngines
-import pickeroptions.PickerOptions
+import com.luck.picture.lib.instagram.InsGallery
+import com.selsatra.utils.gallery.GlideEngine
+import com.luck.picture.lib.config.PictureMimeType
 import unnamed.getRequestCode
 import app.util.hideView
 import java.io.File
@@ -85,11 +85,11 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
     private fun showImagePicker() {
 
         val request = getRequestCode()
-        MediaPicker.pick(
+        InsGallery.openGallery(
             requireActivity(),
-            PickerOptions.imageOptions(),
-            PickerEngines.defaultEngine(),
-            maxSelectedImages = null,
+            PictureMimeType.ofImage(),
+            GlideEngine.createGlideEngine(),
+            selectionMedia = null,
             listener = this,
             requestCode = request
         )

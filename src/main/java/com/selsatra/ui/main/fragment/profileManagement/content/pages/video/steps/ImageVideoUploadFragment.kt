@@ -15,13 +15,13 @@ import app.util.showView
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 import com.luck.picture.lib.config.PictureMimeType
-import pickerconfig.PickerOptions
+import com.selsatra.utils.gallery.GlideEngine
 
 import unnamed.ViewBindingUtils
 
 import app.util.hideView
 
-import picker.PickerLauncher
+import com.luck.picture.lib.instagram.InsGallery
 
 import java.io.File
 
@@ -47,10 +47,10 @@ class ImageVideoUploadFragment :
 
     private fun showImagePicker() {
         val selectionMode = ViewBindingUtils.resolveSelectionMode(this)
-        PickerLauncher.openPicker(
+        InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
-            PickerOptions.defaults(),
+            GlideEngine.createGlideEngine(),
             null,
             this,
             selectionMode
