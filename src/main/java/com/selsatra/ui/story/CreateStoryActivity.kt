@@ -59,8 +59,9 @@ class CreateStoryActivity : AppCompatActivity() {
             setImageResource(android.R.drawable.ic_media_play)
             setOnClickListener { if (recording == null) startRecording() else stopRecording() }
         }
-        binding.fragmentContainerView.addView(previewView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        binding.fragmentContainerView.addView(recordButton, FrameLayout.LayoutParams(
+        val root = binding.root as FrameLayout
+        root.addView(previewView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        root.addView(recordButton, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         ))
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) startCamera()
