@@ -38,9 +38,8 @@ import app.util.hideView
 import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
-import com.selsatra.utils.show
 import com.luck.picture.lib.instagram.InsGallery
-import media.ImageLoaderEngine
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import screen.width
@@ -246,7 +245,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
         InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
-            ImageLoaderEngine.create(),
+            GlideEngine.createGlideEngine(),
             null,
             object : OnResultCallbackListener<Any> {
                 override fun onResult(media: List<Any>?) {

@@ -40,7 +40,7 @@ import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 
 import app.util.dpToPixels
-import gallery.GalleryImageEngine
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.instagram.InsGallery
@@ -81,7 +81,7 @@ class UploadAlbumDialog : DialogFragment() {
 		InsGallery.openGallery(
 			requireActivity(),
 			PictureMimeType.ofImage(),
-			GalleryImageEngine.create(),
+			GlideEngine.createGlideEngine(),
 			null,
 			object : OnResultCallbackListener<Any?> {
 				override fun onResult(result: List<Any?>?) {

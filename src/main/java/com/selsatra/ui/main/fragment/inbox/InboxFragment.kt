@@ -56,12 +56,11 @@ import app.util.hideView
 import app.util.showView
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
-import engine.CacheEngineProvider
-import engine.ImageEngineProvider
+import com.selsatra.utils.gallery.GlideCacheEngine
+import com.selsatra.utils.gallery.GlideEngine
+import com.luck.picture.lib.instagram.InsGallery
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.selsatra.player.Playable
-import com.luck.picture.lib.instagram.InsGallery
-import playback.Playable
 import java.io.File
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -405,8 +404,8 @@ class InboxFragment :
         requireActivity().getSharedPreferences("InsGallery", 0).edit().putBoolean("showTabsInInsGallery", true).apply()
         InsGallery.openGallery(
             activity,
-            ImageEngineProvider.getImageEngine(),
-            CacheEngineProvider.getCacheEngine(),
+            GlideEngine.createGlideEngine(),
+            GlideCacheEngine.createCacheEngine(),
             null,
             object : OnResultCallbackListener<Any> {
                 override fun onResult(result: List<Any?>?) {
