@@ -56,8 +56,8 @@ import app.util.hideView
 import app.util.showView
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
-import com.selsatra.utils.gallery.GlideCacheEngine
-import com.selsatra.utils.gallery.GlideEngine
+import engine.CacheEngineProvider
+import engine.ImageEngineProvider
 import com.luck.picture.lib.instagram.InsGallery
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.selsatra.player.Playable

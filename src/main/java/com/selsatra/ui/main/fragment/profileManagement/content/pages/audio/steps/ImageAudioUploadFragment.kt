@@ -12,7 +12,7 @@ import com.selsatra.utils.KtPrefs
 import app.util.showView
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.instagram.InsGallery
-import com.selsatra.utils.gallery.GlideEngine
+import pickeroptions.PickerEngines
 import com.luck.picture.lib.config.PictureMimeType
 import unnamed.getRequestCode
 import app.util.hideView
