@@ -15,7 +15,7 @@ class ReportViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response =
-                    apiCall { api.report(mediaId, reporteeType= report.reporteeType, request = report) }
+                    apiCall { api.report(mediaId, reporteeType= report.reporteeType!!, request = report) }
                 if (response.status == ResultStatus.Success){
                     val reportResponse = response.value?.result
                     createReportResponseLiveData.postValue(reportResponse!!)
