@@ -62,7 +62,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
 
     //region Observers
 
-    fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
+    operator fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
         observe(viewLifecycleOwner) { observer(it) }
     }
 
@@ -126,7 +126,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
 
     //region Flows
 
-    fun <T> Flow<T>.invoke(observer: (T) -> Unit) {
+    operator fun <T> Flow<T>.invoke(observer: (T) -> Unit) {
         val flow = this
         viewLifecycleOwner.lifecycleScope.launch {
             flow.collect {
