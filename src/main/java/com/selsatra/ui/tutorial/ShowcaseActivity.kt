@@ -15,12 +15,12 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import com.selsatra.R
 import kotlin.math.max
 
 /** Shows the steps of a ShowcaseManager one by one over a dimmed screen with a hole on the focused view. */
-class ShowcaseActivity : AppCompatActivity() {
+class ShowcaseActivity : Activity() {
 
     private var steps: List<ShowcaseManager.Step> = emptyList()
     private var index = 0
