@@ -1897,7 +1897,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val mPlayable = AudioPlayer.currentPlayable()
         CreateStoryInfo(
             userId = appUserId,
-            storyIdentifier = AppPaper.instance.nextStoryId(),
+            storyIdentifier = AppPaper.nextStoryId(),
             task = mPlayable?.encode(),
             audioInfo = fileInfo,
             downloadTaskId = downloadId
@@ -1940,7 +1940,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val mPlayable = AudioPlayer.currentPlayable()
         CreateStoryInfo(
             userId = appUserId,
-            storyIdentifier = AppPaper.instance.nextStoryId(),
+            storyIdentifier = AppPaper.nextStoryId(),
             task = mPlayable?.encode(),
             audioInfo = fileInfo,
             downloadTaskId = downloadId
