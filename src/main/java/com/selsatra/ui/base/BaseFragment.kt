@@ -62,7 +62,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
 
     //region Observers
 
-    fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
+    operator fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
         observe(viewLifecycleOwner) { observer(it) }
     }
 
@@ -126,7 +126,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
 
     //region Flows
 
-    fun <T> Flow<T>.invoke(observer: (T) -> Unit) {
+    operator fun <T> Flow<T>.invoke(observer: (T) -> Unit) {
         val flow = this
         viewLifecycleOwner.lifecycleScope.launch {
             flow.collect {
@@ -188,8 +188,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
         //view Direction on service fragmentRootFrameLayout
         ViewCompat.setLayoutDirection(
             fragmentRootFrameLayout,
-            if (KtPrefs.getAppLangCode()?.contentEquals("ar")!! ||
-                KtPrefs.getAppLangCode()?.contentEquals("fa")!!
+            if (KtPrefs.appLangCode?.contentEquals("ar")!! ||
+                KtPrefs.appLangCode?.contentEquals("fa")!!
             ) ViewCompat.LAYOUT_DIRECTION_RTL
             else ViewCompat.LAYOUT_DIRECTION_LTR
         )

@@ -245,7 +245,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
         InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
-            ImageLoaderEngine.create(),
+            GlideEngine.createGlideEngine(),
             null,
             object : OnResultCallbackListener<Any> {
                 override fun onResult(media: List<Any>?) {

@@ -404,8 +404,8 @@ class InboxFragment :
         requireActivity().getSharedPreferences("InsGallery", 0).edit().putBoolean("showTabsInInsGallery", true).apply()
         InsGallery.openGallery(
             activity,
-            ImageEngineProvider.getImageEngine(),
-            CacheEngineProvider.getCacheEngine(),
+            GlideEngine.createGlideEngine(),
+            GlideCacheEngine.createCacheEngine(),
             null,
             object : OnResultCallbackListener<Any> {
                 override fun onResult(result: List<Any?>?) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
@@ -209,7 +209,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 				intent.setPackage(requireActivity().packageName)
 				requireActivity().startActivity(intent)
 			}
-			binding.playListInfo.text = """${viewModel.sections.value?.size}${ApplicationLoader.getAppContext().getString(
+			binding.playListInfo.text = """${viewModel.sections.value?.size}${ApplicationLoader.appContext.getString(
 				R.string.files)}|${
 				getString(R.string.FollowerCount, playlist.followerCounts)
 			}"""
@@ -277,7 +277,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 		if (shouldSetActiveButton) {
 			binding.followButton.setTextColor(
 				getFragmentColor(
-					if (KtPrefs.isNightTheme())
+					if (KtPrefs.isNightTheme)
 						R.color.white
 					else
 						R.color.selsatra_green
@@ -285,7 +285,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			)
 			binding.followButton.text = context?.getString(R.string.followed)
 			binding.addButtonContainer.background =
-				if (KtPrefs.isNightTheme())
+				if (KtPrefs.isNightTheme)
 					getMutableFragmentDrawable(R.drawable.white_rectangle_border_blue_bg)
 				else
 					binding.addButtonContainer.tintDrawable(
@@ -302,7 +302,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			)
 			binding.followButton.text = context?.getString(R.string.follow)
 			binding.addButtonContainer.background =
-				if (KtPrefs.isNightTheme())
+				if (KtPrefs.isNightTheme)
 					getMutableFragmentDrawable(R.drawable.white_rectangle_border_blue_bg)
 				else
 					binding.addButtonContainer.tintDrawable(

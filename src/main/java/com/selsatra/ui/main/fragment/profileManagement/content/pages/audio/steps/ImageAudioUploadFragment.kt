@@ -88,7 +88,7 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
         InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
-            PickerEngines.defaultEngine(),
+            GlideEngine.createGlideEngine(),
             selectionMedia = null,
             listener = this,
             requestCode = request
