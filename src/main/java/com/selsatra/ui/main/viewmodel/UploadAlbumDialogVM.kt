@@ -93,7 +93,7 @@ class UploadAlbumDialogVM : BaseViewModel() {
     fun updateAlbum(albumID: String, album: UpdateAlbumReq) {
         viewModelScope.launch {
             try {
-                val resource = apiCall(UploadAlbumDialogVMUpdateAlbumAnsClosure1x1(this@UploadAlbumDialogVM, albumID, album))
+                val resource = apiCall(method = UploadAlbumDialogVMUpdateAlbumAnsClosure1x1(this@UploadAlbumDialogVM, albumID, album))
                 if (resource.status == ResultStatus.Success)
                     albumUpdatedLiveData.postValue(true)
                 else

@@ -12,9 +12,9 @@ internal class UploadAlbumDialogVMUpdateAlbumAnsClosure1x1(
     private val vm: UploadAlbumDialogVM,
     private val albumID: String,
     private val album: UpdateAlbumReq
-) : suspend (ApiService) -> Response<BaseResultModel<AlbumDto?>> {
+) : suspend (ApiService) -> Response<BaseResultModel<AlbumDto>> {
 
-    override suspend fun invoke(service: ApiService): Response<BaseResultModel<AlbumDto?>> {
+    override suspend fun invoke(service: ApiService): Response<BaseResultModel<AlbumDto>> {
         val api = vm.api
         val tagList = mutableListOf<ContentManagementTagDto>()
         vm.tagsLiveDate.value?.map { tag ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.selsatra.data.remote.api.ApiResult
@@ -72,7 +72,7 @@ class AllStoryViewModel : BaseViewModel() {
     }
 
     //livedata sur l'etat de la demande
-    val isLoadingNextPage: LiveData<Boolean> = Transformations.map(nextPage) { it.status == ResultStatus.Loading }
+    val isLoadingNextPage: LiveData<Boolean> = nextPage.map { it.status == ResultStatus.Loading }
 
     //Widgets wrapper liveData
     val sections: MediatorLiveData<ArrayList<HomeWidget>> = SectionsLiveData(this)

@@ -57,7 +57,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
         addDownloadObserver()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         if (arguments != null && artistUUID.isNotEmpty()) {
             showLoading()
@@ -73,9 +73,9 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
 
     var followerCount: Int = 0
     var pagerPosition
-        get() = viewModel.viewPagerPosition.value ?: -1
+        get() = viewModel.getViewPagerPosition().value ?: -1
         set(value) {
-            viewModel.viewPagerPosition.value = value
+            viewModel.getViewPagerPosition().value = value
         }
 
     private fun refreshUi() {
@@ -308,13 +308,13 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
     }
 
     override fun registerObservers() {
-        invoke(viewModel.getArtistLiveData) {
+        invoke(viewModel.getGetArtistLiveData()) {
             refreshUi()
             binding.artistRootView.showView()
         }
         invoke(viewModel.cancelSwipeToRefreshLiveData, ArtistFragmentRegisterObserversClosure2)
 
-        invoke(viewModel.subscribeLiveData) {
+        invoke(viewModel.getSubscribeLiveData()) {
             followingStatus = it
             binding.artistHeader.setFollowButtonAppearance(it)
 
@@ -324,7 +324,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                 fragments[pagerPosition].onShowAndHideArtistSuggestionButtonClick()
             }
         }
-        invoke(viewModel.viewPagerPosition) { position ->
+        invoke(viewModel.getViewPagerPosition()) { position ->
             binding.viewpager.post {
                 val latestPosition = binding.viewpager.currentItem
                 if (position != null && latestPosition != position && position >= 0 && position < binding.viewpager.adapter?.itemCount ?: 0)
@@ -341,7 +341,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                 view,
                 ArtistPopupWithFollowedItem.values().filter { it.exists }
             ) { popup ->
-                (viewModel.getArtistLiveData.value?.widgetList?.firstOrNull { it is ArtistHeaderWidget } as? ArtistHeaderWidget)?.let {
+                (viewModel.getGetArtistLiveData().value?.widgetList?.firstOrNull { it is ArtistHeaderWidget } as? ArtistHeaderWidget)?.let {
                     popup.generalOpen(
                         activity as? MainActivity,
                         this,
@@ -357,7 +357,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                 view,
                 ArtistPopup.values().filter { it.exists },
             ) { popup ->
-                (viewModel.getArtistLiveData.value?.widgetList?.firstOrNull { it is ArtistHeaderWidget } as? ArtistHeaderWidget)?.let {
+                (viewModel.getGetArtistLiveData().value?.widgetList?.firstOrNull { it is ArtistHeaderWidget } as? ArtistHeaderWidget)?.let {
                     popup.generalOpen(
                         activity as? MainActivity,
                         this,

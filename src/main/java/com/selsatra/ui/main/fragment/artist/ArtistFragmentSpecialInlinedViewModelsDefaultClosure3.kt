@@ -1,6 +1,5 @@
 package com.selsatra.ui.main.fragment.artist
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -15,5 +14,5 @@ class ArtistFragmentSpecialInlinedViewModelsDefaultClosure3(
     val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore =
-        FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerDelegate).viewModelStore
+        ownerDelegate.value.viewModelStore
 }

@@ -1,6 +1,5 @@
 package com.selsatra.ui.main.fragment.artist
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -23,7 +22,7 @@ class ArtistFragmentSpecialInlinedViewModelsDefaultClosure4(
         extrasProducer?.invoke()?.let {
             return it
         }
-        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerDelegate)
+        val owner = ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras ?: CreationExtras.Empty
         } else {

@@ -1,7 +1,6 @@
 package com.selsatra.ui.main.fragment.artist
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -22,8 +21,8 @@ class ArtistFragmentSpecialInlinedViewModelsDefaultClosure5(
     val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(ownerDelegate)
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        val owner = ownerDelegate.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -50,7 +50,7 @@ class ArtistSuggestionFragmentVM : BaseViewModel() {
                         val index = it.indexOf(suggestionArtistsWidget)
                         if (index >= 0) {
                             // Replace the widget with a toggled copy so observers see a new instance
-                            val clonedData = jsonRoundTrip(suggestionArtistsWidget)
+                            val clonedData = suggestionArtistsWidget.jsonRoundTrip()
                             clonedData.items!!.get(position).followingStatus = !(clonedData.items!![position].followingStatus ?: false)
                             it[index] = clonedData
                             sections.refresh()
@@ -74,7 +74,7 @@ class ArtistSuggestionFragmentVM : BaseViewModel() {
                         val index = it.indexOf(suggestionArtistsWidget)
                         if (index >= 0) {
                             // Replace the widget with a toggled copy so observers see a new instance
-                            val clonedData = jsonRoundTrip(suggestionArtistsWidget)
+                            val clonedData = suggestionArtistsWidget.jsonRoundTrip()
                             clonedData.items!!.get(position).followingStatus = !(clonedData.items!![position].followingStatus ?: false)
                             it[index] = clonedData
                             sections.refresh()

@@ -10,9 +10,9 @@ import retrofit2.Response
 internal class ArtistSuggestionFragmentVMSubscribePageLinkAnsClosure1x1(
 	private val pageLink: PageLink,
 	private val vm: ArtistSuggestionFragmentVM
-) : suspend (ApiService) -> Response<BaseResultModel<Any?>> {
+) : suspend (ApiService) -> Response<BaseResultModel<Any>> {
 
-	override suspend fun invoke(service: ApiService): Response<BaseResultModel<Any?>> {
+	override suspend fun invoke(service: ApiService): Response<BaseResultModel<Any>> {
 		return when (pageLink.type) {
 			PageType.ARTIST -> vm.api.subscribeArtist(pageLink.entityId.toString())
 			PageType.PLAYLIST -> vm.api.subscribePlayList(pageLink.entityId.toString())

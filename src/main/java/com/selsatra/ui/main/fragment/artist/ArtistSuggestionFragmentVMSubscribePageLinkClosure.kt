@@ -14,7 +14,7 @@ class ArtistSuggestionFragmentVMSubscribePageLinkClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val result = apiCall(ArtistSuggestionFragmentVMSubscribePageLinkAnsClosure1x1(pageLink, vm))
+            val result = apiCall(method = ArtistSuggestionFragmentVMSubscribePageLinkAnsClosure1x1(pageLink, vm))
             if (result.status == ResultStatus.Success) {
                 // Flip the local follow state once the server accepted the request
                 pageLink.followingStatus = pageLink.followingStatus != true

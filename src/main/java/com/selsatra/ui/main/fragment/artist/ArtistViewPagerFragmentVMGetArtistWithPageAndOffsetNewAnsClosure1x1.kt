@@ -8,8 +8,8 @@ import retrofit2.Response
 internal class ArtistViewPagerFragmentVMGetArtistWithPageAndOffsetNewAnsClosure1x1(
     private val vm: ArtistViewPagerFragmentVM,
     private val producerId: String,
-) {
-    suspend operator fun invoke(api: ApiService): Response<BaseResultModel<Page2Dto>> =
+) : suspend (ApiService) -> Response<BaseResultModel<Page2Dto>> {
+    override suspend fun invoke(api: ApiService): Response<BaseResultModel<Page2Dto>> =
         vm.api.getArtistWithPageAndOffsetNew(
             producerId,
             vm.pageToken,

@@ -7,6 +7,6 @@ import retrofit2.Response
 internal class ArtistViewPagerFragmentVMSubscribeArtistAnsClosure1x1(
     private val vm: ArtistViewPagerFragmentVM,
     private val uuid: String,
-) {
-    suspend operator fun invoke(api: ApiService): Response<BaseResultModel<Any>> = vm.api.subscribeArtist(uuid)
+) : suspend (ApiService) -> Response<BaseResultModel<Any>> {
+    override suspend fun invoke(api: ApiService): Response<BaseResultModel<Any>> = vm.api.subscribeArtist(uuid)
 }

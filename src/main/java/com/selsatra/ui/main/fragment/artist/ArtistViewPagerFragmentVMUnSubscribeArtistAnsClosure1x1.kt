@@ -7,7 +7,7 @@ import retrofit2.Response
 internal class ArtistViewPagerFragmentVMUnSubscribeArtistAnsClosure1x1(
     private val vm: ArtistViewPagerFragmentVM,
     private val uuid: String,
-) {
-    suspend operator fun invoke(api: ApiService): Response<BaseResultModel<Any>> =
+) : suspend (ApiService) -> Response<BaseResultModel<Any>> {
+    override suspend fun invoke(api: ApiService): Response<BaseResultModel<Any>> =
         vm.api.unSubscribe(uuid)
 }

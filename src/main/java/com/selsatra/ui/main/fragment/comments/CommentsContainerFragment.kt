@@ -99,7 +99,7 @@ class CommentsContainerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val mediaID = arguments?.getString(MEDIA_UUID)
         val comment = arguments?.getSerializable(COMMENT) as CommentResponseModel?
         if (comment!=null){
@@ -133,7 +133,7 @@ class CommentsContainerFragment :
             viewModel.comments.invoke {
                 try {
                     val diffResult: DiffUtil.DiffResult =
-                        DiffUtil.calculateDiff(MyDiffCallback(adapterList = adapter.sections.map { it.data },  it.toList()))
+                        DiffUtil.calculateDiff(MyDiffCallback(oldList = adapter.sections.map { it.data },  it.toList()))
                     adapter.sections.clear()
                     val viewType = adapter.viewType(CellCommentBlock::class.java, true)
                     adapter.sections.addAll(it.map {

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.fragment.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -60,7 +60,7 @@ class HomeFragmentVM : BaseViewModel() {
         liveData<ApiResult<WidgetArrayList>>(Dispatchers.IO, block = HomeFragmentVMNextPageClosure1x1(this, it))
     }
 
-    val isLoadingNextPage: LiveData<Boolean> = Transformations.map(nextPage, HomeFragmentVMSpecialInlinedMapClosure())
+    val isLoadingNextPage: LiveData<Boolean> = nextPage.map(HomeFragmentVMSpecialInlinedMapClosure()::apply)
 
     val sections: MediatorLiveData<ArrayList<HomeWidget>> = HomeFragmentVMSectionsClosure(this)
 

@@ -77,7 +77,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                     if (menu) {
                         CellStory.Privacy.setCustomString(
                             fragment.getString(
-                                if (story.isPrivate) R.string.publicT else R.string.privateT
+                                if (story.isPrivate()) R.string.publicT else R.string.privateT
                             )
                         )
                         showPopup(

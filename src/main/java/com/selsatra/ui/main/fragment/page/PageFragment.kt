@@ -57,7 +57,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            viewModel.pageUUID = pageUUID
+            viewModel.setPageUUID(pageUUID)
         }
         viewModel.requestTabs()
     }
@@ -143,7 +143,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
                     }
                     return@invoke
                 }
-                setupPagerByUUID(arrayOf(viewModel.pageUUID), isTag, uuidForSubscribe)
+                setupPagerByUUID(arrayOf(viewModel.getPageUUID()), isTag, uuidForSubscribe)
             }
         }
     }

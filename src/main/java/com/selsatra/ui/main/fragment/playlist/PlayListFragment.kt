@@ -216,7 +216,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			setFollowButtonAppearance(playlist.followed)
 			viewModel.sections.value?.media?.let {
 				for (media in it) {
-					if (binding.model?.isUserCreatedPlayList == true) {
+					if (binding.model?.isUserCreatedPlayList() == true) {
 						media.creatorMedia = true
 					}
 				}

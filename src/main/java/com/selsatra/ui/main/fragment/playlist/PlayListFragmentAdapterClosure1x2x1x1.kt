@@ -12,7 +12,7 @@ class PlayListFragmentAdapterClosure1x2x1x1(private val fragment: PlayListFragme
                 fragment.viewModel.sections.value?.media?.let {
                         if (openMenu) {
                                 val plModel = fragment.binding.model
-                                if (plModel != null && plModel.isUserCreatedPlayList) {
+                                if (plModel != null && plModel.isUserCreatedPlayList()) {
                                         showPopup(
                                                 fragment.requireActivity(),
                                                 fragment.viewLifecycleOwner,

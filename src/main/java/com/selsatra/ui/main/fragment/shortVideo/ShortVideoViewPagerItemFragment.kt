@@ -338,7 +338,7 @@ class ShortVideoViewPagerItemFragment :
 
     override fun onDetach() {
         super.onDetach()
-        if (isBindingInitialized) {
+        if (isBindingInitialized()) {
             binding.shortVideoPlayer.apply {
                 playerListener = null
                 clear()

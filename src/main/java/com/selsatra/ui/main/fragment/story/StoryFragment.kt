@@ -67,7 +67,7 @@ class StoryFragment :
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = arguments?.getSerializable(
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = arguments?.getSerializable(
         STORIES_KEY,
     )?.let { user ->
         viewModel.setUserStory(user as StoryUser, user.pos)
@@ -84,7 +84,7 @@ class StoryFragment :
 
         invoke(viewModel.userStory) { user ->
             binding.storiesProgressView.setProgressCount(user.stories.size)
-            binding.storyDisplayVideo.playUri(user.stories.map { it.url }, viewModel.storyPosition)
+            binding.storyDisplayVideo.playUri(user.stories.map { it.url }, viewModel.getStoryPosition())
 
             setupUserProfilePicture(user)
         }

@@ -58,7 +58,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
                         else -> list.findNavController()
                             .navigate(
                                 R.id.pageFragment, PageFragmentArgs(
-                                    link = model.link,
+                                    uuid = model.link,
                                     title = model.title,
                                     false,
                                     null
@@ -103,7 +103,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
                                     .navigate(
                                         R.id.pageFragment,
                                         PageFragmentArgs(
-                                            link = pagesWidget.link.toString(),
+                                            uuid = pagesWidget.link.toString(),
                                             title = pagesWidget.name,
                                             false,
                                             null

@@ -41,7 +41,7 @@ class PageContainerFragment : BaseFragment<FragmentPageContainerBinding, PageCon
 
     var uuidForSub = ""
 
-    private val uuid by lazy {
+    internal val uuid by lazy {
         arguments?.getString(UUID_KEY)
     }
 
@@ -148,12 +148,12 @@ class PageContainerFragment : BaseFragment<FragmentPageContainerBinding, PageCon
         viewModel.currentPageTypeLivaData.invoke {
             currentPageType = PageType.from(it)
         }
-        viewModel.subscribeLiveData.invoke {
+        viewModel.getSubscribeLiveData().invoke {
             hideLoading()
         }
     }
 
-    private fun shareMedia(fileInfo: FileInfo?) {
+    internal fun shareMedia(fileInfo: FileInfo?) {
         StorySharePrepareDialog.createInstance(
             fileInfo
         ).show(childFragmentManager, "SharePrepareDialog")

@@ -3,7 +3,8 @@ package com.selsatra.ui.main.fragment.page.container
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ApiResult
@@ -50,12 +51,12 @@ class PageContainerFragmentVM : BaseViewModel() {
 
     /*paging data*/
     val nextPage: LiveData<ApiResult<WidgetArrayList>> =
-        Transformations.switchMap(nextPageToken) {
+        nextPageToken.switchMap {
             liveData(Dispatchers.IO, block = PageContainerFragmentVMNextPageClosure1x1(this, it))
         }
 
     val isLoadingNextPage: LiveData<Boolean> =
-        Transformations.map(nextPage, PageContainerFragmentVMSpecialInlinedMapClosure())
+        nextPage.map(PageContainerFragmentVMSpecialInlinedMapClosure()::apply)
 
     val sections: MediatorLiveData<ArrayList<HomeWidget>> = PageContainerFragmentVMSectionsClosure(this)
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 
 class UploadAudioFragmentVM : BaseViewModel() {
 
-    private var editableContent : GetMediaResponseModel? =null
+    internal var editableContent : GetMediaResponseModel? =null
     val audioFileUpload = MutableLiveData<UploadFileInfoModel?>(null)
     val artist = MutableLiveData<ArtistDto>()
     val title = MutableLiveData<String>("")

@@ -35,7 +35,7 @@ class ProfileManagerMediaListContainer :
     BaseFragment<ManagementProfileMedialistContainerBinding, ProfileManagerMediaListContainerVM>() {
     override val viewModel: ProfileManagerMediaListContainerVM by viewModels()
     lateinit var mediaType: EntityType
-    private var artist: ArtistDto? = null
+    internal var artist: ArtistDto? = null
 
     companion object {
         private const val MEDIA_TYPE = "MEDIA_TYPE"
