@@ -277,13 +277,16 @@ fun mimeType(context: Context, uri: Uri): String {
 
 
 val mediaUrl: String
-    get() = "https://${apiHost}/edge/v1/media"
+    get() = "${hostUrl("https://")}/edge/v1/media"
 
 val fileUrl: String
-    get() = "http://${apiHost}/edge/files/"
+    get() = "${hostUrl("http://")}/edge/files/"
 
 val apiHost: String?
     get() = KtPrefs.mainApiUrl
+
+// A host that carries its own scheme (e.g. http://127.0.0.1:port) is kept as it is, as ApiModule does
+private fun hostUrl(scheme: String): String = apiHost?.takeIf { it.startsWith("http") } ?: "$scheme$apiHost"
 
 fun resolveUrl(path: String?): String? {
     if (path == null) {
