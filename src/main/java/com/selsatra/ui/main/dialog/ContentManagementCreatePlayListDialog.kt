@@ -38,6 +38,7 @@ import app.util.hideView
 import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
+import com.selsatra.utils.show
 import com.luck.picture.lib.instagram.InsGallery
 import media.ImageLoaderEngine
 import com.luck.picture.lib.config.PictureMimeType

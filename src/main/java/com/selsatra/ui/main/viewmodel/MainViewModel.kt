@@ -6,7 +6,6 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.github.musichin.reactivelivedata.combineLatestWith
-import com.github.musichin.reactivelivedata.mergeWith
 import androidx.lifecycle.map
 import com.selsatra.data.remote.api.ApiResult
 import com.selsatra.data.remote.api.ResultStatus
