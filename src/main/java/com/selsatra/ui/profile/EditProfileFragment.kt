@@ -33,8 +33,8 @@ import kotlinx.coroutines.isActive
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import picker.CacheEngineFactory
-import picker.ImageEngineFactory
+import com.selsatra.utils.gallery.GlideCacheEngine
+import com.selsatra.utils.gallery.GlideEngine
 import unnamed.ViewBindingUtils
 import java.io.File
 import java.util.Locale
@@ -202,8 +202,8 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         val code = ViewBindingUtils.getRequestCode(this)
         InsGallery.openGallery(
             activity,
-            ImageEngineFactory.createImageEngine(),
-            CacheEngineFactory.createCacheEngine(),
+            GlideEngine.createGlideEngine(),
+            GlideCacheEngine.createCacheEngine(),
             null,
             EditProfileFragmentResultCallback,
             code

@@ -56,8 +56,8 @@ import app.util.hideView
 import app.util.showView
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
-import engine.CacheEngineProvider
-import engine.ImageEngineProvider
+import com.selsatra.utils.gallery.GlideCacheEngine
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.instagram.InsGallery
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.selsatra.player.Playable
@@ -404,8 +404,8 @@ class InboxFragment :
         requireActivity().getSharedPreferences("InsGallery", 0).edit().putBoolean("showTabsInInsGallery", true).apply()
         InsGallery.openGallery(
             activity,
-            ImageEngineProvider.getImageEngine(),
-            CacheEngineProvider.getCacheEngine(),
+            GlideEngine.createGlideEngine(),
+            GlideCacheEngine.createCacheEngine(),
             null,
             object : OnResultCallbackListener<Any> {
                 override fun onResult(result: List<Any?>?) {
