@@ -15,7 +15,7 @@ import app.util.showView
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 import com.luck.picture.lib.config.PictureMimeType
-import pickerconfig.PickerOptions
+import com.selsatra.utils.gallery.GlideEngine
 
 import unnamed.ViewBindingUtils
 
@@ -50,7 +50,7 @@ class ImageVideoUploadFragment :
         InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
-            PickerOptions.defaults(),
+            GlideEngine.createGlideEngine(),
             null,
             this,
             selectionMode
