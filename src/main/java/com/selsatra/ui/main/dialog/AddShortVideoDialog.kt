@@ -54,7 +54,6 @@ import com.selsatra.utils.KtPrefs
 import app.util.hideView
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
-import com.selsatra.utils.show
 import com.luck.picture.lib.instagram.InsGallery
 import picker.ChooseMode
 import picker.SelectionMode
