@@ -40,7 +40,6 @@ import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 import com.luck.picture.lib.instagram.InsGallery
 import com.selsatra.utils.gallery.GlideEngine
-import com.selsatra.utils.show
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import screen.width
