@@ -8,7 +8,7 @@ internal class MainViewModelGetMediaClosure(
     private val relatedAlbumId: String?,
     private val relatedPlaylistId: String?,
     private val viewModel: MainViewModel,
-    private val uuid: String?
+    private val uuid: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ import retrofit2.Response
 
 internal class MainViewModelGetMediaForInboxNotificationItemAnsClosure1x1(
     private val viewModel: MainViewModel,
-    private val uuid: String?
+    private val uuid: String
 ) : suspend (ApiService) -> Response<BaseResultModel<GetMediaResponseModel>> {
 
     // Uses the view model's own API rather than the passed service.

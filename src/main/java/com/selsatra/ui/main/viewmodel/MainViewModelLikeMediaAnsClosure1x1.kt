@@ -7,7 +7,7 @@ import retrofit2.Response
 
 internal class MainViewModelLikeMediaAnsClosure1x1(
     private val viewModel: MainViewModel,
-    private val uuid: String?
+    private val uuid: String
 ) : suspend (ApiService) -> Response<BaseResultModel<LikeResponseModel>> {
 
     // Uses the view model's own API rather than the passed service.

@@ -68,7 +68,7 @@ class AllStoryFragment : BaseFragment<FragmentAllStoryBinding, AllStoryViewModel
             val fragment = this@AllStoryFragment
 
             SectionGridStories(it).apply {
-                setOnClick { item, uiData, isAdd, viewData, isLongClick, view ->
+                onClick = { item, uiData, isAdd, viewData, isLongClick, view ->
 
                     val activity =
                         with(fragment) { requireActivity() as? MainActivity }

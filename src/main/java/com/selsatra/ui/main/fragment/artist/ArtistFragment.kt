@@ -140,7 +140,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
             binding.toolbarTitleTextView.text = it.title
             followerCount = it.followerCount ?: 0
             binding.artistHeader.onBind(it, 0, null, null)
-            binding.artistHeader.setOnFollowClick { _, _, _ ->
+            binding.artistHeader.onFollowClick = { _, _, _ ->
                 if (!followingStatus)
                     followArtist()
                 else
@@ -162,7 +162,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tabLayout.addOnTabSelectedListener(this)
-        binding.artistHeader.setOnShowSuggestionClick {
+        binding.artistHeader.onShowSuggestionClick = {
             fragments[pagerPosition].onShowAndHideArtistSuggestionButtonClick()
         }
     }

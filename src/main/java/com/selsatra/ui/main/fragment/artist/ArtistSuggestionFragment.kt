@@ -39,7 +39,7 @@ class ArtistSuggestionFragment :
             viewType(PagesWidgetList::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 PagesWidgetList(ctx).apply {
-                    setOnClick { position, data ->
+                    onClick = { position, data ->
                         if (data.type == PageType.ARTIST) {
                             (requireActivity() as? MainActivity)?.showArtistScreen(data.entityId)
                             return@setOnClick
@@ -66,7 +66,7 @@ class ArtistSuggestionFragment :
                         )
                     }
 
-                    setOnFollowClick { list, widget, position, data ->
+                    onFollowClick = { list, widget, position, data ->
                         data.entityId?.let {
                             showLoading()
                             if (data.followingStatus == true)
@@ -87,7 +87,7 @@ class ArtistSuggestionFragment :
             viewType(SectionSuggestionArtistsCarousel2::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 SectionSuggestionArtistsCarousel2(ctx).apply {
-                    setOnFollowClick { carouselItem, position, artistDto ->
+                    onFollowClick = { carouselItem, position, artistDto ->
                         showLoading()
                         if (artistDto.followingStatus == true) //check if you subscribes artist or not
                             viewModel.unSubscribeArtist(
@@ -102,7 +102,7 @@ class ArtistSuggestionFragment :
                                 position
                             )
                     }
-                    setOnClick { position, artistDto ->
+                    onClick = { position, artistDto ->
                         (requireActivity() as? MainActivity)?.showArtistScreen(artistDto.entityId)
                     }
                 }

@@ -30,7 +30,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
     val adapter: GenericRecyclerAdapter = newGenericRecyclerAdapter().apply {
         provider<PagesWidgetList>(false) { ctx ->
             PagesWidgetList(ctx).also {
-                it.setOnClick { _, pageWidget ->
+                it.onClick = { _, pageWidget ->
                     when (pageWidget.type) {
                         PageType.ARTIST -> {
                             (requireActivity() as? MainActivity)?.showArtistScreen(
@@ -53,7 +53,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
                         }
                     }
                 }
-                it.setOnFollowClick { pagesWidgetList, pagesWidget, position, pageLink ->
+                it.onFollowClick = { pagesWidgetList, pagesWidget, position, pageLink ->
                     if (pageLink.entityId == null) {
                         return@setOnFollowClick
                     }
@@ -76,7 +76,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
 
         provider<SectionFollowableItem>(false) { context ->
             SectionFollowableItem(context).also { item ->
-                item.setOnClick { pageWidget, isSubscribed ->
+                item.onClick = { pageWidget, isSubscribed ->
                     if (isSubscribed) {
                         pageWidget.linkType.let { linkType ->
                             if (linkType == LinkType.ARTIST) {

@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
     val adapter = newGenericRecyclerAdapter().apply {
         provider<PagesWidgetList> { ctx ->
             PagesWidgetList(ctx).apply {
-                setOnClick { _, it ->
+                onClick = { _, it ->
                     if (it.type == PageType.ARTIST) (requireActivity() as? MainActivity)?.showArtistScreen(it.entityId)
                     else if (it.type == PageType.PROFILE_VIDEO) {
                         requireActivity().startActivity(
@@ -52,7 +52,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
                         PageFragmentArgs(it.entityId.toString(), it.title, false, null).toBundle()
                     )
                 }
-                setOnFollowClick { widget, item, pos, pageLink ->
+                onFollowClick = { widget, item, pos, pageLink ->
                     val id = pageLink.entityId
                     if (id != null) {
                         showLoading()
@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
         }
         provider<SectionFollowableItem> { ctx ->
             SectionFollowableItem(ctx).apply {
-                setOnClick { item, isArtist ->
+                onClick = { item, isArtist ->
                     if (isArtist) {
                         if (item.linkType == LinkType.ARTIST) {
                             findNavController().navigate(

@@ -14,7 +14,7 @@ class HomeFragmentVMNextPageClosure1x1(
     override suspend fun invoke(liveDataScope: LiveDataScope<ApiResult<WidgetArrayList>>) {
 
 
-        viewModel.setCanRequestNextPage(false)
+        viewModel.canRequestNextPage = false
 
         liveDataScope.emit(ApiResult(null, null, ResultStatus.Loading))
 
@@ -42,7 +42,7 @@ class HomeFragmentVMNextPageClosure1x1(
 
         liveDataScope.emit(result)
 
-        viewModel.setCanRequestNextPage(true)
+        viewModel.canRequestNextPage = true
 
 
     }

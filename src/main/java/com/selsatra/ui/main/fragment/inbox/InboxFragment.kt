@@ -258,8 +258,8 @@ class InboxFragment :
 
     fun deletePlayList(playlist: PlaylistDto) {
         val dialog = WarningDialog()
-        dialog.setDialogText(getString(R.string.DeletePlayListWarning))
-        dialog.setOnConfirmClick {
+        dialog.dialogText = getString(R.string.DeletePlayListWarning)
+        dialog.onConfirmClick = {
             viewModel.deletePlayList(playlist)
         }
         dialog.show(childFragmentManager, "WarningDialog")

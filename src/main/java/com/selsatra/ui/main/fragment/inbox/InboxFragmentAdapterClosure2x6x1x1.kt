@@ -39,7 +39,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
             MediaType.SHORT_VIDEO -> {
                 val shortVideo = video as? ShortVideo
                 if (menu) {
-                    CellShortVideo.Privacy.setCustomString(
+                    CellShortVideo.Privacy.customString = (
                         fragment.getString(
                             if (shortVideo?.isPrivate == true) R.string.publicT else R.string.privateT
                         )
@@ -75,7 +75,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                     val user_name = KtPrefs.user?.username ?: ""
                     val user_cover = KtPrefs.user?.profilePicture?.userCover ?: ""
                     if (menu) {
-                        CellStory.Privacy.setCustomString(
+                        CellStory.Privacy.customString = (
                             fragment.getString(
                                 if (story.isPrivate()) R.string.publicT else R.string.privateT
                             )

@@ -116,14 +116,14 @@ open class LibraryDetailFragment :
 
         provider<SectionLibraryInfo> {
                 SectionLibraryInfo(it).apply {
-                    setOnClick { position, libraryInnerPage, item ->
+                    onClick = { position, libraryInnerPage, item ->
                         showLoading()
                     }
                 }
             }
         provider<SectionLibraryDownloadedCarousel> {
                 SectionLibraryDownloadedCarousel(it).apply {
-                    setOnClick { position, item, view, isActionOverflow ->
+                    onClick = { position, item, view, isActionOverflow ->
                         if (!isActionOverflow) {
                             if (item.type == MediaType.AUDIO) {
                                 invoke(viewModel.downloadSections) {

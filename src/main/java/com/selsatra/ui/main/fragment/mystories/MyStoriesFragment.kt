@@ -24,7 +24,7 @@ class MyStoriesFragment() : BaseFragment<FragmentMyStoriesBinding, MyStoriesFrag
     val adapter: GenericRecyclerAdapter = newGenericRecyclerAdapter().apply {
         provider { ctx ->
             LocalMyStoryCell(ctx).apply {
-                setOnItemClick { storyInfo ->
+                onItemClick = { storyInfo ->
                     when (storyInfo.createStoryStep) {
                         is CreateStoryStep.Uploading, is CreateStoryStep.Done -> {
                             activity?.apply {

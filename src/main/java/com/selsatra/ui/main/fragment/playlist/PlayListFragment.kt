@@ -61,8 +61,8 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			false
 		)] = GenericRecyclerAdapterProviderClosure { context ->
 			CellRelatedMusic(context).apply {
-				setOnClick(PlayListFragmentAdapterClosure1x1x1x1(this@PlayListFragment))
-				setOnArtistNameClick(PlayListFragmentAdapterClosure1x1x1x2(this@PlayListFragment))
+				onClick = PlayListFragmentAdapterClosure1x1x1x1(this@PlayListFragment)
+				onArtistNameClick = PlayListFragmentAdapterClosure1x1x1x2(this@PlayListFragment)
 			}
 		}
 
@@ -71,7 +71,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			false
 		)] = GenericRecyclerAdapterProviderClosure { context ->
 			CellMusicList(context).apply {
-				setOnClick(PlayListFragmentAdapterClosure1x2x1x1(this@PlayListFragment))
+				onClick = PlayListFragmentAdapterClosure1x2x1x1(this@PlayListFragment)
 			}
 		}
 	}
@@ -107,10 +107,10 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 
 	fun deletePlayListMedia(mediaUuid: String, playListUuid: String) {
 		WarningDialog().apply {
-			setDialogText(
+			dialogText = (
 				this@PlayListFragment.getString(R.string.DeletePlayListItemWarning)
 			)
-			setOnConfirmClick {
+			onConfirmClick = {
 				this@PlayListFragment.viewModel.deleteMediaInPlayList(mediaUuid, playListUuid)
 			}
 			show(this@PlayListFragment.childFragmentManager, "WarningDialog")
@@ -120,8 +120,8 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 	fun editPlaylist() {
 		val playlist = binding.model ?: return
 		ContentManagementCreatePlayListDialog().apply {
-			setPlayListUUID(playlist.uuid.toString())
-			setOnPlayListUpdated {
+			playListUUID = playlist.uuid.toString()
+			onPlayListUpdated = {
 				this@PlayListFragment.showLoading()
 				this@PlayListFragment.viewModel.getPlaylistById(playlist.uuid.toString())
 			}

@@ -121,12 +121,12 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
     val adapter = newGenericRecyclerAdapter().apply {
         provider { ctx ->
             SectionCategoryTabCarousel(ctx).apply {
-                setOnTabSelected { _, _ -> }
+                onTabSelected = { _, _ -> }
             }
         }
         provider { ctx ->
             SectionProfileManagerArtist(ctx).apply {
-                setOnClick {
+                onClick = {
                     findNavController().navigate(
                         ProfileManagementDirections.actionManagerToContainer(
                             it

@@ -283,7 +283,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             adapter.viewType(CellSearchTag::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 CellSearchTag(ctx).apply {
-                    setOnClick(SearchFragmentSetTagsClosure1x1x1(this@SearchFragment))
+                    onClick = SearchFragmentSetTagsClosure1x1x1(this@SearchFragment)
                 }
             }
         )
@@ -361,7 +361,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             viewType(CellSearchSuggestion::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 CellSearchSuggestion(ctx).apply {
-                    setOnClick(
+                    onClick = (
                         SearchFragmentSearchSuggestionAdapterClosure1x1x1x1(
                             this@SearchFragment,
                             this@SearchFragment
@@ -381,7 +381,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             viewType(CellLibraryVideo::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 CellLibraryVideo(ctx).apply {
-                    setOnClick(SearchFragmentListAdapterClosure1x2x1x1(this@SearchFragment))
+                    onClick = SearchFragmentListAdapterClosure1x2x1x1(this@SearchFragment)
                 }
             }
         )
@@ -389,7 +389,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             viewType(SectionSearchTagsOrMonasebat::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 SectionSearchTagsOrMonasebat(ctx).apply {
-                    setOnItemClick(
+                    onItemClick = (
                         SearchFragmentListAdapterClosure1x3x1x1(
                             this@SearchFragment,
                             this@SearchFragment
@@ -402,7 +402,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             viewType(SectionSearchArtist::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 SectionSearchArtist(ctx).apply {
-                    setOnItemClick(SearchFragmentListAdapterClosure1x4x1x1(this@SearchFragment))
+                    onItemClick = SearchFragmentListAdapterClosure1x4x1x1(this@SearchFragment)
                 }
             }
         )
@@ -410,7 +410,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             viewType(SectionSearchPlayList::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 SectionSearchPlayList(ctx).apply {
-                    setOnItemClick(SearchFragmentListAdapterClosure1x5x1x1(this@SearchFragment))
+                    onItemClick = SearchFragmentListAdapterClosure1x5x1x1(this@SearchFragment)
                 }
             }
         )
@@ -418,7 +418,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             viewType(SectionSearchAlbum::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 SectionSearchAlbum(ctx).apply {
-                    setOnItemClick(SearchFragmentListAdapterClosure1x6x1x1(this@SearchFragment))
+                    onItemClick = SearchFragmentListAdapterClosure1x6x1x1(this@SearchFragment)
                 }
             }
         )

@@ -6,7 +6,7 @@ import com.selsatra.ui.main.viewholder.library.CellLibraryAudio
 object SearchFragmentListAdapterClosure1x1 : (Context) -> CellLibraryAudio {
     override fun invoke(ctx: Context): CellLibraryAudio {
         val audio = CellLibraryAudio(ctx)
-        audio.setOnClick(SearchMediaClick)
+        audio.onClick = SearchMediaClick
         return audio
     }
 }

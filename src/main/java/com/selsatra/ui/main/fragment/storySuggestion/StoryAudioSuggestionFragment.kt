@@ -31,7 +31,7 @@ class StoryAudioSuggestionFragment : BaseFragment<FragmentStoryAudioSuggestionBi
             adapter.viewType(CellAudioStorySuggestion::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 CellAudioStorySuggestion(ctx).apply {
-                    setOnClick { media, _ ->
+                    onClick = { media, _ ->
                         selectedMedia = media
                         AudioPlayer.play(arrayListOf<Media>(media), true, 0)
 

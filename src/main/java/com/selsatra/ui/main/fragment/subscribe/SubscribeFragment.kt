@@ -40,7 +40,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
     init {
         adapter.providers[adapter.viewType(PagesWidgetList::class.java, false)] = GenericRecyclerAdapterProviderClosure {
             PagesWidgetList(it).also { list ->
-                list.setOnClick { view, model ->
+                list.onClick = { view, model ->
                     when {
                         model.type == PageType.ARTIST ->
                             (requireActivity() as? MainActivity)?.showArtistScreen(model.entityId)
@@ -67,7 +67,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
                     }
                 }
 
-                list.setOnFollowClick { list, pagesWidget, position, item ->
+                list.onFollowClick = { list, pagesWidget, position, item ->
                     if (item.entityId != null) {
                         showLoading()
                         if (item.followingStatus == true) {
@@ -87,7 +87,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
         adapter.providers[adapter.viewType(SectionFollowableItem::class.java, false)] =
             GenericRecyclerAdapterProviderClosure {
                 SectionFollowableItem(it).also { section ->
-                    section.setOnClick { pagesWidget, isNavigation ->
+                    section.onClick = { pagesWidget, isNavigation ->
                         if (isNavigation) {
                             if (pagesWidget.linkType == LinkType.ARTIST) {
                                 section.findNavController()
@@ -124,7 +124,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
         adapter.providers[adapter.viewType(SectionHomeSubscribedActorCarousel::class.java, false)] =
             GenericRecyclerAdapterProviderClosure {
                 SectionHomeSubscribedActorCarousel(it).also { section ->
-                    section.setOnClick { position, producerDto, cellArtist ->
+                    section.onClick = { position, producerDto, cellArtist ->
                         selectedUser = producerDto.entityId
                         viewModel.pageToken = null
                         viewModel.sectionsTemp.value = ArrayList()
@@ -143,7 +143,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
         adapter.providers[adapter.viewType(SectionSuggestionArtistsCarousel::class.java, false)] =
             GenericRecyclerAdapterProviderClosure {
                 SectionSuggestionArtistsCarousel(it).also { section ->
-                    section.setOnFollowClick { carouselWidget, position, item ->
+                    section.onFollowClick = { carouselWidget, position, item ->
                         if (item.followingStatus == true) {
                             viewModel.unSubscribeArtistInSuggestionArtistsWidget(
                                 playlistId = item.entityId.toString(),
@@ -160,15 +160,15 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
                             )
                         }
                     }
-                    section.setOnSeeAllClick(SubscribeFragmentAdapterClosure1x4x1x2(this))
-                    section.setOnClick(SubscribeFragmentAdapterClosure1x4x1x3(this))
+                    section.onSeeAllClick = SubscribeFragmentAdapterClosure1x4x1x2(this)
+                    section.onClick = SubscribeFragmentAdapterClosure1x4x1x3(this)
                 }
             }
 
         adapter.providers[adapter.viewType(SectionDashboardSlider::class.java, false)] =
             GenericRecyclerAdapterProviderClosure {
                 SectionDashboardSlider(it).also { section ->
-                    section.setOnClick(SubscribeFragmentAdapterClosure1x5x1x1(this))
+                    section.onClick = SubscribeFragmentAdapterClosure1x5x1x1(this)
                 }
             }
     }
@@ -216,7 +216,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
 
     override fun registerObservers() {
         invoke(viewModel.sections) {
-            it.filterIsInstance<SubscribedProfilesListWidget>().firstOrNull()?.setSelectedUser(
+            it.filterIsInstance<SubscribedProfilesListWidget>().firstOrNull()?.selectedUser = (
                 selectedUser
             )
 

@@ -49,52 +49,52 @@ class PageContainerFragment : BaseFragment<FragmentPageContainerBinding, PageCon
         return newGenericRecyclerAdapter().apply {
             providers[viewType(SectionFollowableItem::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionFollowableItem(it).apply {
-                    setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x1x1x1(this, this@PageContainerFragment))
+                    onClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x1x1x1(this, this@PageContainerFragment)
                 }
             }
             providers[viewType(SectionFollowingList::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionFollowingList(it).apply {
-                    setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x2x1x1(this@PageContainerFragment))
-                    setOnFollowClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x2x1x2(this@PageContainerFragment))
+                    onClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x2x1x1(this@PageContainerFragment)
+                    onFollowClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x2x1x2(this@PageContainerFragment)
                 }
             }
             providers[viewType(PagesWidgetList::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 PagesWidgetList(it).apply {
-                    setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x3x1x1(this@PageContainerFragment, this))
-                    setOnFollowClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x3x1x2(this@PageContainerFragment))
+                    onClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x3x1x1(this@PageContainerFragment, this)
+                    onFollowClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x3x1x2(this@PageContainerFragment)
                 }
             }
             providers[viewType(SectionFollowerList::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionFollowerList(it).apply {
-                    setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x4x1x1(this@PageContainerFragment))
+                    onClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x4x1x1(this@PageContainerFragment)
                 }
             }
             providers[viewType(SectionCategoryTabCarousel::class.java, false)] =
                 GenericRecyclerAdapterProviderClosure {
                     SectionCategoryTabCarousel(it).apply {
-                        setOnTabSelected(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x5x1x1(this@PageContainerFragment))
+                        onTabSelected = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x5x1x1(this@PageContainerFragment)
                     }
             }
             providers[viewType(SectionInboxFavourite::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionInboxFavourite(it).apply {
-                    setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(this@PageContainerFragment))
+                    onClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(this@PageContainerFragment)
                 }
             }
             providers[viewType(SectionPageHeader::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionPageHeader(it).apply {
-                    setOnFollowClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x7x1x1(this@PageContainerFragment))
+                    onFollowClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x7x1x1(this@PageContainerFragment)
                 }
             }
             providers[viewType(SectionSuggestionArtistsCarousel::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionSuggestionArtistsCarousel(it).apply {
-                    setOnFollowClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x8x1x1(this@PageContainerFragment))
-                    setOnSeeAllClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x8x1x2(this@PageContainerFragment, this))
-                    setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x8x1x3(this@PageContainerFragment))
+                    onFollowClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x8x1x1(this@PageContainerFragment)
+                    onSeeAllClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x8x1x2(this@PageContainerFragment, this)
+                    onClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x8x1x3(this@PageContainerFragment)
                 }
             }
             providers[viewType(SectionGridStoriesAndVideo::class.java, false)] = GenericRecyclerAdapterProviderClosure {
                 SectionGridStoriesAndVideo(it).apply {
-                    setOnClick(PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x9x1x1(this@PageContainerFragment))
+                    onClick = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x9x1x1(this@PageContainerFragment)
                 }
             }
         }

@@ -51,7 +51,7 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
         binding.cloudText.text = getString(R.string.max_file_size_upload_mb,maxSize)
         binding.cellUploadFile.enableDeleteIcon(true)
         binding.cellUploadFile.enableAddedButton(false)
-        binding.cellUploadFile.setOnDeleteClick {
+        binding.cellUploadFile.onDeleteClick = {
             viewModel.removeUploadedThumbnailFile()
         }
         viewModel.thumbnailFileUpload.invoke {

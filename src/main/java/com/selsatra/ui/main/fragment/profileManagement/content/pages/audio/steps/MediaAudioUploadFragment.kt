@@ -59,7 +59,7 @@ class MediaAudioUploadFragment : BaseFragment<FragmentAdminAudioUploadBinding , 
 
         binding.cellUploadFile.enableDeleteIcon(true)
         binding.cellUploadFile.enableAddedButton(false)
-        binding.cellUploadFile.setOnDeleteClick {
+        binding.cellUploadFile.onDeleteClick = {
             viewModel.removeUploadedFile()
             uploadServiceBinder.value?.stopUpload()
         }
@@ -140,11 +140,11 @@ class MediaAudioUploadFragment : BaseFragment<FragmentAdminAudioUploadBinding , 
     fun onSearchIconClick() {
         artist?.let {
             val searchAudioDialog = SearchAudioDialog()
-            searchAudioDialog.setArtistId(it.uuid.toString())
-            searchAudioDialog.setSearchFor(EntityType.AUDIO)
+            searchAudioDialog.artistId = it.uuid.toString()
+            searchAudioDialog.searchFor = EntityType.AUDIO
             searchAudioDialog.show(requireActivity().supportFragmentManager,
                 "SearchAudioDialog")
-            searchAudioDialog.setOnAudioSelected { audio ->
+            searchAudioDialog.onAudioSelected = { audio ->
                 viewModel.setAudioFile(audio.uuid.toString())
             }
         }

@@ -62,10 +62,10 @@ class ProfileManagerMediaListContainer :
     val adapter: GenericRecyclerAdapter = newGenericRecyclerAdapter().apply {
         provider { ctx: Context ->
             CellContentManagementMedia(ctx).apply {
-                setOnClick { media, _ -> onItemClick(media) }
-                setOnDelete(::onDeleteClick)
-                setOnEdit(ProfileManagerMediaListContainerAdapterClosure1x1x1x3(this@ProfileManagerMediaListContainer))
-                setLoadingUUIDLiveData(viewModel.fetchMediaLoadingUUID)
+                onClick = { media, _ -> onItemClick(media) }
+                onDelete = ::onDeleteClick
+                onEdit = ProfileManagerMediaListContainerAdapterClosure1x1x1x3(this@ProfileManagerMediaListContainer)
+                loadingUUIDLiveData = viewModel.fetchMediaLoadingUUID
             }
         }
     }
@@ -180,7 +180,7 @@ class ProfileManagerMediaListContainer :
         }
 
         val allowToDeleteDialog = DeleteManagementDialog(name).apply {
-            this.setOnDeleteClick(
+            this.onDeleteClick = (
                 ProfileManagerMediaListContainerOnDeleteClickClosure(model, this@ProfileManagerMediaListContainer, i)
             )
         }
@@ -191,8 +191,8 @@ class ProfileManagerMediaListContainer :
         when (item.type) {
             EntityType.ALBUM -> {
                 val dialog = UploadAlbumDialog()
-                dialog.setAlbumUUID(item.uuid.toString())
-                dialog.setOnAlbumUpdated {
+                dialog.albumUUID = item.uuid.toString()
+                dialog.onAlbumUpdated = {
                     updateUiAfterChange()
                 }
                 dialog.show(parentFragmentManager, "UploadAlbumDialog")
@@ -200,8 +200,8 @@ class ProfileManagerMediaListContainer :
 
             EntityType.PLAYLIST -> {
                 val dialog = ContentManagementCreatePlayListDialog()
-                dialog.setPlayListUUID(item.uuid.toString())
-                dialog.setOnPlayListUpdated {
+                dialog.playListUUID = item.uuid.toString()
+                dialog.onPlayListUpdated = {
                     updateUiAfterChange()
                 }
                 dialog.show(parentFragmentManager, "UploadAlbumDialog")
@@ -217,8 +217,8 @@ class ProfileManagerMediaListContainer :
 
             EntityType.SHORT_VIDEO -> {
                 val dialog = AddShortVideoDialog()
-                dialog.setShortVideoUUID(item.uuid.toString())
-                dialog.setOnShortVideoUpdated {
+                dialog.shortVideoUUID = item.uuid.toString()
+                dialog.onShortVideoUpdated = {
                     updateUiAfterChange()
                 }
                 dialog.show(parentFragmentManager, "AddShortVideoDialog")

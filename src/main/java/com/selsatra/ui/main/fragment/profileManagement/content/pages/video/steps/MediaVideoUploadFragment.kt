@@ -59,7 +59,7 @@ class MediaVideoUploadFragment : BaseFragment<FragmentAdminVideoUploadBinding , 
 
         binding.cellUploadFile.enableDeleteIcon(true)
         binding.cellUploadFile.enableAddedButton(false)
-        binding.cellUploadFile.setOnDeleteClick {
+        binding.cellUploadFile.onDeleteClick = {
             viewModel.removeUploadedFile()
             uploadServiceBinder.value?.stopUpload()
         }
@@ -140,11 +140,11 @@ class MediaVideoUploadFragment : BaseFragment<FragmentAdminVideoUploadBinding , 
     fun onSearchIconClick() {
         artist?.let {
             val searchAudioDialog = SearchAudioDialog()
-            searchAudioDialog.setArtistId(it.uuid.toString())
-            searchAudioDialog.setSearchFor(EntityType.VIDEO)
+            searchAudioDialog.artistId = it.uuid.toString()
+            searchAudioDialog.searchFor = EntityType.VIDEO
             searchAudioDialog.show(requireActivity().supportFragmentManager,
                 "SearchAudioDialog")
-            searchAudioDialog.setOnAudioSelected { video ->
+            searchAudioDialog.onAudioSelected = { video ->
                 viewModel.setVideoFile(video.uuid.toString())
             }
         }
