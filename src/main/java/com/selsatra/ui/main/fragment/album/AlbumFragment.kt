@@ -137,7 +137,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
             AudioPlayer.stop()
         } else {
             AudioPlayer.stop()
-            viewModel.sections.value?.media?.let {
+            viewModel.getSections().value?.media?.let {
                 AudioPlayer.play(it, true, 0)
             }
         }
@@ -156,20 +156,20 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
     }
 
     override fun registerObservers() {
-        invoke(viewModel.sections) {
+        invoke(viewModel.getSections()) {
             binding.model = it
 
             /**
              * item count is set when media items is loaded.
              */
-            binding.playlistName.text = viewModel.sections.value?.description
+            binding.playlistName.text = viewModel.getSections().value?.description
             binding.actorName.text = viewModel.extractArtistName()
-            binding.titleToolbar.text = viewModel.sections.value?.title
-            binding.imageU = viewModel.sections.value?.firstBackgroundImageOrNull
-            viewModel.sections.value?.media?.forEach {
+            binding.titleToolbar.text = viewModel.getSections().value?.title
+            binding.imageU = viewModel.getSections().value?.firstBackgroundImageOrNull
+            viewModel.getSections().value?.media?.forEach {
 
             }
-            invoke(viewModel.sections) { album ->
+            invoke(viewModel.getSections()) { album ->
                 setPlaylistToUi(album)
                 var videoItemCount = 0
                 var audioItemCount = 0
@@ -265,7 +265,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
         }
     }
     fun shareAlbum() {
-        viewModel.sections.value?.takeIf { it.shareLink != null && it.title != null }?.also {
+        viewModel.getSections().value?.takeIf { it.shareLink != null && it.title != null }?.also {
             this.shareLink(
                 it.shareLink!!,
                 it.title!!,

@@ -85,7 +85,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
             this.adapter = adapter
         }
         val pagesTitle = viewModel.getPagesTitle()
-        viewModel.tabsInfo.forEach { tab: Tab ->
+        viewModel.getTabsInfo().forEach { tab: Tab ->
             val fragment = ArtistViewPagerFragment().apply {
                 val arguments = Bundle()
                 arguments.putParcelable("data", tab)
@@ -346,7 +346,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                         activity as? MainActivity,
                         this,
                         it,
-                        viewModel.tabsInfo[pagerPosition].uuid, artistUUID
+                        viewModel.getTabsInfo()[pagerPosition].uuid, artistUUID
                     )
                 }
             }
@@ -362,7 +362,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                         activity as? MainActivity,
                         this,
                         it,
-                        viewModel.tabsInfo[pagerPosition].uuid, artistUUID
+                        viewModel.getTabsInfo()[pagerPosition].uuid, artistUUID
                     )
                 }
             }

@@ -41,7 +41,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 							)
 						} else {
 							media.firstFileWatermarkDownloadLink?.let { link ->
-								fragment.sharing = true
+								fragment.isSharing = true
 								fragment.progressDialog = ProgressDialog(fragment.requireContext())
 								fragment.progressDialog?.setCancelable(false)
 								fragment.progressDialog?.setTitle(R.string.share_story)
@@ -56,7 +56,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 								val downloadId = SelsatraDownloadManager.enqueueDownload(info, false, false)
 								fragment.progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.Cancel), DialogInterface.OnClickListener { _, _ ->
 									SelsatraDownloadManager.fetch.cancel(downloadId)
-									fragment.sharing = false
+									fragment.isSharing = false
 								})
 								fragment.progressDialog?.show()
 							}
@@ -79,7 +79,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 					fragment.requireActivity(), fragment.viewLifecycleOwner, view, CellStory.values().filter { it.exists }, { cell: CellStory ->
 						cell.generalOpen(fragment.activity as? MainActivity, fragment, story, position, {
 							story.firstFileWatermarkDownloadLink?.let { link ->
-								fragment.sharing = true
+								fragment.isSharing = true
 								fragment.progressDialog = ProgressDialog(fragment.requireContext())
 								fragment.progressDialog?.setCancelable(false)
 								fragment.progressDialog?.setTitle(R.string.share_story)
@@ -89,7 +89,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 								val downloadId = SelsatraDownloadManager.enqueueDownload(info, false, false)
 								fragment.progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.Cancel), DialogInterface.OnClickListener { _, _ ->
 									SelsatraDownloadManager.fetch.cancel(downloadId)
-									fragment.sharing = false
+									fragment.isSharing = false
 								})
 								fragment.progressDialog?.show()
 							}

@@ -95,7 +95,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                     pos,
                                     {
                                         story.firstFileWatermarkDownloadLink?.let { window ->
-                                            fragment.sharing = true
+                                            fragment.isSharing = true
                                             fragment.progressDialog = ProgressDialog(fragment.requireContext())
                                             fragment.progressDialog?.setCancelable(false)
                                             fragment.progressDialog?.setTitle(R.string.share_story)
@@ -114,7 +114,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                                 fragment.getString(R.string.Cancel),
                                                 DialogInterface.OnClickListener { _, _ ->
                                                     SelsatraDownloadManager.getDownloader().cancel(download)
-                                                    fragment.sharing = false
+                                                    fragment.isSharing = false
                                                 }
                                             )
                                             fragment.progressDialog?.show()

@@ -24,7 +24,7 @@ class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, 
                 // short videos and stories are shared as a watermarked download, everything else as a link
                 if (media.mediaType == MediaType.SHORT_VIDEO || media.mediaType == MediaType.STORY) {
                     media.firstFileWatermarkDownloadLink?.let { window ->
-                        fragment.sharing = true
+                        fragment.isSharing = true
                         fragment.progressDialog = ProgressDialog(fragment.requireContext())
                         fragment.progressDialog?.setCancelable(false)
                         fragment.progressDialog?.setTitle(R.string.share_story)
@@ -52,7 +52,7 @@ class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, 
                             fragment.getString(R.string.Cancel),
                             DialogInterface.OnClickListener { _, _ ->
                                 SelsatraDownloadManager.getDownloader().cancel(download)
-                                fragment.sharing = false
+                                fragment.isSharing = false
                             }
                         )
                         fragment.progressDialog?.show()

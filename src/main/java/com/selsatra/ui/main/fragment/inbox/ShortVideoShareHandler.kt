@@ -13,7 +13,7 @@ class ShortVideoShareHandler(private val shortVideo: ShortVideo, private val fra
 
         val sectionModel = shortVideo
 
-        fragment.sharing = true
+        fragment.isSharing = true
 
         fragment.progressDialog = ProgressDialog(fragment.requireContext())
 
@@ -48,7 +48,7 @@ class ShortVideoShareHandler(private val shortVideo: ShortVideo, private val fra
         fun cancelDownload(downloadId: Int, fragment: InboxFragment) {
             SelsatraDownloadManager.fetch.cancel(downloadId)
 
-            fragment.sharing = false
+            fragment.isSharing = false
         }
     }
 

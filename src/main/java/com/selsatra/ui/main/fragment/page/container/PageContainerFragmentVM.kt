@@ -77,7 +77,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -114,7 +114,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -151,7 +151,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -180,7 +180,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -209,7 +209,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -238,7 +238,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -268,7 +268,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = followingWidget.jsonRoundTrip()
                             page.items!![position].subscribed = !followingWidget.items!![position].subscribed
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                     subscribeLiveData.postValue(true)
@@ -296,7 +296,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = suggestionArtistsWidget.jsonRoundTrip()
                             page.items!![position].followingStatus = !(page.items!![position].followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                 } else {
@@ -323,7 +323,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = suggestionArtistsWidget.jsonRoundTrip()
                             page.items!![position].followingStatus = !(page.items!![position].followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                 } else {
@@ -350,7 +350,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = followingWidget.jsonRoundTrip()
                             page.items!![position].subscribed = !followingWidget.items!![position].subscribed
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                     subscribeLiveData.postValue(false)
