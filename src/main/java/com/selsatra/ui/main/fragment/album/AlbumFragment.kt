@@ -156,7 +156,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
     }
 
     override fun registerObservers() {
-        invoke(viewModel.getSections()) {
+        viewModel.getSections().invoke {
             binding.model = it
 
             /**
@@ -169,7 +169,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
             viewModel.getSections().value?.media?.forEach {
 
             }
-            invoke(viewModel.getSections()) { album ->
+            viewModel.getSections().invoke { album ->
                 setPlaylistToUi(album)
                 var videoItemCount = 0
                 var audioItemCount = 0

@@ -16,7 +16,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import coil.util.a
 import com.google.android.material.tabs.TabLayout
@@ -308,13 +308,13 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
     }
 
     override fun registerObservers() {
-        invoke(viewModel.getGetArtistLiveData()) {
+        viewModel.getGetArtistLiveData().invoke {
             refreshUi()
             binding.artistRootView.showView()
         }
-        invoke(viewModel.cancelSwipeToRefreshLiveData, ArtistFragmentRegisterObserversClosure2)
+        viewModel.cancelSwipeToRefreshLiveData.invoke(ArtistFragmentRegisterObserversClosure2)
 
-        invoke(viewModel.getSubscribeLiveData()) {
+        viewModel.getSubscribeLiveData().invoke {
             followingStatus = it
             binding.artistHeader.setFollowButtonAppearance(it)
 
@@ -324,7 +324,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                 fragments[pagerPosition].onShowAndHideArtistSuggestionButtonClick()
             }
         }
-        invoke(viewModel.getViewPagerPosition()) { position ->
+        viewModel.getViewPagerPosition().invoke { position ->
             binding.viewpager.post {
                 val latestPosition = binding.viewpager.currentItem
                 if (position != null && latestPosition != position && position >= 0 && position < binding.viewpager.adapter?.itemCount ?: 0)

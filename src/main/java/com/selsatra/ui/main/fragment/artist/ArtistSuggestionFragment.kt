@@ -39,7 +39,7 @@ class ArtistSuggestionFragment :
             viewType(PagesWidgetList::class.java, false),
             GenericRecyclerAdapterProviderClosure { ctx: Context ->
                 PagesWidgetList(ctx).apply {
-                    onClick = { position, data ->
+                    onClick = setOnClick@{ position, data ->
                         if (data.type == PageType.ARTIST) {
                             (requireActivity() as? MainActivity)?.showArtistScreen(data.entityId)
                             return@setOnClick

@@ -53,7 +53,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
                         }
                     }
                 }
-                it.onFollowClick = { pagesWidgetList, pagesWidget, position, pageLink ->
+                it.onFollowClick = setOnFollowClick@{ pagesWidgetList, pagesWidget, position, pageLink ->
                     if (pageLink.entityId == null) {
                         return@setOnFollowClick
                     }

@@ -126,7 +126,7 @@ open class LibraryDetailFragment :
                     onClick = { position, item, view, isActionOverflow ->
                         if (!isActionOverflow) {
                             if (item.type == MediaType.AUDIO) {
-                                invoke(viewModel.downloadSections) {
+                                viewModel.downloadSections.invoke {
                                     it?.forEach {
                                         if (it.data() is FileInfoWidget) {
                                             val fileInfoWidget = it.data() as FileInfoWidget
@@ -146,7 +146,7 @@ open class LibraryDetailFragment :
                                     }
                                 }
                             } else {
-                                invoke(viewModel.downloadSections) {
+                                viewModel.downloadSections.invoke {
                                     it?.forEach {
                                         if (it.data() is FileInfoWidget) {
                                             val fileInfoWidget = it.data() as FileInfoWidget
@@ -195,7 +195,7 @@ open class LibraryDetailFragment :
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.sectionsMerge) {
+        viewModel.sectionsMerge.invoke {
             val sections = ArrayList<Section<*>>(it?.size ?: 0)
             if (binding.swipeContainer.isRefreshing) adapter.clearDataAndNotify()
             it?.forEach {
@@ -211,8 +211,8 @@ open class LibraryDetailFragment :
             hideLoading()
         }
 
-        invoke(viewModel.cancelSwipeToRefreshLiveData) { binding.swipeContainer.onFinishSwipeToRefresh() }
+        viewModel.cancelSwipeToRefreshLiveData.invoke { binding.swipeContainer.onFinishSwipeToRefresh() }
 
-        invoke(viewModel.itemDeleted) { position -> adapter.clearItemAndNotify(position) }
+        viewModel.itemDeleted.invoke { position -> adapter.clearItemAndNotify(position) }
     }
 }

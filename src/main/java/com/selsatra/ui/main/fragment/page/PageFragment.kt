@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.selsatra.databinding.FragmentPageBinding
@@ -96,7 +96,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
     }
 
     override fun registerObservers() {
-        invoke(viewModel.pageToolbarColorLiveData) {
+        viewModel.pageToolbarColorLiveData.invoke {
             if (it != null) {
                 binding.appBarLayout.showView()
                 try {
@@ -111,7 +111,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
             }
         }
 
-        invoke(viewModel.tabs) { tabHeaders ->
+        viewModel.tabs.invoke { tabHeaders ->
             for (i in tabHeaders ?: ArrayList()) {
                 (i.data() as? TabsWidget)?.let {
                     i.data()?.let { data ->

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.selsatra.ApplicationLoader
 import com.selsatra.R

@@ -103,7 +103,7 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.getAdminArtists()) { artists ->
+        viewModel.getAdminArtists().invoke { artists ->
             binding.swipeContainer.onFinishSwipeToRefresh()
             artists?.let {
                 hideLoading()

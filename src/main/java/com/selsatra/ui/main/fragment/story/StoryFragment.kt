@@ -82,14 +82,14 @@ class StoryFragment :
         binding.storyDisplayVideo.setPlayerListener(this)
         binding.storyDisplayVideo.setCache(ExoPlayerCacheHolder.cache)
 
-        invoke(viewModel.userStory) { user ->
+        viewModel.userStory.invoke { user ->
             binding.storiesProgressView.setProgressCount(user.stories.size)
             binding.storyDisplayVideo.playUri(user.stories.map { it.url }, viewModel.getStoryPosition())
 
             setupUserProfilePicture(user)
         }
 
-        invoke(viewModel.mediaDetails) { story ->
+        viewModel.mediaDetails.invoke { story ->
             if (story == null) {
                 toggleOverlayVisibility(false)
             }

@@ -87,7 +87,7 @@ class StoryAudioSuggestionFragment : BaseFragment<FragmentStoryAudioSuggestionBi
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.sections) {
+        viewModel.sections.invoke {
             hideLoading()
             it.topMedias?.let { it1 -> setData(it1) }
         }

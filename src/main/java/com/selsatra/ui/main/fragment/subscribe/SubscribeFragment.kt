@@ -215,7 +215,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
     }
 
     override fun registerObservers() {
-        invoke(viewModel.sections) {
+        viewModel.sections.invoke {
             it.filterIsInstance<SubscribedProfilesListWidget>().firstOrNull()?.selectedUser = (
                 selectedUser
             )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsatra.databinding.ManagementProfileContainerBinding
 import com.selsatra.model.mutual.dto.ArtistDto
 import com.selsatra.ui.base.BaseFragment

@@ -122,47 +122,47 @@ class DetailsAudioUploadFragment :
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
 
-            invoke(character) { list ->
+            character.invoke { list ->
                 binding.characterChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure1x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(occasion) { list ->
+            occasion.invoke { list ->
                 binding.ritualChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure2x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(style) { list ->
+            style.invoke { list ->
                 binding.styleChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure3x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(format) { list ->
+            format.invoke { list ->
                 binding.formatChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure4x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(time) { list ->
+            time.invoke { list ->
                 binding.timeChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure5x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(place) { list ->
+            place.invoke { list ->
                 binding.placeChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure6x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(general) { list ->
+            general.invoke { list ->
                 binding.generalChipsGroup.addTagsView(list, DetailsAudioUploadFragmentOnViewCreatedClosure7x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(date) {
+            date.invoke {
                 binding.dateTimePicker.text = it
             }
 
-            invoke(albums) { list ->
+            albums.invoke { list ->
                 binding.albumChipsGroup.addMediaView(list, DetailsAudioUploadFragmentOnViewCreatedClosure9x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(playlists) { list ->
+            playlists.invoke { list ->
                 binding.playlistChipsGroup.addMediaView(list, DetailsAudioUploadFragmentOnViewCreatedClosure10x1(this@DetailsAudioUploadFragment))
             }
 
-            invoke(lyric) { dto ->
+            lyric.invoke { dto ->
                 if (binding.mediaTextEdittext.text.toString() != (dto?.text ?: ""))
                     binding.mediaTextEdittext.setText(dto?.text ?: "")
             }

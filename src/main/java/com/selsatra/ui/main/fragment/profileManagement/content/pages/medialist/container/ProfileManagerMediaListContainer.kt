@@ -108,7 +108,7 @@ class ProfileManagerMediaListContainer :
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.adminMedias) { mediaList ->
+        viewModel.adminMedias.invoke { mediaList ->
             hideLoading()
             val recyclerAdapter = adapter
             val oldData = recyclerAdapter.sections.map { it.data }
@@ -117,11 +117,11 @@ class ProfileManagerMediaListContainer :
             recyclerAdapter.sections.addAll(mediaList.map { Section(viewType, it, null) })
             diffResult.dispatchUpdatesTo(recyclerAdapter)
         }
-        invoke(viewModel.isLoading) {
+        viewModel.isLoading.invoke {
             if (it) showLoading() else hideLoading()
         }
 
-        invoke(viewModel.playOnPlayerEvent, ProfileManagerMediaListContainerRegisterObserversClosure3)
+        viewModel.playOnPlayerEvent.invoke(ProfileManagerMediaListContainerRegisterObserversClosure3)
     }
 
     fun onSearchPressed(){

@@ -96,39 +96,39 @@ class DetailsVideoUploadFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        invoke(viewModel.character) {
+        viewModel.character.invoke {
             a.addTagsView(binding.characterChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure1x1(this))
         }
-        invoke(viewModel.occasion) {
+        viewModel.occasion.invoke {
             a.addTagsView(binding.ritualChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure2x1(this))
         }
-        invoke(viewModel.style) {
+        viewModel.style.invoke {
             a.addTagsView(binding.styleChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure3x1(this))
         }
-        invoke(viewModel.format) {
+        viewModel.format.invoke {
             a.addTagsView(binding.formatChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure4x1(this))
         }
-        invoke(viewModel.time) {
+        viewModel.time.invoke {
             a.addTagsView(binding.timeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure5x1(this))
         }
 
-        invoke(viewModel.place) {
+        viewModel.place.invoke {
             a.addTagsView(binding.placeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure6x1(this))
         }
 
-        invoke(viewModel.general) {
+        viewModel.general.invoke {
             a.addTagsView(binding.generalChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure7x1(this))
         }
-        invoke(viewModel.date) { date ->
+        viewModel.date.invoke { date ->
             binding.dateTimePicker.text = date
         }
-        invoke(viewModel.albums) { albums ->
+        viewModel.albums.invoke { albums ->
             a.addMediaView(binding.albumChipsGroup, albums, DetailsVideoUploadFragmentOnViewCreatedClosure9x1(this))
         }
-        invoke(viewModel.playlists) { playlists ->
+        viewModel.playlists.invoke { playlists ->
             a.addMediaView(binding.playlistChipsGroup, playlists, DetailsVideoUploadFragmentOnViewCreatedClosure10x1(this))
         }
-        invoke(viewModel.lyric) { lyric ->
+        viewModel.lyric.invoke { lyric ->
             if (binding.mediaTextEdittext.text.toString() != (lyric?.text ?: ""))
                 binding.mediaTextEdittext.setText(lyric?.text ?: "")
         }
