@@ -12,7 +12,7 @@ import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.dialog.SearchAudioDialog
 import com.selsatra.ui.main.fragment.artist.ArtistViewPagerFragmentVM
 import com.selsatra.ui.main.fragment.comments.CommentsFragment
-import com.selsatra.ui.main.fragment.home.HomeFragmentVM
+import com.selsatra.ui.main.fragment.home.HomeFragmentVMSectionsClosure
 import com.selsatra.ui.main.fragment.library.LibraryDetailFragmentVM
 import com.selsatra.ui.main.viewholder.CellContentManagementMedia
 import java.util.UUID
@@ -68,7 +68,7 @@ class SwitchingObserver : Observer<Any?> {
         this.target = target
     }
 
-    constructor(target: HomeFragmentVM.sections1) {
+    constructor(target: HomeFragmentVMSectionsClosure) {
         this.kind = 9
         this.target = target
     }
@@ -94,7 +94,7 @@ class SwitchingObserver : Observer<Any?> {
             6 -> SearchAudioDialog.addSearchResults(target as SearchAudioDialog, value as ArrayList<*>)
             7 -> ArtistViewPagerFragmentVM.forwardPageInfo(target as ArtistViewPagerFragmentVM, value as ApiResult<*>)
             8 -> CommentsFragment.onCommentsLoaded(target as CommentsFragment, value as List<*>?)
-            9 -> HomeFragmentVM.sections1.handleSectionsUpdate(target as HomeFragmentVM.sections1, value as ApiResult<*>)
+            9 -> HomeFragmentVMSectionsClosure.handleSectionsUpdate(target as HomeFragmentVMSectionsClosure, value as ApiResult<*>)
             10 -> LibraryDetailFragmentVM.onDownloadedMattersLoaded(target as LibraryDetailFragmentVM, value as List<*>)
             else -> CellContentManagementMedia.onLoadingChanged(target as CellContentManagementMedia, value as UUID?)
         }

@@ -75,7 +75,7 @@ class LibraryFragment :
                             arguments = Bundle().apply {
                                 putBoolean("isCreate", false)
                             }
-                            playListCreated = {
+                            onPlayListCreated = {
                                 this@LibraryFragment.showLoading()
                                 this@LibraryFragment.viewModel.getLibrary()
                             }

@@ -37,7 +37,7 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (viewModel.isLoadingNextPage().value == false && viewModel.isEndOfPage().value == false) {
+                    if (viewModel.isLoadingNextPage.value == false && viewModel.isEndOfPage.value == false) {
                         offset += limit
                         val key = binding.searchET.text.toString().let { if (it.isNotEmpty()) it else null }
                         viewModel.getAdminArtists(key, offset, limit)
@@ -103,7 +103,7 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
 
     override fun registerObservers() {
         super.registerObservers()
-        viewModel.getAdminArtists().invoke { artists ->
+        viewModel.adminArtists.invoke { artists ->
             binding.swipeContainer.onFinishSwipeToRefresh()
             artists?.let {
                 hideLoading()

@@ -103,7 +103,7 @@ class PageContainerFragment : BaseFragment<FragmentPageContainerBinding, PageCon
     private var canFollow = false
     private var currentPageType: PageType? = null
 
-    override fun onMediaDeleteSuccess(media: Media) {
+    override fun onMediaDeleteSuccess(media: Media?) {
         viewModel.refresh()
     }
 

@@ -51,12 +51,12 @@ class ProfileManagerMediaList : BaseFragment<ManagementProfileMedialistBinding, 
 
     override fun onClick(v: View?) {
         val parent = parentFragment?.parentFragment as? ProfileManagerContainer
-        val artist = parent?.artist
+        val artist = parent?.getArtist()
         when (binding.tabBar.position) {
             0 -> {
                 UploadVideoActivity.newVideo(
                     requireContext(),
-                    (parentFragment?.parentFragment as? ProfileManagerContainer)?.artist!!
+                    (parentFragment?.parentFragment as? ProfileManagerContainer)?.getArtist()!!
                 )
             }
             1 -> {
@@ -123,7 +123,7 @@ class ProfileManagerMediaList : BaseFragment<ManagementProfileMedialistBinding, 
         )
 
         val parent = parentFragment?.parentFragment as? ProfileManagerContainer
-        val artist = parent?.artist ?: throw IllegalStateException("Please provide artist uuid")
+        val artist = parent?.getArtist() ?: throw IllegalStateException("Please provide artist uuid")
 
         // One page per media type, all for the same artist
         arrayListOf(
