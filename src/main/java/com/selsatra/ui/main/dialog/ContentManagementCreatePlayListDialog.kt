@@ -39,7 +39,7 @@ import com.selsatra.utils.ViewUtils.makeInvisible
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 import com.luck.picture.lib.instagram.InsGallery
-import media.ImageLoaderEngine
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import screen.width

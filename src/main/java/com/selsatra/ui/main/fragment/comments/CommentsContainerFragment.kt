@@ -99,7 +99,7 @@ class CommentsContainerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val mediaID = arguments?.getString(MEDIA_UUID)
         val comment = arguments?.getSerializable(COMMENT) as CommentResponseModel?
         if (comment!=null){

@@ -56,8 +56,8 @@ import app.util.hideView
 import app.util.showView
 import com.selsatra.utils.view.newGenericRecyclerAdapter
 import com.tonyodev.fetch2.Download
-import engine.CacheEngineProvider
-import engine.ImageEngineProvider
+import com.selsatra.utils.gallery.GlideCacheEngine
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.instagram.InsGallery
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.selsatra.player.Playable
@@ -258,8 +258,8 @@ class InboxFragment :
 
     fun deletePlayList(playlist: PlaylistDto) {
         val dialog = WarningDialog()
-        dialog.setDialogText(getString(R.string.DeletePlayListWarning))
-        dialog.setOnConfirmClick {
+        dialog.dialogText = getString(R.string.DeletePlayListWarning)
+        dialog.onConfirmClick = {
             viewModel.deletePlayList(playlist)
         }
         dialog.show(childFragmentManager, "WarningDialog")

@@ -57,7 +57,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            viewModel.pageUUID = pageUUID
+            viewModel.setPageUUID(pageUUID)
         }
         viewModel.requestTabs()
     }
@@ -96,7 +96,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
     }
 
     override fun registerObservers() {
-        invoke(viewModel.pageToolbarColorLiveData) {
+        viewModel.pageToolbarColorLiveData.invoke {
             if (it != null) {
                 binding.appBarLayout.showView()
                 try {
@@ -111,7 +111,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
             }
         }
 
-        invoke(viewModel.tabs) { tabHeaders ->
+        viewModel.tabs.invoke { tabHeaders ->
             for (i in tabHeaders ?: ArrayList()) {
                 (i.data() as? TabsWidget)?.let {
                     i.data()?.let { data ->
@@ -143,7 +143,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
                     }
                     return@invoke
                 }
-                setupPagerByUUID(arrayOf(viewModel.pageUUID), isTag, uuidForSubscribe)
+                setupPagerByUUID(arrayOf(viewModel.getPageUUID()), isTag, uuidForSubscribe)
             }
         }
     }

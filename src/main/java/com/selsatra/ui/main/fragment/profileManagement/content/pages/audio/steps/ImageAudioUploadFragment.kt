@@ -12,7 +12,7 @@ import com.selsatra.utils.KtPrefs
 import app.util.showView
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.instagram.InsGallery
-import pickeroptions.PickerEngines
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import unnamed.getRequestCode
 import app.util.hideView
@@ -51,7 +51,7 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
         binding.cloudText.text = getString(R.string.max_file_size_upload_mb,maxSize)
         binding.cellUploadFile.enableDeleteIcon(true)
         binding.cellUploadFile.enableAddedButton(false)
-        binding.cellUploadFile.setOnDeleteClick {
+        binding.cellUploadFile.onDeleteClick = {
             viewModel.removeUploadedThumbnailFile()
         }
         viewModel.thumbnailFileUpload.invoke {

@@ -35,7 +35,7 @@ class ProfileManagerMediaListContainer :
     BaseFragment<ManagementProfileMedialistContainerBinding, ProfileManagerMediaListContainerVM>() {
     override val viewModel: ProfileManagerMediaListContainerVM by viewModels()
     lateinit var mediaType: EntityType
-    private var artist: ArtistDto? = null
+    internal var artist: ArtistDto? = null
 
     companion object {
         private const val MEDIA_TYPE = "MEDIA_TYPE"
@@ -62,10 +62,10 @@ class ProfileManagerMediaListContainer :
     val adapter: GenericRecyclerAdapter = newGenericRecyclerAdapter().apply {
         provider { ctx: Context ->
             CellContentManagementMedia(ctx).apply {
-                setOnClick { media, _ -> onItemClick(media) }
-                setOnDelete(::onDeleteClick)
-                setOnEdit(ProfileManagerMediaListContainerAdapterClosure1x1x1x3(this@ProfileManagerMediaListContainer))
-                setLoadingUUIDLiveData(viewModel.fetchMediaLoadingUUID)
+                onClick = { media, _ -> onItemClick(media) }
+                onDelete = ::onDeleteClick
+                onEdit = ProfileManagerMediaListContainerAdapterClosure1x1x1x3(this@ProfileManagerMediaListContainer)
+                loadingUUIDLiveData = viewModel.fetchMediaLoadingUUID
             }
         }
     }
@@ -108,7 +108,7 @@ class ProfileManagerMediaListContainer :
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.adminMedias) { mediaList ->
+        viewModel.adminMedias.invoke { mediaList ->
             hideLoading()
             val recyclerAdapter = adapter
             val oldData = recyclerAdapter.sections.map { it.data }
@@ -117,11 +117,11 @@ class ProfileManagerMediaListContainer :
             recyclerAdapter.sections.addAll(mediaList.map { Section(viewType, it, null) })
             diffResult.dispatchUpdatesTo(recyclerAdapter)
         }
-        invoke(viewModel.isLoading) {
+        viewModel.isLoading.invoke {
             if (it) showLoading() else hideLoading()
         }
 
-        invoke(viewModel.playOnPlayerEvent, ProfileManagerMediaListContainerRegisterObserversClosure3)
+        viewModel.playOnPlayerEvent.invoke(ProfileManagerMediaListContainerRegisterObserversClosure3)
     }
 
     fun onSearchPressed(){
@@ -180,7 +180,7 @@ class ProfileManagerMediaListContainer :
         }
 
         val allowToDeleteDialog = DeleteManagementDialog(name).apply {
-            this.setOnDeleteClick(
+            this.onDeleteClick = (
                 ProfileManagerMediaListContainerOnDeleteClickClosure(model, this@ProfileManagerMediaListContainer, i)
             )
         }
@@ -191,8 +191,8 @@ class ProfileManagerMediaListContainer :
         when (item.type) {
             EntityType.ALBUM -> {
                 val dialog = UploadAlbumDialog()
-                dialog.setAlbumUUID(item.uuid.toString())
-                dialog.setOnAlbumUpdated {
+                dialog.albumUUID = item.uuid.toString()
+                dialog.onAlbumUpdated = {
                     updateUiAfterChange()
                 }
                 dialog.show(parentFragmentManager, "UploadAlbumDialog")
@@ -200,8 +200,8 @@ class ProfileManagerMediaListContainer :
 
             EntityType.PLAYLIST -> {
                 val dialog = ContentManagementCreatePlayListDialog()
-                dialog.setPlayListUUID(item.uuid.toString())
-                dialog.setOnPlayListUpdated {
+                dialog.playListUUID = item.uuid.toString()
+                dialog.onPlayListUpdated = {
                     updateUiAfterChange()
                 }
                 dialog.show(parentFragmentManager, "UploadAlbumDialog")
@@ -217,8 +217,8 @@ class ProfileManagerMediaListContainer :
 
             EntityType.SHORT_VIDEO -> {
                 val dialog = AddShortVideoDialog()
-                dialog.setShortVideoUUID(item.uuid.toString())
-                dialog.setOnShortVideoUpdated {
+                dialog.shortVideoUUID = item.uuid.toString()
+                dialog.onShortVideoUpdated = {
                     updateUiAfterChange()
                 }
                 dialog.show(parentFragmentManager, "AddShortVideoDialog")
