@@ -62,7 +62,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
 
     //region Observers
 
-    fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
+    operator fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
         observe(viewLifecycleOwner) { observer(it) }
     }
 

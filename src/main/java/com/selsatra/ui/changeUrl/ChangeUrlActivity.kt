@@ -30,7 +30,7 @@ class ChangeUrlActivity : BaseActivity<ActivityChangeUrlBinding, ChangeUrlViewMo
     fun onConfirmClick() {
         hideKeyboard(binding.etUrl)
         if (binding.etUrl.text.isNullOrEmpty().not()) {
-            KtPrefs.mainApiUrl = formatUrl(binding.etUrl.text.toString())
+            KtPrefs.mainApiUrl = formatUrl(binding.etUrl.text.toString())!!
             val intent = Intent(this, MainActivity::class.java)
             val pendingIntent1 = PendingIntent.getActivity(
                 this, 123456, intent,

@@ -42,7 +42,7 @@ class FragmentChangeNumberEnterCode :
     var timer: CountDownTimer? = null
     var codeIsIncorrect = false
 
-    override fun getViewModel(): LoginViewModel {
+    override fun viewModel: LoginViewModel {
         return viewModel
     }
 
@@ -163,7 +163,7 @@ class FragmentChangeNumberEnterCode :
     }
 
     override fun registerObservers() {
-        invoke(getViewModel().loginLiveData) {
+        viewModel.loginLiveData.invoke {
             when (it.status) {
                 ResultStatus.Loading -> {
                     showLoading()
@@ -175,7 +175,7 @@ class FragmentChangeNumberEnterCode :
                             it.value?.jwt?.let { token ->
                                 if (token.isNotBlank()) {
                                     KtPrefs.userJWT = token
-                                    getViewModel().getProfile()
+                                    viewModel.getProfile()
                                     onBackPressed()
                                 }
                             }
@@ -191,7 +191,7 @@ class FragmentChangeNumberEnterCode :
             }
         }
 
-        invoke(getViewModel().phoneChangedLiveData) {
+        viewModel.phoneChangedLiveData.invoke {
             timer?.cancel()
             if (it) {
                 onBackPressed()
@@ -207,12 +207,12 @@ class FragmentChangeNumberEnterCode :
             val request = ChangePhoneRequest()
             request.code = binding.otpView.text.toString().trim()
             request.phoneNumber = phone
-            getViewModel().changePhone(request)
+            viewModel.changePhone(request)
         }
     }
 
     fun sendCode() {
-        getViewModel().getOtpForPhone(KtPrefs.userMobile.toString())
+        viewModel.getOtpForPhone(KtPrefs.userMobile.toString())
         startTimer()
     }
 

@@ -10,6 +10,7 @@ import com.selsatra.databinding.FragmentEnterCodeBinding
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
+import com.selsatra.utils.ViewUtils.addFragment
 
 /** The login step between FragmentEnterMobileNumber and FragmentEnterName: the code sent by SMS. */
 class FragmentEnterCode : BaseFragment<FragmentEnterCodeBinding, LoginViewModel>() {
@@ -38,8 +39,8 @@ class FragmentEnterCode : BaseFragment<FragmentEnterCodeBinding, LoginViewModel>
                     hideLoading()
                     it.value?.jwt?.takeIf { token -> token.isNotBlank() }?.let { token ->
                         KtPrefs.userJWT = token
-                        ViewUtils.addFragment(
-                            requireActivity() as AppCompatActivity, FragmentEnterName.newInstance(),
+                        (requireActivity() as AppCompatActivity).addFragment(
+                            FragmentEnterName.newInstance(),
                             FragmentEnterName.TAG, true, false, R.id.loginStepContainer
                         )
                     }

@@ -28,6 +28,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.LocaleHelper
 import com.selsatra.utils.ViewUtils
+import com.selsatra.utils.ViewUtils.addFragment
 
 class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding, LoginViewModel>() {
 
@@ -213,11 +214,11 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
     }
 
     override fun registerObservers() {
-        invoke(viewModel.sendCodeLiveData) { it: SendCodeModel ->
+        viewModel.sendCodeLiveData.invoke { it: SendCodeModel ->
             hideLoading()
 
             KtPrefs.userMobile = "+98" + binding.phoneNumberEditText.text.toString()
-            ViewUtils.addFragment(requireActivity() as AppCompatActivity, FragmentEnterCode.newInstance(), "FragmentEnterCode", true, false, R.id.loginStepContainer)
+            (requireActivity() as AppCompatActivity).addFragment(FragmentEnterCode.newInstance(), "FragmentEnterCode", true, false, R.id.loginStepContainer)
         }
     }
 
@@ -380,7 +381,7 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
     }
 
     fun showContactUs() {
-        ViewUtils.addFragment(requireActivity() as AppCompatActivity, ContactUsFragment.newInstance(), "ContactUsFragment", true, false, R.id.loginStepContainer)
+        (requireActivity() as AppCompatActivity).addFragment(ContactUsFragment.newInstance(), "ContactUsFragment", true, false, R.id.loginStepContainer)
     }
 
 }

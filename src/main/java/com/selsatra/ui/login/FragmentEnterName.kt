@@ -17,7 +17,7 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils.getFragmentColor
-import com.selsatra.utils.getTintedDrawable
+import com.selsatra.utils.ViewUtils.tintDrawable
 
 class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>() {
 
@@ -36,7 +36,7 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
             return
         }
         val nameEditText = binding.nameEditText
-        nameEditText.hideKeyboard()
+        hideKeyboard(nameEditText)
         val name = if (!binding.nameEditText.text.isNullOrBlank()) binding.nameEditText.text.toString() else ""
         val lastName = if (!binding.lastNameEditText.text.isNullOrBlank()) binding.lastNameEditText.text.toString() else ""
         val userName = if (!binding.userNameEditText.text.isNullOrBlank()) binding.userNameEditText.text.toString() else ""
@@ -50,7 +50,7 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
         showLoading()
         viewModel.getProfile()
         binding.nameTV.text = Html.fromHtml("\u0646\u0627\u0645 <font color=red>*</font>")
-        invoke(viewModel.profileLiveData) { model ->
+        viewModel.profileLiveData.invoke { model ->
             hideLoading()
             binding.nameEditText.setText(model.name)
             binding.userNameEditText.setText(model.username)
@@ -62,15 +62,15 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
                 // The done button is enabled only once the name has more than one character
                 if (length!! > 1) {
                     binding.setIsNotCorrect(false)
-                    binding.activationButton1.background = binding.activationButton1.getTintedDrawable(
-                        R.drawable.dark_blue_round_corner_bg, R.color.color_bfa080, PorterDuff.Mode.SRC_ATOP
+                    binding.activationButton1.background = tintDrawable(
+                        binding.activationButton1, R.drawable.dark_blue_round_corner_bg, R.color.color_bfa080, PorterDuff.Mode.SRC_ATOP
                     )
                     binding.activationButton1.setTextColor(this@FragmentEnterName.getFragmentColor(R.color.white))
                     binding.activationButton1.isClickable = true
                 } else {
                     binding.setIsNotCorrect(true)
-                    binding.activationButton1.background = binding.activationButton1.getTintedDrawable(
-                        R.drawable.gray_round_corner_bg, R.color.get_code_btn_bg_color, PorterDuff.Mode.SRC_ATOP
+                    binding.activationButton1.background = tintDrawable(
+                        binding.activationButton1, R.drawable.gray_round_corner_bg, R.color.get_code_btn_bg_color, PorterDuff.Mode.SRC_ATOP
                     )
                     binding.activationButton1.setTextColor(this@FragmentEnterName.getFragmentColor(R.color.gray_a2a2a2))
                     binding.activationButton1.isClickable = false
@@ -86,8 +86,8 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
     }
 
     override fun registerObservers() {
-        invoke(viewModel.profileUpdateLiveData) {
-            KtPrefs.isUserLogin = true
+        viewModel.profileUpdateLiveData.invoke {
+            KtPrefs.userLogin = true
             viewModel.sendFcmToken(KtPrefs.fcmToken!!)
             openMainActivity()
         }

@@ -29,8 +29,8 @@ class AddLyricsFragment : BaseFragment<AddLyricsLayoutBinding, LyricsViewModel>(
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.createLyricsResponseLiveData) {
-            binding.edittextLyricText.hideKeyboard()
+        viewModel.createLyricsResponseLiveData.invoke {
+            hideKeyboard(binding.edittextLyricText)
             a.n(this, getString(R.string.LyricsAddedSuccessfully))
             onBackPressed()
         }

@@ -1849,7 +1849,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onResume() {
         super.onResume()
-        if (KtPrefs.getUserLogin() && viewModel.profileLiveData.value==null)
+        if (KtPrefs.userLogin && viewModel.profileLiveData.value==null)
             viewModel.getProfile()
 
     }

@@ -80,7 +80,7 @@ class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>
             }
         })
 
-        invoke(StoryPauseState.paused) { paused ->
+        StoryPauseState.paused.invoke { paused ->
             binding.viewPager.isUserInputEnabled = !paused
         }
     }

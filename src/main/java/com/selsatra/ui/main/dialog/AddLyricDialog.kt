@@ -86,7 +86,7 @@ class AddLyricDialog : DialogFragment()  {
         p?.setBackgroundDrawable(ColorDrawable(ColorUtils.setAlphaComponent(Color.BLACK, 100)))
         p?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.edittextLyricText.postDelayed( {
-            binding.edittextLyricText.showKeyboard()
+            showKeyboard(binding.edittextLyricText)
         }, 300L)
 
         binding.edittextLyricText.addTextChangedListener(object : TextWatcher {
@@ -113,7 +113,7 @@ class AddLyricDialog : DialogFragment()  {
 
         //region Dismiss dialog click
         binding.btnDismiss.setOnClickListener {
-            binding.edittextLyricText.hideKeyboard()
+            hideKeyboard(binding.edittextLyricText)
             dismiss()
         }
         //endregion

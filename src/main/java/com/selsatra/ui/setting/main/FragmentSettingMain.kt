@@ -161,7 +161,7 @@ class FragmentSettingMain : BaseFragment<SettingLayoutMainBinding, SettingMainVi
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.logoutLiveData) {
+        viewModel.logoutLiveData.invoke {
             KtPrefs.logout()
             requireActivity().finish()
             startActivity(Intent(requireActivity(), SplashActivity::class.java))

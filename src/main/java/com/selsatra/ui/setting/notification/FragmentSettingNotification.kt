@@ -170,12 +170,12 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.settingsLiveData) { settings: Settings ->
+        viewModel.settingsLiveData.invoke { settings: Settings ->
             hideLoading()
             this.settings = settings
             onSettingReceived()
         }
-        invoke((viewModel.settingsUpdated)) {
+        viewModel.settingsUpdated.invoke {
             hideLoading()
             if (it) {
                 viewModel.settingsUpdated.value = false
