@@ -17,7 +17,7 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils.getFragmentColor
-import com.selsatra.utils.ViewUtils.tintDrawable
+import com.selsatra.utils.ViewUtils
 
 class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>() {
 
@@ -62,15 +62,15 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
                 // The done button is enabled only once the name has more than one character
                 if (length!! > 1) {
                     binding.setIsNotCorrect(false)
-                    binding.activationButton1.background = tintDrawable(
-                        binding.activationButton1, R.drawable.dark_blue_round_corner_bg, R.color.color_bfa080, PorterDuff.Mode.SRC_ATOP
+                    binding.activationButton1.background = ViewUtils.tintDrawable(binding.activationButton1,
+                        R.drawable.dark_blue_round_corner_bg, R.color.color_bfa080, PorterDuff.Mode.SRC_ATOP
                     )
                     binding.activationButton1.setTextColor(this@FragmentEnterName.getFragmentColor(R.color.white))
                     binding.activationButton1.isClickable = true
                 } else {
                     binding.setIsNotCorrect(true)
-                    binding.activationButton1.background = tintDrawable(
-                        binding.activationButton1, R.drawable.gray_round_corner_bg, R.color.get_code_btn_bg_color, PorterDuff.Mode.SRC_ATOP
+                    binding.activationButton1.background = ViewUtils.tintDrawable(binding.activationButton1,
+                        R.drawable.gray_round_corner_bg, R.color.get_code_btn_bg_color, PorterDuff.Mode.SRC_ATOP
                     )
                     binding.activationButton1.setTextColor(this@FragmentEnterName.getFragmentColor(R.color.gray_a2a2a2))
                     binding.activationButton1.isClickable = false
