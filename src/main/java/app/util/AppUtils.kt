@@ -53,6 +53,8 @@ fun showToast(context: Context, text: String?) {
     }
 }
 
+fun longToast(context: Context, text: String?) = Toast.makeText(context.applicationContext, text, Toast.LENGTH_LONG).show()
+
 inline fun <T> singletonSet(element: T): Set<T> {
     return Collections.singleton(element)
 }

@@ -37,12 +37,12 @@ import java.util.regex.Pattern
 
 class FragmentChangeNumberEnterCode :
     BaseFragment<FragmentChangeNumberEnterCodeBinding, LoginViewModel>() {
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
 
     var timer: CountDownTimer? = null
     var codeIsIncorrect = false
 
-    override fun viewModel: LoginViewModel {
+    fun viewModel(): LoginViewModel {
         return viewModel
     }
 
@@ -108,7 +108,7 @@ class FragmentChangeNumberEnterCode :
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 val fCode = parseOneTimeCode(message)
                 if (!fCode.isNullOrBlank()) {
-                    binding.otpView.setText(fCode)
+                    binding.otpView.text = fCode
                 }
             }
         }
@@ -136,7 +136,7 @@ class FragmentChangeNumberEnterCode :
         activity?.registerReceiver(smsVerificationReceiver, intentFilter,
             SmsRetriever.SEND_PERMISSION, Handler(Looper.getMainLooper()))
 
-        binding.otpView.setOnCodeCompleted {
+        binding.otpView.onCodeCompleted = {
             if (codeIsIncorrect) {
                 binding.activationButton.background =
                     tintDrawable(binding.activationButton, R.drawable.gray_round_corner_bg,
@@ -151,7 +151,7 @@ class FragmentChangeNumberEnterCode :
             }
         }
 
-        binding.otpView.setOnCodeChanged {
+        binding.otpView.onCodeChanged = {
             if (it.length < 4) {
                 binding.otpView.hasError(false)
                 binding.activationButton.background =

@@ -1,5 +1,6 @@
 package com.selsatra.ui.login
 
+import com.selsatra.utils.ViewUtils.getFragmentColor
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -246,7 +247,7 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         }
-                        binding.getCodeButton.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.white))
+                        binding.getCodeButton.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.white))
                         binding.phoneNumberEditText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.selsatra_green)
                     } else {
 
@@ -258,7 +259,7 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         }
-                        binding.getCodeButton.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                        binding.getCodeButton.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                         binding.phoneNumberEditText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.gray_a2a2a2)
                     }
 
@@ -323,9 +324,9 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
 
         binding.countryCodeEditText.apply {
             contentColor = if (KtPrefs.isNightTheme){
-                ViewUtils.getFragmentColor(context = this@FragmentEnterMobileNumber, colorId = R.color.white)
+                this@FragmentEnterMobileNumber.getFragmentColor(colorId = R.color.white)
             }else{
-                ViewUtils.getFragmentColor(context = this@FragmentEnterMobileNumber, colorId = R.color.black)
+                this@FragmentEnterMobileNumber.getFragmentColor(colorId = R.color.black)
             }
         }
 
@@ -351,27 +352,27 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
         when (KtPrefs.appLangCode) {
             "ar" -> {
                 with(binding) {
-                    arabicTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.selsatra_green))
-                    englishTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
-                    farsiTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                    arabicTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.selsatra_green))
+                    englishTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
+                    farsiTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                 }
 
             }
 
             "en" -> {
                 with(binding) {
-                    englishTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.selsatra_green))
-                    arabicTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
-                    farsiTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                    englishTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.selsatra_green))
+                    arabicTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
+                    farsiTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                 }
 
             }
 
             "fa" -> {
                 with(binding) {
-                    farsiTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.selsatra_green))
-                    englishTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
-                    arabicTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                    farsiTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.selsatra_green))
+                    englishTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
+                    arabicTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                 }
 
             }

@@ -31,7 +31,7 @@ enum class CellAlbumPopup(@StringRes override val str: Int) : PopupInterface {
                     fragment.shareLink(
                         content = album.shareLink,
                         title = album.title,
-                        imageUrl = resolveUrl(album.firstCoverOrNull),
+                        imageUrl = resolveUrl(album.getFirstCoverOrNull()),
                         type = EntityType.ALBUM
                     )
                 }
@@ -40,8 +40,8 @@ enum class CellAlbumPopup(@StringRes override val str: Int) : PopupInterface {
             Report -> {
                 fragment?.childFragmentManager?.let {
                     val reportDialog = ReportDialog(
-                        id = album.uuid,
-                        entityType = EntityType.ALBUM
+                        mMediaId = album.uuid,
+                        rType = EntityType.ALBUM
                     );reportDialog.show(it, "ReportDialog")
                 }
             }

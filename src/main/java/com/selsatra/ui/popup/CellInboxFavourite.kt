@@ -38,8 +38,8 @@ enum class CellInboxFavourite(@StringRes override val str: Int) : PopupInterface
             Report -> {
                 fragment?.childFragmentManager?.let {
                     val reportDialog = ReportDialog(
-                        id = media?.uuid,
-                        entityType = EntityType.MEDIA
+                        mMediaId = media?.uuid,
+                        rType = EntityType.MEDIA
                     );reportDialog.show(it, "ReportDialog")
                 }
 

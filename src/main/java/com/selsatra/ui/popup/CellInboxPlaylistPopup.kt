@@ -94,7 +94,7 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
                 fragment?.shareLink(
                     playlist.shareLink,
                     playlist.title,
-                    resolveUrl(playlist.firstBackgroundImageOrNull),
+                    resolveUrl(playlist.getFirstBackgroundImageOrNull()),
                     EntityType.PLAYLIST
                 )
             }

@@ -28,7 +28,7 @@ enum class CellPlaylistPopup(@StringRes override val str: Int) : PopupInterface 
         when (this) {
             Fallow -> {
                 activity?.viewModel?.subscribePlayList(
-                    playlistUid = playlist.uuid.toString()
+                    uuid = playlist.uuid.toString()
                 )
             }
             Share -> {
@@ -36,7 +36,7 @@ enum class CellPlaylistPopup(@StringRes override val str: Int) : PopupInterface 
                 fragment?.shareLink(
                     content = playlist.shareLink,
                     title = playlist.title,
-                    imageUrl = resolveUrl(playlist.firstBackgroundImageOrNull),
+                    imageUrl = resolveUrl(playlist.getFirstBackgroundImageOrNull()),
                     type = EntityType.PLAYLIST
                 )
             }

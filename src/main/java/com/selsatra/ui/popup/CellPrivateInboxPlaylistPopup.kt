@@ -32,14 +32,14 @@ enum class CellPrivateInboxPlaylistPopup(@StringRes override val str: Int) : Pop
     fun generalOpen(activity: MainActivity?, fragment: Fragment?, playlist: PlaylistDto) {
         (activity ?: fragment?.context)
         val api = lazy {
-            ApiModule.provideRetrofitService()
+            ApiModule.retrofitService
         }
         when (this) {
             Share -> {
                 fragment?.shareLink(
                     playlist.shareLink,
                     playlist.title,
-                    imageUrl = resolveUrl(playlist.firstBackgroundImageOrNull),
+                    imageUrl = resolveUrl(playlist.getFirstBackgroundImageOrNull()),
                     EntityType.PLAYLIST
                 )
 
@@ -49,7 +49,7 @@ enum class CellPrivateInboxPlaylistPopup(@StringRes override val str: Int) : Pop
                 fragment?.childFragmentManager?.let {
                     ReportDialog(
                         playlist.uuid,
-                        entityType = EntityType.PLAYLIST
+                        rType = EntityType.PLAYLIST
                     ).show(it, "ReportDialog")
                 }
             }

@@ -5,6 +5,8 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.selsatra.R
+import app.util.longToast
+import app.util.showToast
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
 import com.selsatra.di.module.ApiModule
@@ -71,22 +73,22 @@ enum class CellPrivateStory(@StringRes override val str: Int) : PopupInterface {
 
                         storyUuid = "${mediaResult.value?.result?.medias?.get(0)?.uuid}"
 
-                        if (story.isPrivate) {
+                        if (story.isPrivate()) {
                             val publicResult = apiCall { api.publicStories(storyUuid!!) }
                             if (publicResult.status == ResultStatus.Success) {
-                                activity.showToast(activity.getString(R.string.change_state))
+                                showToast(activity, activity.getString(R.string.change_state))
                                 story.privacy = com.selsatra.model.mutual.dto.Privacy.PUBLIC
                                 onChangeItemClick?.invoke(story)
 
                             } else if(publicResult.retryCount == 400){
-                                activity.longToast(activity.getString(R.string.change_state3))
+                                longToast(activity, activity.getString(R.string.change_state3))
                             }else {
                                 activity?.viewModel?.errorLiveData?.postValue("${publicResult.networkError}")
                             }
                         } else {
                             val privateResult = apiCall { api.privateStories(storyUuid!!) }
                             if (privateResult.status == ResultStatus.Success) {
-                                activity.showToast(activity.getString(R.string.change_state1))
+                                showToast(activity, activity.getString(R.string.change_state1))
                                 story.privacy = com.selsatra.model.mutual.dto.Privacy.PRIVATE
                                 onChangeItemClick?.invoke(story)
                             } else {

@@ -33,7 +33,7 @@ enum class CellRelatedVideo(@StringRes override val str: Int) : PopupInterface {
         if (activity == null && fragment != null) fragment.context
         val api by lazy { ApiModule.retrofitService }
         when (this@CellRelatedVideo) {
-            Download -> activity?.viewModel?.insertFiles(video.getFileInfo())
+            Download -> activity?.viewModel?.insertFiles(video.getFileInfo()!!)
             Save -> activity?.viewModel?.viewModelScope?.launch {
                 try {
                      media =  apiCall {

@@ -52,8 +52,8 @@ enum class CellShortVideo(@StringRes override val str: Int) : PopupInterface {
                         ?.childFragmentManager
                         ?.let {
                             ReportDialog(
-                                    entityUuid = video?.uuid,
-                                    entityType = EntityType.MEDIA
+                                    mMediaId = video?.uuid,
+                                    rType = EntityType.MEDIA
                             ).show(it, "ReportDialog")
                         }
             }

@@ -77,7 +77,7 @@ enum class CellStory(
                                 (result.value as BaseResultModel<GetMediaResponseModel>?)?.result
                             val storyId = getMediaResponse?.medias?.get(0)?.uuid
                             storyUuid = storyId.toString()
-                            if (story.isPrivate) {
+                            if (story.isPrivate()) {
                                 // story privet hast change to publick
 
 

@@ -37,7 +37,7 @@ enum class VideoPopup(@StringRes override val str: Int) : PopupInterface {
         val context = activity ?: fragment?.context
         val apiService = lazy { ApiModule.retrofitService }
         when (this) {
-            Download -> activity?.viewModel?.insertFiles(video.getFileInfo())
+            Download -> activity?.viewModel?.insertFiles(video.getFileInfo()!!)
             Save -> activity?.viewModel?.viewModelScope?.launch {
                 try {
                     val result = apiCall { apiService.value.getMedia(video.uuid.toString()) }

@@ -1,5 +1,6 @@
 package com.selsatra.ui.profile
 
+import com.selsatra.utils.ViewUtils.getMutableFragmentDrawable
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -58,7 +59,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         viewModel.profileLiveData.invoke { profileModel ->
             if (profileModel == null) return@invoke
 
-            binding.swipeContainer.onFinishSwipeToRefresh()
+            onFinishSwipeToRefresh(binding.swipeContainer)
             hideLoading()
 
             binding.nameTextView.text = profileModel.name
@@ -104,7 +105,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
                     CenterCrop(),
                     RoundedCorners(10)
                 )
-                Glide.with(binding.avatarImage.context).load(pModel.userCover)
+                Glide.with(binding.avatarImage.context).load(pModel.getUserCover())
                     .placeholder(R.drawable.ic_inbox_avatar_place_holder).apply(opt)
                     .into(binding.avatarImage)
             }
@@ -120,15 +121,15 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             hideLoading()
         }
         viewModel.cancelSwipeToRefreshLiveData.invoke {
-            binding.swipeContainer.onFinishSwipeToRefresh()
+            onFinishSwipeToRefresh(binding.swipeContainer)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sets placeholder
-        val dr = ViewUtils.getMutableFragmentDrawable(
-            this, R.drawable.ic_inbox_avatar_place_holder
+        val dr = getMutableFragmentDrawable(
+            R.drawable.ic_inbox_avatar_place_holder
         )
         binding.avatarImage.setImageDrawable(dr)
         binding.genderSegmentedGroup.setOnPositionChangedListener { button, current, last ->

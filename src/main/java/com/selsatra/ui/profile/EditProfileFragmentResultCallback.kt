@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
- * Keeps the path of the last selected media, preferring `g` over `d`.
+ * Keeps the path of the last selected media, preferring `realPath` over `path`.
  */
 internal object EditProfileFragmentResultCallback : OnResultCallbackListener<Any> {
     var pendingLocalMedia: String? = null
@@ -12,8 +12,8 @@ internal object EditProfileFragmentResultCallback : OnResultCallbackListener<Any
     override fun onResult(result: MutableList<Any>?) {
         result?.forEach { item ->
             val media = item as? LocalMedia ?: return@forEach
-            pendingLocalMedia = if (!media.g.isNullOrEmpty()) media.g
-            else if (!media.d.isNullOrEmpty()) media.d
+            pendingLocalMedia = if (!media.realPath.isNullOrEmpty()) media.realPath
+            else if (!media.path.isNullOrEmpty()) media.path
             else null
         }
     }

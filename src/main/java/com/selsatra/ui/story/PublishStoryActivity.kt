@@ -37,7 +37,7 @@ class PublishStoryActivity: BaseActivity<ActivityPublishStoryBinding, PublishSto
 
         viewModel.storyInfoLiveData.value = CreateStoryInfo.fromIntent(intent)
 
-        binding.showStorySwitch.setOnSwitchChange {
+        binding.showStorySwitch.onSwitchChange = {
             mPrivacy = if (it) Privacy.PRIVATE else Privacy.PUBLIC
         }
     }

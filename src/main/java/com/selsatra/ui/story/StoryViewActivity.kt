@@ -46,7 +46,7 @@ class StoryViewActivity :
         UserStoriesLiveData.value?.stories?.let { stories ->
             stories.forEach {
                 val contentV =
-                    it.getFirstFileOrNull()?.contentType?.contains("video") ?: false
+                    it.firstFileOrNull?.contentType?.contains("video") ?: false
                 val view = if (contentV) {
                     VideoView(this)
                 } else {

@@ -96,7 +96,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding, AlbumDetail
         }
         viewModel.albumDtoLiveData {
             hideLoading()
-            binding.addToAlbumView.mediaCount = it.media?.size.toString()
+            binding.addToAlbumView.setMediaCount(it.media?.size.toString())
             it.media?.forEach { audioDto ->
                 adapter.sections.add(
                     Section(

@@ -930,7 +930,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                         "TEXT" to lyricsDto?.text.toString()
                     )
                     show(supportFragmentManager, "LyrcsBottomSheet")
-                    setOnAddLyricsButtonClicked(MainActivityOpenLyricsBottomSheetClosure(this@MainActivity, model))
+                    onAddLyricsButtonClicked = (MainActivityOpenLyricsBottomSheetClosure(this@MainActivity, model))
                 }
             } else {
                 coil.util.a.l(this, getString(R.string.string_lyric_not_found), null, 2)
@@ -981,7 +981,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 GenericRecyclerAdapterProviderClosure { ctx ->
                     CellRelatedMusic(ctx).apply {
 
-                        setOnClick(MainActivitySetRelatedToUiClosure1x1x1(this@MainActivity, relateds))
+                        onClick = (MainActivitySetRelatedToUiClosure1x1x1(this@MainActivity, relateds))
 
                     }
 
@@ -993,7 +993,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 GenericRecyclerAdapterProviderClosure { ctx ->
                     CellVideoRelated(ctx).apply {
 
-                        setOnClick(MainActivitySetRelatedToUiClosure2x1x1(this@MainActivity, relateds))
+                        onClick = (MainActivitySetRelatedToUiClosure2x1x1(this@MainActivity, relateds))
 
                     }
                 }
@@ -1033,7 +1033,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     private fun setUpVideoPlayerView() {
         setUpFullscreenButton()
-        binding.videoPlayer.setOnInterceptTouchEventListener {
+        binding.videoPlayer.onInterceptTouchEventListener = {
             if (!fullscreen) binding.slidingPanel.dispatchTouchEvent(it)
 
         }
@@ -1506,12 +1506,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 if (newState == PanelState.COLLAPSED) {
 
                     binding.videoPlayer.playerView.i()
-                    binding.videoPlayer.setTouchEnabled(false)
+                    binding.videoPlayer.isTouchEnabled = false
 
 
                 } else {
                     if (newState == PanelState.EXPANDED) {
-                        binding.videoPlayer.setTouchEnabled(true)
+                        binding.videoPlayer.isTouchEnabled = true
                     }
 
 

@@ -13,7 +13,7 @@ class MainActivityRegisterObserversClosure10x4x2x3(
     private val userStories: List<UserStories>,
 ) : (Context) -> CellCircleStory {
     override fun invoke(ctx: Context) = CellCircleStory(ctx).apply {
-        setOnClick(fun(position: Int, _: UserStories) {
+        onClick = (fun(position: Int, _: UserStories) {
             val stories = arrayListOf<StoryUser>().apply {
                 addAll(userStories.map(UserStories::getC2mStoryUser))
             }

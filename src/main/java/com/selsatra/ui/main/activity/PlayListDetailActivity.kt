@@ -92,7 +92,7 @@ class PlayListDetailActivity : BaseActivity<ActivityPlayListDetailBinding, PlayL
 
             binding.addToAlbumView.loadData(playList!!)
 
-            binding.addToAlbumView.addButtonTitle = getString(R.string.addToPlayList)
+            binding.addToAlbumView.setAddButtonTitle(getString(R.string.addToPlayList))
 
             binding.addToAlbumView.onAddToAlbumClick = {
 
@@ -137,7 +137,7 @@ class PlayListDetailActivity : BaseActivity<ActivityPlayListDetailBinding, PlayL
         viewModel.playListDtoLiveData.invoke {
 
             hideLoading()
-            binding.addToAlbumView.mediaCount = it.media?.size.toString()
+            binding.addToAlbumView.setMediaCount(it.media?.size.toString())
 
             it.media?.forEach { media ->
                 adapter.sections.add(Section(adapter.viewType(CellContentManagementPlayListTrack::class.java, true), media, null))

@@ -17,7 +17,7 @@ fun Intent.getStoryActivityStories(): Array<StoryUser>? {
     var stories: Array<StoryUser>? = null
     getByteArrayExtra(STORIES_KEY)?.also { bytes ->
         val json = try {
-            GzipUtils.decompressGzip(bytes)
+            GzipUtils.decompressGzip(bytes, bytes.size, 0)
         } catch (e: Exception) {
             e.printStackTrace()
             null

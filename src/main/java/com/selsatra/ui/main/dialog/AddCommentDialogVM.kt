@@ -37,7 +37,7 @@ class AddCommentDialogVM : BaseViewModel() {
                 result.value = null
                 val ans = apiCall {
                     api.addComment(mediaId, AddCommentReqModel(text.value.toString(), parentId))
-                }.data
+                }.value
                 when (ans?.result != null) {
                     true -> {
                         result.value = true

@@ -18,8 +18,8 @@ internal class AddShortVideoVMCreateShortVideoClosure(
     private val mediaName: String,
     private val tags: List<TagDto>,
     private val privacy: Privacy,
-    private val artists: List<ContentManagementArtistDto>,
-    private val coverImages: List<ContentManagementImage>,
+    private val artists: List<ContentManagementArtistDto>?,
+    private val coverImages: List<ContentManagementImage>?,
     private val viewModel: AddShortVideoVM,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -141,7 +141,7 @@ class AddTagsDialog : DialogFragment(), EndlessTagsChipGroupView.EndlessChipList
                         ViewUtils.dpToPx(this@apply, 32f)
                     )
                 onBind(tag)
-                setOnDeleteClick { _, tagDto ->
+                onDeleteClick = { _, tagDto ->
                     removeViewAt(tags.indexOf(tagDto))
                     tags.remove(tagDto)
                     listener?.onTagUnselected(tag)

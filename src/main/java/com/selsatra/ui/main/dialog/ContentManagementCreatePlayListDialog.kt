@@ -338,7 +338,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
             hideLoading()
             binding.uploadButtonContainer.makeInvisible()
             binding.imageContainer.showView()
-            binding.playListImage.setImageFromUrlRound(element.firstBackgroundImageOrNull, null)
+            binding.playListImage.setImageFromUrlRound(element.getFirstBackgroundImageOrNull(), null)
             binding.fileTitleEditText.setText(element.title)
             binding.dialogCreateTextView.text = getString(R.string.Save)
             val privacyPosition: Int = when (element.privacy) {

@@ -222,7 +222,7 @@ class UploadAlbumDialog : DialogFragment() {
 			hideLoading()
 			binding.uploadButtonContainer.makeInvisible()
 			binding.imageContainer.showView()
-			binding.albumImage.setImageFromUrlRound(it.firstCoverOrNull, null)
+			binding.albumImage.setImageFromUrlRound(it.getFirstCoverOrNull(), null)
 			binding.fileTitleEditText.setText(it.title)
 			binding.dialogCreateTextView.text = getString(R.string.Save)
 		}

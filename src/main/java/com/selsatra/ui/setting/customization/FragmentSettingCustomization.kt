@@ -49,26 +49,26 @@ class FragmentSettingCustomization :
         super.onViewCreated(view, savedInstanceState)
         showLoading()
         viewModel.getSetting()
-        binding.displayStory.setOnSwitchChange { isChecked ->
+        binding.displayStory.onSwitchChange = { isChecked ->
             changeState(binding.displayStory, isChecked)
             KtPrefs.privateStory = !isChecked
         }
-        binding.comment.setOnSwitchChange { isChecked ->
+        binding.comment.onSwitchChange = { isChecked ->
             changeState(binding.comment, isChecked)
         }
-        binding.displayShortVideo.setOnSwitchChange { isChecked ->
+        binding.displayShortVideo.onSwitchChange = { isChecked ->
             changeState(binding.displayShortVideo, isChecked)
             KtPrefs.privateShortVideo = !isChecked
         }
-        binding.playlist.setOnSwitchChange { isChecked ->
+        binding.playlist.onSwitchChange = { isChecked ->
             changeState(binding.playlist, isChecked)
         }
-        binding.privateAccount.setOnSwitchChange { isChecked ->
+        binding.privateAccount.onSwitchChange = { isChecked ->
             changeState(binding.privateAccount, isChecked)
         }
 
         binding.snackbarGravity.checked(KtPrefs.snackbarBottom)
-        binding.snackbarGravity.setOnSwitchChange { isChecked ->
+        binding.snackbarGravity.onSwitchChange = { isChecked ->
             changeState(binding.snackbarGravity, isChecked)
         }
     }

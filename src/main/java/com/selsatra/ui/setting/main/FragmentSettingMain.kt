@@ -197,26 +197,26 @@ class FragmentSettingMain : BaseFragment<SettingLayoutMainBinding, SettingMainVi
 
     private fun setAudioPlayQualitySelectedOption() {
         when (KtPrefs.trackQuality) {
-            0 -> binding.playQuality96.isOptionSelected = true
-            1 -> binding.playQuality128.isOptionSelected = true
-            2 -> binding.playQuality320.isOptionSelected = true
+            0 -> binding.playQuality96.setOptionSelected(true)
+            1 -> binding.playQuality128.setOptionSelected(true)
+            2 -> binding.playQuality320.setOptionSelected(true)
         }
     }
 
     private fun setSelectedLanguageOption() {
         val text = when (KtPrefs.appLangCode) {
             "fa" -> {
-                binding.langFarsi.isOptionSelected = true
+                binding.langFarsi.setOptionSelected(true)
                 getString(R.string.Farsi)
             }
 
             "ar" -> {
-                binding.langArabic.isOptionSelected = true
+                binding.langArabic.setOptionSelected(true)
                 getString(R.string.Arabic)
             }
 
             "en" -> {
-                binding.langEnglish.isOptionSelected = true
+                binding.langEnglish.setOptionSelected(true)
                 getString(R.string.English)
             }
 
@@ -237,89 +237,89 @@ class FragmentSettingMain : BaseFragment<SettingLayoutMainBinding, SettingMainVi
         }
 
         binding.settingDarkMode.apply {
-            setOnSwitchChange { changeDarkMode() }
+            onSwitchChange = { changeDarkMode() }
         }
 
         setAudioPlayQualityValue()
         setAudioPlayQualitySelectedOption()
 
-        binding.playQuality96.title = getString(R.string.NumberKbps, 96)
-        binding.playQuality128.title = getString(R.string.NumberKbps, 128)
-        binding.playQuality320.title = getString(R.string.NumberKbps, 320)
+        binding.playQuality96.setTitle(getString(R.string.NumberKbps, 96))
+        binding.playQuality128.setTitle(getString(R.string.NumberKbps, 128))
+        binding.playQuality320.setTitle(getString(R.string.NumberKbps, 320))
 
         val langOptionsClick = fun(id: Int) {
             when (id) {
                 R.id.langEnglish -> {
-                    if (!binding.langEnglish.isOptionSelected) {
+                    if (!binding.langEnglish.isOptionSelected()) {
                         KtPrefs.appLangCode = "en"
                         changeLang()
-                        binding.langEnglish.isOptionSelected = true
-                        binding.langFarsi.isOptionSelected = false
-                        binding.langArabic.isOptionSelected = false
+                        binding.langEnglish.setOptionSelected(true)
+                        binding.langFarsi.setOptionSelected(false)
+                        binding.langArabic.setOptionSelected(false)
                     }
                 }
 
                 R.id.langArabic -> {
-                    if (!binding.langArabic.isOptionSelected) {
+                    if (!binding.langArabic.isOptionSelected()) {
                         KtPrefs.appLangCode = "ar"
                         changeLang()
-                        binding.langArabic.isOptionSelected = true
-                        binding.langFarsi.isOptionSelected = false
-                        binding.langEnglish.isOptionSelected = false
+                        binding.langArabic.setOptionSelected(true)
+                        binding.langFarsi.setOptionSelected(false)
+                        binding.langEnglish.setOptionSelected(false)
                     }
                 }
 
                 R.id.langFarsi -> {
-                    if (!binding.langFarsi.isOptionSelected) {
+                    if (!binding.langFarsi.isOptionSelected()) {
                         KtPrefs.appLangCode = "fa"
                         changeLang()
-                        binding.langFarsi.isOptionSelected = true
-                        binding.langArabic.isOptionSelected = false
-                        binding.langEnglish.isOptionSelected = false
+                        binding.langFarsi.setOptionSelected(true)
+                        binding.langArabic.setOptionSelected(false)
+                        binding.langEnglish.setOptionSelected(false)
                     }
                 }
             }
         }
-        binding.langEnglish.setOnClick(langOptionsClick)
-        binding.langArabic.setOnClick(langOptionsClick)
-        binding.langFarsi.setOnClick(langOptionsClick)
+        binding.langEnglish.onClick = langOptionsClick
+        binding.langArabic.onClick = langOptionsClick
+        binding.langFarsi.onClick = langOptionsClick
 
         val playQualityOptionsClick = fun(id: Int) {
             when (id) {
                 R.id.playQuality96 -> {
-                    if (!binding.playQuality96.isOptionSelected) {
+                    if (!binding.playQuality96.isOptionSelected()) {
                         KtPrefs.trackQuality = 0
                         setAudioPlayQualityValue()
-                        binding.playQuality96.isOptionSelected = true
-                        binding.playQuality128.isOptionSelected = false
-                        binding.playQuality320.isOptionSelected = false
+                        binding.playQuality96.setOptionSelected(true)
+                        binding.playQuality128.setOptionSelected(false)
+                        binding.playQuality320.setOptionSelected(false)
                     }
                 }
 
                 R.id.playQuality128 -> {
-                    if (!binding.playQuality128.isOptionSelected) {
+                    if (!binding.playQuality128.isOptionSelected()) {
                         KtPrefs.trackQuality = 1
                         setAudioPlayQualityValue()
-                        binding.playQuality128.isOptionSelected = true
-                        binding.playQuality96.isOptionSelected = false
-                        binding.playQuality320.isOptionSelected = false
+                        binding.playQuality128.setOptionSelected(true)
+                        binding.playQuality96.setOptionSelected(false)
+                        binding.playQuality320.setOptionSelected(false)
                     }
                 }
 
                 R.id.playQuality320 -> {
-                    if (!binding.playQuality320.isOptionSelected) {
+                    if (!binding.playQuality320.isOptionSelected()) {
                         KtPrefs.trackQuality = 2
                         setAudioPlayQualityValue()
-                        binding.playQuality320.isOptionSelected = true
-                        binding.playQuality96.isOptionSelected = false
-                        binding.playQuality128.isOptionSelected = false
+                        binding.playQuality320.setOptionSelected(true)
+                        binding.playQuality96.setOptionSelected(false)
+                        binding.playQuality128.setOptionSelected(false)
                     }
                 }
             }
         }
-        binding.playQuality96.setOnClick(playQualityOptionsClick)
-        binding.playQuality128.setOnClick(playQualityOptionsClick)
-        binding.playQuality320.setOnClick(playQualityOptionsClick)
+        binding.playQuality96.onClick = playQualityOptionsClick
+        binding.playQuality128.onClick = playQualityOptionsClick
+        binding.playQuality320.onClick = playQualityOptionsClick
 
     }
 

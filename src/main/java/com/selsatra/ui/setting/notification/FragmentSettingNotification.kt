@@ -195,49 +195,49 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
         binding.notificationDaily.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
         binding.notificationThreeDays.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
         binding.notificationWeekly.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
-        binding.newLike.setOnSwitchChange { isChecked ->
+        binding.newLike.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.likeMediaNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.newComment.setOnSwitchChange { isChecked ->
+        binding.newComment.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.commentNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.newFollower.setOnSwitchChange { isChecked ->
+        binding.newFollower.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.followerNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.newFollowingPosts.setOnSwitchChange { isChecked ->
+        binding.newFollowingPosts.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.newPostFollowersNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.systemRecommendation.setOnSwitchChange { isChecked ->
+        binding.systemRecommendation.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.suggestionsNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.followingLive.setOnSwitchChange { isChecked ->
+        binding.followingLive.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.liveFollowersNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.recommendationLive.setOnSwitchChange { isChecked ->
+        binding.recommendationLive.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.liveSuggestionsNotification = isChecked
                 showLoading()
