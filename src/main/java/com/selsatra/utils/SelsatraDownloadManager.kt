@@ -128,7 +128,7 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
         }
     }
 
-    private fun buildFilePath(fileInfo: FileInfo) = when (fileInfo.downloadType) {
+    fun buildFilePath(fileInfo: FileInfo) = when (fileInfo.downloadType) {
         DownloadType.STORY -> {
             ApplicationLoader.appContext.filesDir.toString() + "/download/story/" + fileInfo.uuid + ".mp4"
         }

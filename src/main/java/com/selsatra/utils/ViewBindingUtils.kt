@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.luck.picture.lib.config.PictureConfig
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -50,4 +51,7 @@ object ViewBindingUtils {
 
     fun <B : ViewDataBinding> createBinding(fragment: Fragment): B =
         inflate(fragment, fragment.layoutInflater)
+
+    /** Request code of a gallery pick: the picker library's own. */
+    fun getRequestCode(@Suppress("UNUSED_PARAMETER") owner: Any? = null): Int = PictureConfig.CHOOSE_REQUEST
 }

@@ -63,7 +63,7 @@ class FragmentChangeNumberEnterCode :
                         val consentIntent = extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                         try {
                             // Start activity to show consent dialog to user
-                            startActivityForResult(consentIntent, SMS_CONSENT_REQUEST)
+                            startActivityForResult(consentIntent!!, SMS_CONSENT_REQUEST)
                         } catch (e: ActivityNotFoundException) {
                         }
                     }

@@ -23,6 +23,7 @@ import com.skydoves.powermenu.OnMenuItemClickListener
 import com.skydoves.powermenu.PowerMenu
 
 import com.skydoves.powermenu.PowerMenuItem
+import com.skydoves.powermenu.PowerMenuParts
 
 @Keep
 inline fun <reified T : PopupInterface> ComponentActivity.showPopup(
@@ -63,34 +64,35 @@ fun <T : PopupInterface> Context.showPopup(
 ): PowerMenu {
     var powerMenu: PowerMenu? = null
 
-    val builder = PowerMenu.a(this).apply {
-        z = ResourcesCompat.getFont(this@showPopup, R.font.yekan_medium) ?: z
-        A.addAll(items.map { item ->
+    val builder = PowerMenu.Builder(this).apply {
+        ResourcesCompat.getFont(this@showPopup, R.font.yekan_medium)?.let { setTextTypeface(it) }
+        addItemList(items.map { item ->
             PowerMenuItem(
                 item.customString ?: getString(item.str),
-                item.icon,
                 item.isSelected,
+                item.icon,
+                null, null,
                 item
             )
         })
-        r = OnMenuItemClickListener<PowerMenuItem> { position, item ->
-            onMenuClickListener.invoke(item?.d as T)
-            powerMenu?.m?.a(position)
-            powerMenu?.b()
-        }
-        s = ContextCompat.getColor(this@showPopup, R.color.gray_707070_fixed)
-        w = ContextCompat.getColor(this@showPopup, R.color.gray_light)
-        b = lifecycleOwner
-        h = ColorDrawable(ContextCompat.getColor(this@showPopup, R.color.gray_a2a2a2))
+        setOnMenuItemClickListener(OnMenuItemClickListener<PowerMenuItem> { position, item ->
+            onMenuClickListener.invoke(item?.tag as T)
+            powerMenu?.adapter?.setSelectedPosition(position)
+            powerMenu?.dismiss()
+        })
+        setTextColor(ContextCompat.getColor(this@showPopup, R.color.gray_707070_fixed))
+        setSelectedMenuColor(ContextCompat.getColor(this@showPopup, R.color.gray_light))
+        setLifecycleOwner(lifecycleOwner)
+        setDivider(ColorDrawable(ContextCompat.getColor(this@showPopup, R.color.gray_a2a2a2)))
         if (KtPrefs.isNightTheme)
-            t = ContextCompat.getColor(this@showPopup, R.color.color_212831)
-        g = 1
-        e = 10f
-        f = 10f
-        u = false
+            setMenuColor(ContextCompat.getColor(this@showPopup, R.color.color_212831))
+        setDividerHeight(1)
+        setMenuRadius(10f)
+        setMenuShadow(10f)
+        setSelectedEffect(false)
     }
 
-    powerMenu = PowerMenu(builder.a, builder)
+    powerMenu = builder.build()
 
     // Walk up to the topmost view of the hierarchy.
     var currentTouchOwner: View = view
@@ -100,29 +102,29 @@ fun <T : PopupInterface> Context.showPopup(
 
     val toucha = view.getRectInAncestor(currentTouchOwner as ViewGroup)
     // Measure the menu items when the content view has not been laid out yet.
-    val menuHeight = powerMenu.e.contentView.height.takeIf { it != 0 } ?: run {
-        val adapter = powerMenu.m
+    val menuHeight = PowerMenuParts.window(powerMenu).contentView.height.takeIf { it != 0 } ?: run {
+        val adapter = powerMenu.adapter
         var itemsHeight = 0
         for (index in 0 until adapter.count) {
-            val itemView = adapter.getView(index, null, adapter.b)
+            val itemView = adapter.getView(index, null, adapter.listView)
             itemView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
             itemsHeight += itemView.measuredHeight
         }
-        val listHeight = (adapter.count - 1) * adapter.b.dividerHeight + itemsHeight
-        val layoutParams = adapter.b.layoutParams
+        val listHeight = (adapter.count - 1) * adapter.listView.dividerHeight + itemsHeight
+        val layoutParams = adapter.listView.layoutParams
         layoutParams.height = listHeight
-        adapter.b.layoutParams = layoutParams
-        var height = listHeight + powerMenu.p
-        powerMenu.k?.let { height += it.measuredHeight }
-        powerMenu.l?.let { height += it.measuredHeight }
+        adapter.listView.layoutParams = layoutParams
+        var height = listHeight + PowerMenuParts.padding(powerMenu)
+        PowerMenuParts.header(powerMenu)?.let { height += it.measuredHeight }
+        PowerMenuParts.footer(powerMenu)?.let { height += it.measuredHeight }
         height
     }
     val screenHeight = a.f(this)
     if ((menuHeight + toucha.bottom) < screenHeight) {
-        powerMenu.h(view) { powerMenu.e.showAsDropDown(view) }
+        powerMenu.showAsDropDown(view)
     } else {
         val yOffset = -toucha.height() - menuHeight
-        powerMenu.h(view) { powerMenu.e.showAsDropDown(view, 0, yOffset) }
+        powerMenu.showAsDropDown(view, 0, yOffset)
     }
 
     return powerMenu

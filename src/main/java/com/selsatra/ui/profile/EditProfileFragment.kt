@@ -36,7 +36,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import com.selsatra.utils.gallery.GlideCacheEngine
 import com.selsatra.utils.gallery.GlideEngine
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 import java.io.File
 import java.util.Locale
 
@@ -140,7 +140,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         }
         showLoading()
         viewModel.getProfile()
-        binding.swipeContainer.onSwipeToRefresh {
+        onSwipeToRefresh(binding.swipeContainer) {
             viewModel.getProfile()
         }
     }
@@ -186,7 +186,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             bio = bio.ifEmpty { null },
             gender = gender,
             age = age,
-            usersUsername = username.ifEmpty { null },
+            username = username.ifEmpty { null },
             profilePicture = profilePic
         )
 

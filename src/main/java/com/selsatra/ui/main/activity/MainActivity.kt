@@ -197,7 +197,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     private val onCurrentNavDestinationChangedListener =
         NavController.OnDestinationChangedListener { _, destination, _ ->
-            val fragmentConfig = destination.getFragmentConfig()
+            val fragmentConfig = getFragmentConfig(destination)
             binding.run {
                 bottomBar.isVisible = fragmentConfig.showBottomBar()
                 bottomBarBadgeContainer.visibility = bottomBar.visibility
@@ -272,9 +272,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     private fun addTagsViewTagClick(temp: TagDto, activity: MainActivity, view: View) {
         if (temp.pageId != null) {
             activity.showPageScreen(
-                pageId = temp.pageId.toString(),
-                showToolbar = true,
-                activityCommentId = temp.uuid.toString()
+                arg = temp.pageId.toString(),
+                shouldLoadBannerSection = true,
+                scId = temp.uuid.toString()
             )
         } else {
             activity.goToSearch(temp.name.toString())
@@ -301,9 +301,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         } else {
             if (temp.pageId != null) {
                 activity.showPageScreen(
-                    pageId = temp.pageId.toString(),
-                    showToolbar = true,
-                    activityCommentId = temp.uuid.toString()
+                    arg = temp.pageId.toString(),
+                    shouldLoadBannerSection = true,
+                    scId = temp.uuid.toString()
                 )
             } else {
                 activity.goToSearch(temp.name.toString())
@@ -469,12 +469,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         supportActionBar?.show()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         fullscreen = false
-        binding.videoPlayer.findViewById<View>(R.id.exo_progress).visibility =
+        binding.videoPlayer.findViewById<View>(R.id.exo_progress)!!.visibility =
             View.INVISIBLE
         val fullscreenIcon =
             binding.videoPlayer.findViewById<ImageView>(R.id.exo_fullscreen_icon)
 
-        fullscreenIcon.setImageDrawable(
+        fullscreenIcon!!.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_fullscreen_open
@@ -503,7 +503,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    var slideViews: ArrayList<SlideTransitionTuple>? = null
+    var slideViews: ArrayList<SlideTransitionTuple> = ArrayList()
 
     /**
      * Goto search and search [query] in search fragment
@@ -524,17 +524,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     var maxPanelHeightRatio: Float = 0f
 
-    var audioUuid: String? = null
+    var audioUuid: String = ""
 
-    var videoUuid: String? = null
+    var videoUuid: String = ""
 
     var audioMediaUuid: String = ""
 
     var videoMediaUuid: String = ""
 
-    var audioArtistUuid: String? = null
+    var audioArtistUuid: String = ""
 
-    var videoArtistUuid: String? = null
+    var videoArtistUuid: String = ""
 
     var videoUrl: String? = null
 
@@ -831,15 +831,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             if (::currentNavController.isInitialized) {
                 intent.getStringExtra("PUSH_EXTRA_DATA")?.let { data ->
                     when (intent.getSerializableExtra("PUSH_EXTRA_TYPE") as? SelsatraNotification.PushExtraType) {
-                        SelsatraNotification.PushExtraType.AUDIO, SelsatraNotification.PushExtraType.VIDEO -> {
+                        SelsatraNotification.PushExtraType.MEDIA, SelsatraNotification.PushExtraType.MEDIA -> {
                             uuidFromDeepLink = data
                             viewModel.getMediaForDeepLink(data)
                         }
-                        SelsatraNotification.PushExtraType.ARTIST -> {
+                        SelsatraNotification.PushExtraType.ACTOR -> {
                             val artist_id = UUID.fromString(data)
                             showArtistScreen(artist_id)
                         }
-                        SelsatraNotification.PushExtraType.PAGE -> {
+                        SelsatraNotification.PushExtraType.TAG -> {
                             showPageScreen(data)
                         }
                         else -> null
@@ -900,12 +900,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     private fun openFullScreenVideo() {
         supportActionBar?.hide()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        binding.videoPlayer.findViewById<View>(R.id.exo_progress).visibility = View.VISIBLE
+        binding.videoPlayer.findViewById<View>(R.id.exo_progress)!!.visibility = View.VISIBLE
         fullscreen = true
         binding.videoPlayer.playerView.resizeMode = 0 // fit
         binding.videoPlayer.bringToFront()
         window.navigationBarColor = Color.BLACK
-        binding.videoPlayer.findViewById<ImageView>(R.id.exo_fullscreen_icon)
+        binding.videoPlayer.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!
             .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_close))
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val controller = WindowInsetsControllerCompat(window, window.decorView)
@@ -1021,7 +1021,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private fun setUpFullscreenButton() {
-        binding.videoPlayer.findViewById<FrameLayout>(R.id.exo_fullscreen_button)
+        binding.videoPlayer.findViewById<FrameLayout>(R.id.exo_fullscreen_button)!!
             .setOnClickListener { switchFullscreen() }
     }
 
@@ -1097,7 +1097,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     override fun eventShowPageScreen(tag: TagDto) {
-        showPageScreen(tag.pageId.toString(), followingArtist = true, uuid = tag.uuid.toString())
+        showPageScreen(tag.pageId.toString(), shouldLoadBannerSection = true, scId = tag.uuid.toString())
     }
 
     override fun onBindingCreated() {
@@ -1389,48 +1389,48 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                             ScreenTracker("Home").track()
                             DisplayTutorialHelper.home(
                                 this@MainActivity,
-                                currentHost = homeTabHeight!!,
-                                subsign1 = dashboardTabView!!,
-                                subsign2 = storyAndShortVideoTabView!!,
-                                subsign3 = subscribeTabView!!,
-                                subsign4 = libraryTabView!!,
-                                avatarImageContainer = avatarImageContainer
+                                homeTab = homeTabHeight!!,
+                                dashboardTab = dashboardTabView!!,
+                                createTab = storyAndShortVideoTabView!!,
+                                subscribeTab = subscribeTabView!!,
+                                libraryTab = libraryTabView!!,
+                                profileView = avatarImageContainer
                             )
                         }
                         1 -> {
                             ScreenTracker("Explore").track()
                             DisplayTutorialHelper.dashboard(
                                 this@MainActivity,
-                                currentHost = newTabView,
-                                subsign1 = storyAndShortVideoTabView!!,
-                                subsign2 = subscribeTabView!!,
-                                subsign3 = libraryTabView!!,
-                                subsign4 = homeTabHeight!!,
-                                avatarImageContainer = avatarImageContainer
+                                dashboardTab = newTabView,
+                                createTab = storyAndShortVideoTabView!!,
+                                subscribeTab = subscribeTabView!!,
+                                libraryTab = libraryTabView!!,
+                                homeTab = homeTabHeight!!,
+                                profileView = avatarImageContainer
                             )
                         }
                         2 -> {
                             ScreenTracker("StoryAndShortVideo").track()
                             DisplayTutorialHelper.storyAndShortVideo(
                                 this@MainActivity,
-                                currentHost = newTabView,
-                                subsign1 = subscribeTabView!!,
-                                subsign2 = libraryTabView!!,
-                                subsign3 = homeTabHeight!!,
-                                subsign4 = dashboardTabView!!,
-                                avatarImageContainer = avatarImageContainer
+                                createTab = newTabView,
+                                subscribeTab = subscribeTabView!!,
+                                libraryTab = libraryTabView!!,
+                                homeTab = homeTabHeight!!,
+                                dashboardTab = dashboardTabView!!,
+                                profileView = avatarImageContainer
                             )
                         }
                         3 -> {
                             ScreenTracker("Subscribe").track()
                             DisplayTutorialHelper.subscribe(
                                 this@MainActivity,
-                                currentHost = newTabView,
-                                subsign1 = libraryTabView!!,
-                                subsign2 = homeTabHeight!!,
-                                subsign3 = dashboardTabView!!,
-                                subsign4 = storyAndShortVideoTabView!!,
-                                avatarImageContainer = avatarImageContainer
+                                subscribeTab = newTabView,
+                                libraryTab = libraryTabView!!,
+                                homeTab = homeTabHeight!!,
+                                dashboardTab = dashboardTabView!!,
+                                createTab = storyAndShortVideoTabView!!,
+                                profileView = avatarImageContainer
                             )
                         }
                         4 -> {
@@ -1440,12 +1440,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                             )
                             DisplayTutorialHelper.library(
                                 this@MainActivity,
-                                currentHost = newTabView,
-                                subsign1 = homeTabHeight!!,
-                                subsign2 = dashboardTabView!!,
-                                subsign3 = storyAndShortVideoTabView!!,
-                                subsign4 =  subscribeTabView!!,
-                                avatarImageContainer = avatarImageContainer
+                                targetView = newTabView,
+                                homeTab = homeTabHeight!!,
+                                dashboardTab = dashboardTabView!!,
+                                createTab = storyAndShortVideoTabView!!,
+                                subscribeTab =  subscribeTabView!!,
+                                profileView = avatarImageContainer
                             )
                         }
                     }
@@ -1505,7 +1505,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 }
                 if (newState == PanelState.COLLAPSED) {
 
-                    binding.videoPlayer.playerView.i()
+                    binding.videoPlayer.playerView.hideController()
                     binding.videoPlayer.isTouchEnabled = false
 
 
@@ -1534,7 +1534,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     R.drawable.ic_selsatra_toolbar,
                     if (KtPrefs.isNightTheme) R.color.color_28afaa else R.color.color_283381,
                     PorterDuff.Mode.SRC_ATOP
-                )
+                )!!
             )
 
             showSearchIcon()
@@ -1547,7 +1547,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             }
 
             this@MainActivity.avatarImageContainer =
-                binding.mainActivityToolbar.findViewById(R.id.toolbarAvatarImageContainer)
+                binding.mainActivityToolbar.findViewById<FrameLayout>(R.id.toolbarAvatarImageContainer)!!
 
             // Until the profile tutorial has been shown, the avatar opens it instead of the inbox or settings
             setOnAvatarClick {
@@ -1563,12 +1563,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                         if (homeTabHeight != null && dashboardTabView != null && storyAndShortVideoTabView != null && subscribeTabView != null && libraryTabView != null) {
                             DisplayTutorialHelper.profile(
                                 context = this@MainActivity,
-                                avatarImageContainer = this@MainActivity.avatarImageContainer,
-                                homeTabHeight = homeTabHeight,
-                                dashboardTabView = dashboardTabView,
-                                storyAndShortVideoTabView = storyAndShortVideoTabView,
-                                subscribeTabView = subscribeTabView,
-                                libraryTabView = libraryTabView
+                                targetView = this@MainActivity.avatarImageContainer,
+                                homeTab = homeTabHeight,
+                                dashboardTab = dashboardTabView,
+                                createTab = storyAndShortVideoTabView,
+                                subscribeTab = subscribeTabView,
+                                libraryTab = libraryTabView
                             )
                         }
 
@@ -1585,7 +1585,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
             }
 
-            toolbarRoot.findViewById<View>(R.id.titleImageView).setOnClickListener(
+            toolbarRoot.findViewById<View>(R.id.titleImageView)!!.setOnClickListener(
                 MainActivityNavClickListener(
                     this@MainActivity,
                     6
@@ -1739,17 +1739,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     fun onDownloadAudioClick() {
 
         val fileInfo = FileInfo(
-            pid = audioUuid,
-            title = audioName,
+            uuid = audioUuid,
+            name = audioName,
             duration = audioDuration,
-            downloadUrl = AudioPlayer.playableLiveData.value?.downloadInputUrl,
+            url = AudioPlayer.playableLiveData.value?.downloadInputUrl,
             "",
-            mediaType = MediaType.AUDIO,
+            type = MediaType.AUDIO,
             extension = audioExtension,
             downloadState = DownloadState.DOWNLOADING,
-            artist = artistName,
+            artistName = artistName,
             "",
-            smallCoverUrl = coverImageUrl,
+            coverImageUrl = coverImageUrl,
             true,
         )
 
@@ -1782,17 +1782,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     fun onDownloadVideoClick() {
 
         val fileInfo = FileInfo(
-            pid = videoUuid,
-            title = videoName,
+            uuid = videoUuid,
+            name = videoName,
             duration = videoDuration,
-            downloadUrl = AudioPlayer.playableLiveData.value?.downloadInputUrl,
+            url = AudioPlayer.playableLiveData.value?.downloadInputUrl,
             "",
-            mediaType = MediaType.VIDEO,
+            type = MediaType.VIDEO,
             extension = videoExtension,
             downloadState = DownloadState.DOWNLOADING,
-            artist = artistName,
+            artistName = artistName,
             "",
-            smallCoverUrl = coverImageUrl,
+            coverImageUrl = coverImageUrl,
             true,
         )
 
@@ -1866,7 +1866,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     fun openStoryVideo() {
         val appUserId = KtPrefs.getUserId() ?: run {
-            coil.util.a.p(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { auth() }
+            coil.util.a.p(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { openStoryVideoLoginClick(this, it) }
             return
         }
         if (videoMediaUuid.isEmpty()){
@@ -1875,29 +1875,29 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
         val audioPath = audioFromVideoUrl?:return
         val fileInfo = FileInfo(
-            pid = videoUuid,
-            title = videoName,
+            uuid = videoUuid,
+            name = videoName,
             duration = videoDuration,
-            downloadUrl = audioPath,
+            url = audioPath,
             "",
-            mediaType = MediaType.VIDEO,
+            type = MediaType.VIDEO,
             extension = videoExtension,
             downloadState = DownloadState.DOWNLOADING,
-            artist = artistName,
+            artistName = artistName,
             "",
-            smallCoverUrl = coverImageUrl,
+            coverImageUrl = coverImageUrl,
             false,
             0,
         )
         fileInfo.path = SelsatraDownloadManager.buildFilePath(fileInfo)
 
-        val downloadId = SelsatraDownloadManager.startDownload(fileInfo)
+        val downloadId = SelsatraDownloadManager.enqueueDownload(fileInfo)
         val intent = Intent(this, CreateStoryActivity::class.java)
 
         val mPlayable = AudioPlayer.currentPlayable()
         CreateStoryInfo(
             userId = appUserId,
-            storyIdentifier = AppPaper.instance.nextStoryId(),
+            storyIdentifier = AppPaper.nextStoryId(),
             task = mPlayable?.encode(),
             audioInfo = fileInfo,
             downloadTaskId = downloadId
@@ -1909,7 +1909,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     fun openStory() {
         val appUserId = KtPrefs.getUserId() ?: run {
-            coil.util.a.p(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { auth() }
+            coil.util.a.p(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { openStoryLoginClick(this, it) }
             return
         }
         if (audioMediaUuid.isEmpty()){
@@ -1918,29 +1918,29 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
         val audioPath = AudioPlayer.playableLiveData.value?.downloadInputUrl?:return
         val fileInfo = FileInfo(
-            pid = audioUuid,
-            title = audioName,
+            uuid = audioUuid,
+            name = audioName,
             duration = audioDuration,
-            downloadUrl = audioPath,
+            url = audioPath,
             "",
-            mediaType = MediaType.AUDIO,
+            type = MediaType.AUDIO,
             extension = audioExtension,
             downloadState = DownloadState.DOWNLOADING,
-            artist = artistName,
+            artistName = artistName,
             "",
-            smallCoverUrl = coverImageUrl,
+            coverImageUrl = coverImageUrl,
             false,
             0,
         )
         fileInfo.path = SelsatraDownloadManager.buildFilePath(fileInfo)
 
-        val downloadId = SelsatraDownloadManager.startDownload(fileInfo)
+        val downloadId = SelsatraDownloadManager.enqueueDownload(fileInfo)
         val intent = Intent(this, CreateStoryActivity::class.java)
 
         val mPlayable = AudioPlayer.currentPlayable()
         CreateStoryInfo(
             userId = appUserId,
-            storyIdentifier = AppPaper.instance.nextStoryId(),
+            storyIdentifier = AppPaper.nextStoryId(),
             task = mPlayable?.encode(),
             audioInfo = fileInfo,
             downloadTaskId = downloadId
@@ -2069,13 +2069,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 binding.audioPlayerInclude.setAudioIsConnect(KtPrefs.isConnect)
                 audioUuid = playable.uuid.toString()
                 viewModel.getDownloadState(audioUuid)
-                audioArtistUuid = playable.firstArtistOrNull?.uuid?.toString() ?: ""
+                audioArtistUuid = playable.getFirstArtistOrNull()?.uuid?.toString() ?: ""
                 audioUrl = media.playableUrl
                 audioShortlink = media.shareLink.toString()
                 audioName = media.name ?: ""
                 audioDuration = media.duration ?: ""
                 audioExtension = media.firstFileExtensionOrNull ?: ""
-                artistName = playable.firstArtistNameOrNull
+                artistName = playable.getFirstArtistNameOrNull()
                 coverImageUrl = playable.playableCover
                 musicPlaying = true
                 videoPlaying = false
@@ -2088,13 +2088,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 binding.videoPlayerInclude.setIsOnline(KtPrefs.isConnect)
                 videoUuid = playable.uuid.toString()
                 viewModel.getDownloadState(videoUuid)
-                videoArtistUuid = playable.firstArtistOrNull?.uuid?.toString() ?: ""
+                videoArtistUuid = playable.getFirstArtistOrNull()?.uuid?.toString() ?: ""
                 videoUrl = media.playableUrl
                 videoShortlink = media.shareLink.toString()
                 videoName = media.name ?: ""
                 videoDuration = media.duration ?: ""
                 videoExtension = media.firstFileExtensionOrNull ?: ""
-                artistName = playable.firstArtistNameOrNull
+                artistName = playable.getFirstArtistNameOrNull()
                 coverImageUrl = playable.playableCover
                 videoPlaying = true
                 musicPlaying = false
@@ -2113,7 +2113,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     AudioPlayer.videoLoading.invoke { isLoad ->
       listOf<View>(
-              binding.videoPlayer.findViewById(R.id.videoLoadingProgressBar),
+              binding.videoPlayer.findViewById<View>(R.id.videoLoadingProgressBar)!!,
           )
           .forEach { it.visibility = if (isLoad) View.VISIBLE else View.GONE }
     }
@@ -2153,7 +2153,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     viewModel.getMediaLiveDataForAudioFromVideo.invoke { getMediaResponseModel ->
       this.hideVideoPlayerLoading()
-      this.setAudioFromVideoUrl(getMediaResponseModel?.medias?.firstOrNull()?.downloadInputUrl)
+      this.audioFromVideoUrl = getMediaResponseModel?.medias?.firstOrNull()?.downloadInputUrl
       this.openStoryVideo()
     }
 
@@ -2218,13 +2218,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
       viewModel.profileLiveData.invoke { reqModel ->
         reqModel.profilePicture
-            ?.userCover
+            ?.getUserCover()
             ?.let { userCover ->
               (Glide.with(this@MainActivity) as RequestManager)
-                  .load(reqModel.profilePicture?.userCover)
-                  .diskCacheStrategy(DiskCacheStrategy.c)
-                  .into(binding.mainActivityToolbar.findViewById<ImageView>(R.id.toolbarAvatarImage))
-              KtPrefs.userCoverFilePath = reqModel.profilePicture?.userCover ?: null
+                  .load(reqModel.profilePicture?.getUserCover())
+                  .diskCacheStrategy(DiskCacheStrategy.DATA)
+                  .into(binding.mainActivityToolbar.findViewById<ImageView>(R.id.toolbarAvatarImage)!!)
+              KtPrefs.userCoverFilePath = reqModel.profilePicture?.getUserCover() ?: null
             }
 
         binding.mainActivityToolbar.setNotificationClick(
@@ -2242,7 +2242,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     } else {
       Glide.with(this)
           .load(KtPrefs.userCoverFilePath)
-          .into(binding.mainActivityToolbar.findViewById<ImageView>(R.id.toolbarAvatarImage))
+          .into(binding.mainActivityToolbar.findViewById<ImageView>(R.id.toolbarAvatarImage)!!)
     }
 
     viewModel.errorLiveData.invoke { errorMessage ->
@@ -2261,7 +2261,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 val storyUsers = ArrayList<StoryUser>()
                 val userStories = ArrayList<com.selsatra.model.Story>()
                 val username = KtPrefs.user?.username ?: ""
-                val userCover = KtPrefs.user?.profilePicture?.userCover ?: ""
+                val userCover = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                 userStories.add(
                     com.selsatra.model.Story(
                         playableUrl,
@@ -2316,7 +2316,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 val storyUsers = ArrayList<StoryUser>()
                 val userStories = ArrayList<com.selsatra.model.Story>()
                 val username = KtPrefs.user?.username ?: ""
-                val userCover = KtPrefs.user?.profilePicture?.userCover ?: ""
+                val userCover = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                 userStories.add(
                     com.selsatra.model.Story(
                         playableUrl,
@@ -2361,7 +2361,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
 
 
-    override val vm: MainViewModel by viewModels()
+    val vm: MainViewModel by viewModels()
 
     fun setImageCover(imageUrl: String?) {
         imageUrl?.let {
@@ -2539,7 +2539,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         currentNavController.value?.navigate(R.id.offlineLibraryDetailFragment, bundle)
     }
 
-    fun showPageScreen(arg: String?, title: String?, shouldLoadBannerSection: Boolean, scId: String?) {
+    fun showPageScreen(arg: String?, title: String? = null, shouldLoadBannerSection: Boolean = false, scId: String? = null) {
         arg?.let {
             val bundle = PageFragmentArgs(it, title, shouldLoadBannerSection, scId).toBundle()
             currentNavController.value?.navigate(R.id.pageFragment, bundle)

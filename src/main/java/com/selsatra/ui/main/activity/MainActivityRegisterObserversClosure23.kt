@@ -9,10 +9,12 @@ internal object MainActivityRegisterObserversClosure23 : (Settings?) -> Unit {
         when (settings?.storiesStatus) {
             Privacy.PUBLIC -> KtPrefs.privateStory = false
             Privacy.PRIVATE -> KtPrefs.privateStory = true
+            else -> {}
         }
         when (settings?.shortVideosStatus) {
             Privacy.PUBLIC -> KtPrefs.privateShortVideo = false
             Privacy.PRIVATE -> KtPrefs.privateShortVideo = true
+            else -> {}
         }
     }
 }

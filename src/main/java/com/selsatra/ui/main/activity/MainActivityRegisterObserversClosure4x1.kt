@@ -8,6 +8,6 @@ internal class MainActivityRegisterObserversClosure4x1(private val activity: Mai
     override fun invoke(parent: SimpleExoPlayerParent) {
         activity.binding.videoPlayer.findViewById<ImageButton>(
             R.id.selsatra_next
-        ).alpha = if (hasNext) 1f else 0.5f
+        )!!.alpha = if (hasNext) 1f else 0.5f
     }
 }

@@ -8,6 +8,6 @@ internal class MainActivityRegisterObserversClosure5x1(private val activity: Mai
     override fun invoke(parent: SimpleExoPlayerParent) {
         activity.binding.videoPlayer.findViewById<ImageButton>(
             R.id.selsatra_prev
-        ).alpha = if (hasPrev) 1f else 0.5f
+        )!!.alpha = if (hasPrev) 1f else 0.5f
     }
 }

@@ -12,11 +12,11 @@ internal class MainActivitySetUpVideoPlayerViewClosure2x8(private val activity: 
         if (b == true) {
             activity.binding.videoPlayer.findViewById<AppCompatImageView>(
                 R.id.selsatra_repeat
-            ).setColorFilter(ContextCompat.getColor(parent.context, R.color.red), PorterDuff.Mode.MULTIPLY)
+            )!!.setColorFilter(ContextCompat.getColor(parent.context, R.color.red), PorterDuff.Mode.MULTIPLY)
         } else {
             activity.binding.videoPlayer.findViewById<AppCompatImageView>(
                 R.id.selsatra_repeat
-            ).setColorFilter(ContextCompat.getColor(parent.context, R.color.white), PorterDuff.Mode.MULTIPLY)
+            )!!.setColorFilter(ContextCompat.getColor(parent.context, R.color.white), PorterDuff.Mode.MULTIPLY)
         }
     }
 }

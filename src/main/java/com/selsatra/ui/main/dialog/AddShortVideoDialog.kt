@@ -57,10 +57,10 @@ import app.util.showView
 import com.luck.picture.lib.instagram.InsGallery
 import picker.ChooseMode
 import picker.SelectionMode
-import screen.getScreenWidth
+import coil.util.a
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 import app.util.dpToPixels
 import java.io.File
 import java.util.Locale
@@ -186,7 +186,7 @@ class AddShortVideoDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.let {
-            val width = (getScreenWidth(requireActivity()) * 0.95).toInt()
+            val width = (a.g(requireActivity()) * 0.95).toInt()
             val height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.setLayout(width, height)
         }

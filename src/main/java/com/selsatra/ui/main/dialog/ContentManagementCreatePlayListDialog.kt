@@ -42,8 +42,8 @@ import com.luck.picture.lib.instagram.InsGallery
 import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import screen.width
-import unnamed.galleryRequestCode
+import coil.util.a
+import com.selsatra.utils.ViewBindingUtils.getRequestCode
 import app.util.dpToPixels
 import kotlin.math.roundToInt
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -183,7 +183,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
                 val title = binding.fileTitleEditText.text.toString()
 
                 val reqList =
-                    arrayListOf(Image(file_name = "", file_path = "", UUID.fromString(it.uuid)))
+                    arrayListOf(Image(name = "", description = "", UUID.fromString(it.uuid)))
 
                 val producer = ProducerDto(this.artist.uuid)
 
@@ -192,7 +192,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
                 val reqModel = CreatePlaylistReqModel(
                     null,
                     title,
-                    about = "desc",
+                    description = "desc",
                     backgroundImages = reqList,
                     privacy = reqPrivacy,
                     producer = producer
@@ -221,7 +221,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val width = (requireActivity().width() * 0.95).toInt()
+        val width = (a.g(requireActivity()) * 0.95).toInt()
         val height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.setLayout(width, height)
     }
@@ -241,7 +241,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
     }
 
     fun openGallery() {
-        val requestCode = galleryRequestCode()
+        val requestCode = getRequestCode()
         InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),

@@ -44,8 +44,8 @@ import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.instagram.InsGallery
-import screen.getScreenWidth
-import unnamed.getRequestCode
+import coil.util.a
+import com.selsatra.utils.ViewBindingUtils.getRequestCode
 
 import java.io.File
 import java.util.Locale

@@ -128,6 +128,7 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
                     binding.notificationDaily.setOptionSelected(false)
                     binding.notificationThreeDays.setOptionSelected(false)
                 }
+                else -> {}
             }
         }
     }
