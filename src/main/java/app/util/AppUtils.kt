@@ -16,10 +16,12 @@ import android.widget.Toast
 
 import androidx.viewbinding.ViewBinding
 
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.tools.PictureFileUtils
+import com.luck.picture.lib.tools.StringUtils
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.utils.KtPrefs
+import com.selsatra.utils.gallery.GlideCacheEngine
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.database.DownloadInfo
@@ -356,9 +358,9 @@ fun interpolateColor(fraction: Float, startValue: Int, endValue: Int): Int {
 
 
 fun cacheMedia(context: Context, url: String?, width: Int, height: Int, folder: String?, contentUri: String?): String? {
-    val engine = PictureSelectionConfig.k1
+    val engine = GlideCacheEngine.createCacheEngine()
     if (engine != null) {
-        val transformed = engine.a(context, url)
+        val transformed = engine.onCachePath(context, url ?: "")
         if (!TextUtils.isEmpty(transformed)) {
             return transformed
         }
@@ -367,7 +369,7 @@ fun cacheMedia(context: Context, url: String?, width: Int, height: Int, folder: 
     var source: BufferedSource? = null
     try {
         val uri = Uri.parse(url)
-        val result = i9.d_2.e(context, i9.g_2.a(url, width, height), folder, contentUri)
+        val result = PictureFileUtils.createFilePath(context, StringUtils.getEncryptionValue(url.hashCode().toLong(), width, height), folder, contentUri)
         val outputFile = File(result)
         if (outputFile.exists()) {
             return result
@@ -376,7 +378,7 @@ fun cacheMedia(context: Context, url: String?, width: Int, height: Int, folder: 
         Objects.requireNonNull(inputStream)
         source = inputStream!!.source().buffer()
 
-        if (i9.d_2.b(source, outputFile)) {
+        if (PictureFileUtils.writeFileFromIS(source.inputStream(), outputFile.outputStream())) {
             return result
         }
         return null
@@ -397,7 +399,7 @@ fun cacheMedia(context: Context, url: String?, width: Int, height: Int, folder: 
 fun saveToUri(context: Context, file: File?, imageURI: Uri): Boolean =
      try {
         val out = context.contentResolver.openOutputStream(imageURI)
-         i9.d_2.a(file, out)
+         PictureFileUtils.writeFileFromIS(file?.inputStream(), out)
     } catch (e: Exception) {
         e.printStackTrace()
         false

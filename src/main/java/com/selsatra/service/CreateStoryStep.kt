@@ -45,7 +45,7 @@ sealed class CreateStoryStep(
             setState(UploadStatus.Failed(message))
         }
         storyInfo?.let {
-            AppPaper.instance.saveStory(it)
+            AppPaper.saveStory(it)
         }
     }
 

@@ -194,7 +194,7 @@ class StoryService : Service(), CoroutineScope {
             }
 
             info?.let {
-                AppPaper.instance.saveStory(it)
+                AppPaper.saveStory(it)
             }
         }
     }
@@ -226,7 +226,7 @@ class StoryService : Service(), CoroutineScope {
                         val state = info.createStoryStep?.state
                         if ((state as? UploadStatus.Failed)?.message == "File not downloaded") {
                             info.downloadId = SelsatraDownloadManager.enqueueDownload(fileInfo)
-                            AppPaper.instance.saveStory(info)
+                            AppPaper.saveStory(info)
                         }
                     }
 
@@ -265,7 +265,7 @@ class StoryService : Service(), CoroutineScope {
                     val infoForId = storyToRemove
                         ?: CreateStoryInfo("", targetUserStoryId)
 
-                    AppPaper.instance.userBook.delete("s-" + infoForId.userStoryId)
+                    AppPaper.getUserBook().delete("s-" + infoForId.userStoryId)
 
                     AppPaper.storiesChanged.postValue(true)
                 }
@@ -292,7 +292,7 @@ class StoryService : Service(), CoroutineScope {
             val intent = Intent(context, StoryService::class.java)
             intent.action = "ActionStory_create"
 
-            AppPaper.instance.saveStory(info)
+            AppPaper.saveStory(info)
             intent.userStoryId = info.userStoryId
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

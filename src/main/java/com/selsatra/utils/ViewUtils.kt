@@ -106,7 +106,7 @@ object ViewUtils {
 
     @JvmStatic
     fun toggleViewsByConnection(tvOffline: View, dataView: View) {
-        if (KtPrefs.isConnect()) {
+        if (KtPrefs.isConnect) {
             tvOffline.visibility = View.GONE
             dataView.visibility = View.VISIBLE
         } else {

@@ -43,7 +43,7 @@ data class CreateStoryInfo(
 
             //Intent里没有时从本地存储读取
             if (intent != null)
-                out = AppPaper.instance.userBook.read("s-${intent.userStoryId}")
+                out = AppPaper.getUserBook().read("s-${intent.userStoryId}")
             return out
         }
     }
@@ -111,7 +111,7 @@ data class CreateStoryInfo(
         set(temp) {
             temp.storyInfo = this
             field = temp
-            AppPaper.instance.saveStory(this)
+            AppPaper.saveStory(this)
         }
 
     val logString

@@ -19,7 +19,7 @@ fun Context.newDefaultChip(chipTitle: String): Chip {
         setChipBackgroundColorResource(R.color.main_bg_color_day_night)
         setTextColor(
             Color.parseColor(
-                if (!this.isInEditMode && KtPrefs.isNightTheme()) {
+                if (!this.isInEditMode && KtPrefs.isNightTheme) {
                     "#28afaa"
                 } else {
                     "#333399"
@@ -54,7 +54,7 @@ fun Context.newDefaultChip(chipTitle: String, ltrMode: Boolean = false): Chip {
         setChipBackgroundColorResource(R.color.main_bg_color_day_night)
         setTextColor(
             Color.parseColor(
-                if (!this.isInEditMode && KtPrefs.isNightTheme()) {
+                if (!this.isInEditMode && KtPrefs.isNightTheme) {
                     "#28afaa"
                 } else {
                     "#333399"
@@ -85,7 +85,7 @@ fun Context.rtlNewDefaultChip(chipTitle: String): Chip {
         setChipBackgroundColorResource(R.color.main_bg_color_day_night)
         setTextColor(
             Color.parseColor(
-                if (!this.isInEditMode && KtPrefs.isNightTheme()) {
+                if (!this.isInEditMode && KtPrefs.isNightTheme) {
                     "#28afaa"
                 } else {
                     "#333399"

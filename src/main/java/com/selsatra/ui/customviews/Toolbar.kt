@@ -59,7 +59,7 @@ class Toolbar @JvmOverloads constructor(
 
     // sets the onclick listener to the Avatar Image view
     fun setOnAvatarClick(onAvatarClick: () -> Unit = {}) {
-        if (KtPrefs.isConnect()) {
+        if (KtPrefs.isConnect) {
             binding.toolbarAvatarImage.setOnClickListener {
                 onAvatarClick()
             }
@@ -105,7 +105,7 @@ class Toolbar @JvmOverloads constructor(
 
     // sets the onclick listener to the search image view
     fun setSearchClick(blockToDo: () -> Unit) {
-        if (KtPrefs.isConnect()) {
+        if (KtPrefs.isConnect) {
             binding.searchImageView.setOnClickListener {
                 blockToDo()
             }

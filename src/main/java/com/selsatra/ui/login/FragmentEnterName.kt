@@ -87,7 +87,7 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
 
     override fun registerObservers() {
         invoke(viewModel.profileUpdateLiveData) {
-            KtPrefs.isUserLogin = true
+            KtPrefs.userLogin = true
             viewModel.sendFcmToken(KtPrefs.fcmToken!!)
             openMainActivity()
         }

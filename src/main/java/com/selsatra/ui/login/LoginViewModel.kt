@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
                 if (res.status === ResultStatus.Success) {
                     res.value?.apply {
                         profileUpdateLiveData.value = result as ProfileResponseReqModel
-                        KtPrefs.setUser(profileData)
+                        KtPrefs.user = profileData
                     }
                 } else {
                     profileUpdateLiveData.value = null
@@ -73,7 +73,7 @@ class LoginViewModel : BaseViewModel() {
                 val res = apiCall(method = LoginViewModelGetProfileAnsClosure1x1(this@LoginViewModel))
                 if (res.status === ResultStatus.Success) {
                     profileLiveData.value = res.value?.result as ProfileResponseReqModel
-                    KtPrefs.setUser(res.value?.result as ProfileResponseReqModel)
+                    KtPrefs.user = res.value?.result as ProfileResponseReqModel
                 } else {
                     showError(res.networkError.toString())
                 }

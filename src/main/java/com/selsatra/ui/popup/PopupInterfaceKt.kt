@@ -82,7 +82,7 @@ fun <T : PopupInterface> Context.showPopup(
         w = ContextCompat.getColor(this@showPopup, R.color.gray_light)
         b = lifecycleOwner
         h = ColorDrawable(ContextCompat.getColor(this@showPopup, R.color.gray_a2a2a2))
-        if (KtPrefs.isNightTheme())
+        if (KtPrefs.isNightTheme)
             t = ContextCompat.getColor(this@showPopup, R.color.color_212831)
         g = 1
         e = 10f

@@ -24,7 +24,7 @@ class EditBioViewModel : BaseViewModel() {
                     val data = response.value?.result
                     data?.let {
                         profileUpdateLiveData.value = data
-                        KtPrefs.setUser(profileData)
+                        KtPrefs.user = profileData
                         profileUpdated.postValue(true)
                     }
 
@@ -46,7 +46,7 @@ class EditBioViewModel : BaseViewModel() {
 
                 if (ans.status == ResultStatus.Success) {
                     profileLiveData.value = ans.value?.result as ProfileResponseReqModel
-                    KtPrefs.setUser(ans.value?.result as ProfileResponseReqModel)
+                    KtPrefs.user = ans.value?.result as ProfileResponseReqModel
                 } else {
                     showError("${ans.networkError}")
 

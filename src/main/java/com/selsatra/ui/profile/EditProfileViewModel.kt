@@ -30,7 +30,7 @@ class EditProfileViewModel : BaseViewModel() {
                 val result = apiCall { api.getProfile() }
                 if (result.status == ResultStatus.Success) {
                     profileLiveData.value = result.value?.result as ProfileResponseReqModel
-                    KtPrefs.setUser(result.value?.result as ProfileResponseReqModel)
+                    KtPrefs.user = result.value?.result as ProfileResponseReqModel
                 } else {
                     showError("${result.networkError}")
                 }
@@ -62,7 +62,7 @@ class EditProfileViewModel : BaseViewModel() {
                 if (result.status == ResultStatus.Success) {
                     result.value?.result?.let {
                         profileUpdateLiveData.value = it
-                        KtPrefs.setUser(profileData)
+                        KtPrefs.user = profileData
                     }
                 } else {
                     profileUpdateLiveData.value = null

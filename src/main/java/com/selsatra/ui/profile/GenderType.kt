@@ -1,6 +1,6 @@
 package com.selsatra.ui.profile
 
-enum class GenderType {
+enum class GenderType{
     FEMALE,
     MALE,
     UNKNOWN

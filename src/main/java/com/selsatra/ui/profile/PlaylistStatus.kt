@@ -1,6 +1,6 @@
 package com.selsatra.ui.profile
 
-enum class PlaylistStatus {
+enum class PlaylistStatus{
     PUBLIC,
     PRIVATE
 }

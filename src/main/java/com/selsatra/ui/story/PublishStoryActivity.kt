@@ -31,7 +31,7 @@ class PublishStoryActivity: BaseActivity<ActivityPublishStoryBinding, PublishSto
     override fun onBindingCreated() {
         super.onBindingCreated()
 
-        if (KtPrefs.getPrivateStory()) binding.showStorySwitch.turnOn()
+        if (KtPrefs.privateStory) binding.showStorySwitch.turnOn()
         else binding.showStorySwitch.turnOff()
 
 

@@ -21,15 +21,15 @@ class HeiatDto(
 	bio: String? = null,
 ) : ArtistDto(
 	tags = tags,
-	name = name,
-	images = images,
-	nickname = nickname,
-	verified = verified,
-	rank = rank,
-	type = ArtistType.HEIAT,
-	id = id,
-	title = title,
-	subtitle = subtitle,
-	avatar = avatar,
-	bio = bio
+	bio = name,
+	galleryImages = images,
+	oldId = nickname,
+	subscribeStatus = verified,
+	followerCount = rank,
+	artistType = ArtistType.HEIAT,
+	uuid = id,
+	firstName = title,
+	lastName = subtitle,
+	image = avatar,
+	nickname = bio
 )

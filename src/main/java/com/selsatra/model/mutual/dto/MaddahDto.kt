@@ -27,10 +27,10 @@ class MaddahDto(
     bio,
     verified,
     rating,
-    type = ArtistType.MADDAH,
+    artistType = ArtistType.MADDAH,
     uuid = uuid,
-    nameEn = nameEn,
-    nameAr = nameAr,
-    avatar = avatar,
-    description = description
+    firstName = nameEn,
+    lastName = nameAr,
+    image = avatar,
+    nickname = description
 )

@@ -8,7 +8,7 @@ import com.selsatra.model.mutual.widgets.list.PlaylistsWidget
 import com.selsatra.model.mutual.widgets.list.StoriesWidget
 import com.selsatra.model.mutual.widgets.list.VideosWidget
 
-class FilterTabWidget : Widget(hasId = true) {
+class FilterTabWidget : Widget(isFilled = true) {
     var filters: Set<String>? = null
 
     fun removeByFilter(filterTab: String?, widgetList: WidgetArrayList) {

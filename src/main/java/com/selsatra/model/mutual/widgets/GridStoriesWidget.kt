@@ -9,7 +9,7 @@ import com.selsatra.ui.main.viewholder.home.SectionGridStories
 @StabilityInferred(parameters = 0)
 @JsonIgnoreProperties(ignoreUnknown = true)
 class GridStoriesWidget(params: WidgetListParams? = null):StoriesWidget(null, params) {
-    override fun viewClass(): Class<out BaseCustomView<*>>? {
+    override fun viewClass(): Class<out BaseCustomView<*>> {
         return SectionGridStories::class.java
     }
 }

@@ -15,12 +15,12 @@ class RadioPageWidget(
     visible: Boolean? = null,
     filter: Filter? = null,
 ) : PageWidget(
-    image = image,
-    title = title,
-    subtitle = subtitle,
-    widgetEnabled = enabled == true,
-    sort = sort,
-    visible = visible,
+    backgroundImage = image,
+    link = title,
+    name = subtitle,
+    followable = enabled == true,
+    followerCount = sort,
+    followingStatus = visible,
     linkType = LinkType.DEFAULT,
     filter = filter,
 )

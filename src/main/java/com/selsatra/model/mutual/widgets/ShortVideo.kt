@@ -20,16 +20,16 @@ open class ShortVideo(
 ) : Video(
     name = name,
     description = description,
-    uuid = uuid,
+    id = uuid,
     files = files,
     images = images,
-    url = url,
+    liveLink = url,
     type = MediaType.SHORT_VIDEO,
 ) {
     constructor() : this(null, "", null, null, null, null)
 
-    override fun artistNameForShortVideo(): String? {
-        return producer?.userFullName ?: super.artistNameForShortVideo()
+    override fun artistNameForShortVideo(): String {
+        return producer?.getUserFullName() ?: super.artistNameForShortVideo()
     }
 
     val userIcon: String?

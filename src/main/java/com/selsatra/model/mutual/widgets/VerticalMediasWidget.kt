@@ -6,6 +6,6 @@ import com.selsatra.ui.main.viewholder.SectionMediaListHistory
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 class VerticalMediasWidget(params: WidgetListParams? = null) : MediasWidget(params = params) {
-  override fun viewClass(): Class<out BaseCustomView<out Any?>> =
+  override fun viewClass(): Class<out BaseCustomView<*>> =
     SectionMediaListHistory::class.java
 }

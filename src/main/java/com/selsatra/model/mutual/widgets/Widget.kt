@@ -106,7 +106,7 @@ abstract class Widget(var isFilled: Boolean? = false) : Validateable, HomeWidget
     return this
   }
 
-  override fun viewClass(): Class<out BaseCustomView<out Any?>>? {
+  override fun viewClass(): Class<out BaseCustomView<*>>? {
     return null
   }
 }

@@ -65,7 +65,7 @@ class MainActivityOnCreateClosure2(private val mainActivity: MainActivity): Anim
             // Only show the bottom sheet when we have an internet connection
             if (connected) {
                 // Only show the bottom sheet if the user is logged in
-                if (KtPrefs.getUserLogin()) mainActivity.showCreateBottomSheet()
+                if (KtPrefs.userLogin) mainActivity.showCreateBottomSheet()
                 else a.p(
                     mainActivity,
                     mainActivity.getString(R.string.NeedLoginMessage),

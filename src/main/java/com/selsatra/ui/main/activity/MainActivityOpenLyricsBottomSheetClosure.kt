@@ -12,7 +12,7 @@ class MainActivityOpenLyricsBottomSheetClosure(private val mainActivity: MainAct
     private val mediaUuid: String) : (String) -> Unit {
     override fun invoke(it: String) {
         // Open the add lyrics dialog, or ask the user to log in
-        if (KtPrefs.getUserLogin()) AddLyricDialog().apply {
+        if (KtPrefs.userLogin) AddLyricDialog().apply {
             arguments = Bundle().apply {
                 putSerializable(
                     "MEDIA_ID",

@@ -284,7 +284,7 @@ class AddShortVideoDialog : DialogFragment() {
             )
         }
 
-        val defaultSelectedItemIndex = if (!KtPrefs.getPrivateShortVideo()) 1 else 0
+        val defaultSelectedItemIndex = if (!KtPrefs.privateShortVideo) 1 else 0
         binding.privacyDropDown.init(
             privacyItems,
             defaultSelectedItemIndex

@@ -188,7 +188,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
                 val res = apiCall(method = MainViewModelGetProfileAnsClosure1x1(this@MainViewModel))
                 if (res.status == ResultStatus.Success) {
                     profileLiveData.value = res.value?.result as ProfileResponseReqModel
-                    KtPrefs.setUser(res.value?.result as ProfileResponseReqModel)
+                    KtPrefs.user = res.value?.result as ProfileResponseReqModel
                 } else {
                     showError(res.networkError.toString())
                 }
@@ -226,7 +226,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
                 if (res.status == ResultStatus.Success) {
                     if (res.value?.status == "OK") {
                         settingLiveData.value = res.value?.result
-                        KtPrefs.setCallSetting(true)
+                        KtPrefs.isCallSetting = true
                     } else {
                         showError(res.value?.status)
                     }

@@ -51,14 +51,14 @@ class FragmentSettingCustomization :
         viewModel.getSetting()
         binding.displayStory.setOnSwitchChange { isChecked ->
             changeState(binding.displayStory, isChecked)
-            KtPrefs.setPrivateStory(!isChecked)
+            KtPrefs.privateStory = !isChecked
         }
         binding.comment.setOnSwitchChange { isChecked ->
             changeState(binding.comment, isChecked)
         }
         binding.displayShortVideo.setOnSwitchChange { isChecked ->
             changeState(binding.displayShortVideo, isChecked)
-            KtPrefs.setPrivateShortVideo(!isChecked)
+            KtPrefs.privateShortVideo = !isChecked
         }
         binding.playlist.setOnSwitchChange { isChecked ->
             changeState(binding.playlist, isChecked)
@@ -99,11 +99,11 @@ class FragmentSettingCustomization :
             when (it?.storiesStatus) {
                 Privacy.PUBLIC -> {
                     binding.displayStory.turnOff()
-                    KtPrefs.setPrivateStory(false)
+                    KtPrefs.privateStory = false
                 }
                 Privacy.PRIVATE -> {
                     binding.displayStory.turnOn()
-                    KtPrefs.setPrivateStory(true)
+                    KtPrefs.privateStory = true
                 }
                 else -> {}
             }
@@ -111,11 +111,11 @@ class FragmentSettingCustomization :
             when (it?.shortVideosStatus) {
                 Privacy.PUBLIC -> {
                     binding.displayShortVideo.turnOff()
-                    KtPrefs.setPrivateShortVideo(false)
+                    KtPrefs.privateShortVideo = false
                 }
                 Privacy.PRIVATE -> {
                     binding.displayShortVideo.turnOn()
-                    KtPrefs.setPrivateShortVideo(true)
+                    KtPrefs.privateShortVideo = true
                 }
                 else -> {}
             }

@@ -21,7 +21,7 @@ class SettingCustomizationViewModel : BaseViewModel() {
                     val result = response.value as BaseResultModel<Settings>?
                     if (result?.status == "OK") {
                         settingLiveData.value = result.result
-                        KtPrefs.callSetting = true
+                        KtPrefs.isCallSetting = true
                     } else
                         showError(result?.status)
                 } else {

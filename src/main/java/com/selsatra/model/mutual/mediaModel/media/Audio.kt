@@ -17,9 +17,9 @@ class Audio(
     name = name,
     description = description,
     uuid = uuid,
-    type = MediaType.AUDIO,
+    mediaType = MediaType.AUDIO,
     files = files,
-    images = images
+    coverImages = images
 ) {
     override val playableSubtitle: String
         get() = "${artists?.firstOrNull()?.firstName} ${artists?.firstOrNull()?.lastName}"

@@ -4,16 +4,16 @@ import com.selsatra.model.file.download.DownloadState
 import com.selsatra.model.file.download.FileInfo
 
 fun Audio.getFileInfo() = FileInfo(
-    id = uuid.toString(),
+    uuid = uuid.toString(),
     name = name,
-    time = duration ?: "",
+    duration = duration ?: "",
     url = this.downloadInputUrl,
-    contentLength = "",
-    mediaType = MediaType.AUDIO,
+    path = "",
+    type = MediaType.AUDIO,
     extension = firstFileExtensionOrNull ?: "",
     downloadState = DownloadState.DOWNLOADING,
     artistName = extractArtistName(),
-    singer = "",
-    image = playableCover,
-    needsSync = true
+    coverImageLocalPath = "",
+    coverImageUrl = playableCover,
+    showNotif = true
 )

@@ -14,7 +14,7 @@ class Book(
     name = name,
     description = description,
     uuid = uuid,
-    type = MediaType.BOOK,
+    mediaType = MediaType.BOOK,
     files = files,
-    images = images
+    coverImages = images
 )

@@ -13,7 +13,7 @@ class Image(
     name = name,
     description = description,
     uuid = uuid,
-    type = MediaType.IMAGE,
+    mediaType = MediaType.IMAGE,
     files = files,
     ){
     var imageType: ImageType? = null

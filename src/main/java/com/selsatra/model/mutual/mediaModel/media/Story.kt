@@ -28,5 +28,5 @@ open class Story(name: String,
 }
 fun Story.getC2mStory(): com.selsatra.model.Story {
     return com.selsatra.model.Story(playableUrl,
-            System.currentTimeMillis(), isOwnProducedStory = true, sourceStory = this)
+            System.currentTimeMillis(), isVideo = true, fullModel = this)
 }

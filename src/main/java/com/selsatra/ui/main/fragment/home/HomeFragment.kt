@@ -109,7 +109,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
                 // client type sent to the server
                 2,
                 android_id,
-                KtPrefs.getFcmToken()
+                KtPrefs.fcmToken
             )
             viewModel.checkUpdate(clientInfoDTO)
         } catch (ig: Exception) {
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
         val ivOfflineMode: View = binding.root.findViewById(R.id.iv_offlineMode)
         toggleViewsByConnection(ivOfflineMode, binding.swipeContainer)
         showLoading()
-        if (!KtPrefs.isCallCheckVersion()) {
+        if (!KtPrefs.isCallCheckVersion) {
             checkUpdate()
         }
         onSwipeToRefresh(binding.swipeContainer) {

@@ -37,7 +37,7 @@ class HomeFragmentVM : BaseViewModel() {
                 if (ans.status == ResultStatus.Success) {
                     ans.value?.result?.let {
                         updateLiveData.value = it
-                        KtPrefs.callCheckVersion = true
+                        KtPrefs.isCallCheckVersion = true
                     }
                 } else {
                     showError(ans.networkError.toString())

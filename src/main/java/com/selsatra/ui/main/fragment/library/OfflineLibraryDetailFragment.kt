@@ -42,7 +42,7 @@ class OfflineLibraryDetailFragment : LibraryDetailFragment() {
     }
 
     private fun onReconnectClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        KtPrefs.connect = true
+        KtPrefs.isConnect = true
         Intent(context, SplashActivity::class.java).also {
             it.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             context?.startActivity(it)

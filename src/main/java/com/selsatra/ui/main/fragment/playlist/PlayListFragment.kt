@@ -277,7 +277,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 		if (shouldSetActiveButton) {
 			binding.followButton.setTextColor(
 				getFragmentColor(
-					if (KtPrefs.isNightTheme())
+					if (KtPrefs.isNightTheme)
 						R.color.white
 					else
 						R.color.selsatra_green
@@ -285,7 +285,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			)
 			binding.followButton.text = context?.getString(R.string.followed)
 			binding.addButtonContainer.background =
-				if (KtPrefs.isNightTheme())
+				if (KtPrefs.isNightTheme)
 					getMutableFragmentDrawable(R.drawable.white_rectangle_border_blue_bg)
 				else
 					binding.addButtonContainer.tintDrawable(
@@ -302,7 +302,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			)
 			binding.followButton.text = context?.getString(R.string.follow)
 			binding.addButtonContainer.background =
-				if (KtPrefs.isNightTheme())
+				if (KtPrefs.isNightTheme)
 					getMutableFragmentDrawable(R.drawable.white_rectangle_border_blue_bg)
 				else
 					binding.addButtonContainer.tintDrawable(

@@ -68,7 +68,7 @@ class ShortVideoFragment : BaseFragment<FragmentShortVideoBinding, ShortVideoFra
 	// Shows a one-time fake drag hint once the last page has been reached
 	private fun showScrollGuide() {
 		lifecycleScope.launchWhenStarted {
-			if (KtPrefs.storyScrollGuideCount >= 2) return@launchWhenStarted
+			if (KtPrefs.StoryScrollGuideCount >= 2) return@launchWhenStarted
 			if (binding.shortVideoViewPager.currentItem < binding.shortVideoViewPager.adapter?.itemCount.getNoNull(
 					0
 				) - 1
@@ -97,7 +97,7 @@ class ShortVideoFragment : BaseFragment<FragmentShortVideoBinding, ShortVideoFra
 				)
 				fakeDragAnimator.start()
 			}
-			KtPrefs.storyScrollGuideCount += 1
+			KtPrefs.StoryScrollGuideCount += 1
 		}
 	}
 	

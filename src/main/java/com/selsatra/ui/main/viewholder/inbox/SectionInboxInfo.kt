@@ -117,7 +117,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
         } else {
             binding.followButton.setTextColor(
                 getColor(
-                    if (KtPrefs.isNightTheme())
+                    if (KtPrefs.isNightTheme)
                         R.color.white
                     else
                         R.color.color_333399
@@ -125,7 +125,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
             )
             binding.followButton.text = context.getString(R.string.followed)
             binding.followButton.background =
-                if (KtPrefs.isNightTheme())
+                if (KtPrefs.isNightTheme)
                     getMutableDrawable(R.drawable.white_rectangle_border_blue_bg)
                 else
 

@@ -91,7 +91,7 @@ class SectionInboxTabCarousel @JvmOverloads constructor(
 
                         ViewUtils.tintDrawable(this, iconRes, iconColor, PorterDuff.Mode.MULTIPLY)
                     } else {
-                        val iconColor = if (KtPrefs.isNightTheme()) R.color.gray_a2a2a2 else android.R.color.white
+                        val iconColor = if (KtPrefs.isNightTheme) R.color.gray_a2a2a2 else android.R.color.white
                         ViewUtils.tintDrawable(this, it, iconColor, PorterDuff.Mode.MULTIPLY)
                     }
                 }
