@@ -15,7 +15,7 @@ public abstract class ActivityAlbumDetailBinding extends ViewDataBinding {
   public final com.selsatra.ui.customviews.AddToAlbumView addToAlbumView;
 
   @NonNull
-  public final android.widget.ProgressBar loadingView;
+  public final com.selsatra.ui.customviews.LoadingView loadingView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
@@ -28,7 +28,7 @@ public abstract class ActivityAlbumDetailBinding extends ViewDataBinding {
 
   protected ActivityAlbumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.selsatra.ui.customviews.AddToAlbumView addToAlbumView,
-      android.widget.ProgressBar loadingView,
+      com.selsatra.ui.customviews.LoadingView loadingView,
       androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToAlbumView = addToAlbumView;

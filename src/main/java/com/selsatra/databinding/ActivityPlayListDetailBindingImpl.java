@@ -31,7 +31,7 @@ public class ActivityPlayListDetailBindingImpl extends ActivityPlayListDetailBin
     private ActivityPlayListDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.selsatra.ui.customviews.AddToAlbumView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (com.selsatra.ui.customviews.LoadingView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import com.selsatra.R;
 
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ProgressBar loadingView;
+  public final com.selsatra.ui.customviews.LoadingView loadingView;
 
   @NonNull
   public final android.webkit.WebView playWebView;
@@ -24,7 +24,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   protected com.selsatra.ui.webView.WebViewActivity mView;
 
   protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ProgressBar loadingView,
+      com.selsatra.ui.customviews.LoadingView loadingView,
       android.webkit.WebView playWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;

@@ -29,7 +29,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     }
     private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
+            , (com.selsatra.ui.customviews.LoadingView) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -36,7 +36,7 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
   public final android.widget.FrameLayout imageContainer;
 
   @NonNull
-  public final android.widget.ProgressBar loadingView;
+  public final com.selsatra.ui.customviews.LoadingView loadingView;
 
   @NonNull
   public final com.selsatra.ui.customviews.dropDownView.DropDownView privacyDropDown;
@@ -59,7 +59,7 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView dialogTitle,
       androidx.appcompat.widget.AppCompatEditText fileTitleEditText,
       android.widget.FrameLayout imageContainer,
-      android.widget.ProgressBar loadingView,
+      com.selsatra.ui.customviews.LoadingView loadingView,
       com.selsatra.ui.customviews.dropDownView.DropDownView privacyDropDown,
       com.google.android.material.button.MaterialButton retryToListButton,
       androidx.appcompat.widget.AppCompatImageView shortVideoImage,

@@ -48,7 +48,7 @@ public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.ProgressBar) bindings[9]
+            , (com.selsatra.ui.customviews.LoadingView) bindings[9]
             , (com.selsatra.ui.customviews.dropDownView.DropDownView) bindings[10]
             , (com.google.android.material.button.MaterialButton) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]

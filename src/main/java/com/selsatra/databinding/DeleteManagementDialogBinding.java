@@ -15,7 +15,7 @@ public abstract class DeleteManagementDialogBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnDelete;
 
   @NonNull
-  public final android.widget.ProgressBar loadingView;
+  public final com.selsatra.ui.customviews.LoadingView loadingView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDeleteText;
@@ -25,7 +25,7 @@ public abstract class DeleteManagementDialogBinding extends ViewDataBinding {
 
   protected DeleteManagementDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnDelete,
-      android.widget.ProgressBar loadingView,
+      com.selsatra.ui.customviews.LoadingView loadingView,
       androidx.appcompat.widget.AppCompatTextView tvDeleteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDelete = btnDelete;

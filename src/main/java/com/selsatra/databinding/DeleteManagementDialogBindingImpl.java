@@ -33,7 +33,7 @@ public class DeleteManagementDialogBindingImpl extends DeleteManagementDialogBin
     private DeleteManagementDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (com.selsatra.ui.customviews.LoadingView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -116,6 +116,18 @@ public abstract class SectionArtistHeaderBinding extends androidx.databinding.Vi
     return (SectionArtistHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.section_artist_header, root, attachToRoot, bindingComponent);
   }
 
+  /**
+   * Receives the binding component as an Object.
+   *
+   * @deprecated use {@link DataBindingUtil#getDefaultComponent()} as bindingComponent instead.
+   */
+  @Deprecated
+  @NonNull
+  public static SectionArtistHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (SectionArtistHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.section_artist_header, null, false, bindingComponent);
+  }
+
   @NonNull
   public static SectionArtistHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,7 +18,7 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnUpdate;
 
   @NonNull
-  public final android.widget.ProgressBar loadingView;
+  public final com.selsatra.ui.customviews.LoadingView loadingView;
 
   @Bindable
   protected com.selsatra.ui.main.dialog.UpdateDialog mView;
@@ -29,7 +29,7 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   protected UpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnCancel,
       com.google.android.material.button.MaterialButton btnUpdate,
-      android.widget.ProgressBar loadingView) {
+      com.selsatra.ui.customviews.LoadingView loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnUpdate = btnUpdate;

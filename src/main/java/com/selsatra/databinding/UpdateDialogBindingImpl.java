@@ -35,7 +35,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding implements OnCl
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (com.selsatra.ui.customviews.LoadingView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,7 +27,7 @@ public abstract class UploadAlbumDialogBinding extends ViewDataBinding {
   public final android.widget.FrameLayout imageContainer;
 
   @NonNull
-  public final android.widget.ProgressBar loadingView;
+  public final com.selsatra.ui.customviews.LoadingView loadingView;
 
   @NonNull
   public final com.google.android.material.chip.ChipGroup tagsChipsGroup;
@@ -44,7 +44,7 @@ public abstract class UploadAlbumDialogBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView dialogTitle,
       androidx.appcompat.widget.AppCompatEditText fileTitleEditText,
       android.widget.FrameLayout imageContainer,
-      android.widget.ProgressBar loadingView,
+      com.selsatra.ui.customviews.LoadingView loadingView,
       com.google.android.material.chip.ChipGroup tagsChipsGroup,
       android.widget.FrameLayout uploadButtonContainer) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class UploadAlbumDialogBindingImpl extends UploadAlbumDialogBinding imple
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[6]
+            , (com.selsatra.ui.customviews.LoadingView) bindings[6]
             , (com.google.android.material.chip.ChipGroup) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
             );

@@ -14,6 +14,10 @@ data class PlayableImpl(
     override val playableIsVideo: Boolean,
     override val downloadInputUrl: String?,
 ) : Playable, Parcelable, Serializable {
+    // The story screens' names for the title, the artist line and the cover.
+    @JvmField val titleText: String? = playableTitle
+    @JvmField val artistName: String? = playableSubtitle
+    @JvmField val singerImageUrl: String? = playableCover
 
     override fun excludeUrl(url: String?): Boolean = false
 

@@ -89,7 +89,7 @@ fun setImageFromUrl(view: ImageView, urlOriginal: String?, placeholder: Drawable
                 diskCachePolicy(CachePolicy.ENABLED)
                 networkCachePolicy(CachePolicy.ENABLED)
                 if (radiusDp != 0f) {
-                    val px = ConversionHelper.dpToPx(view.context, radiusDp)
+                    val px = ConversionHelper.dpToPx(view.context, radiusDp).toFloat()
                     transformations(RoundedCornersTransformation(px, px, px, px))
                 }
                 if(placeholder!=null) placeholder(placeholder)
@@ -104,7 +104,7 @@ fun setImageFromUrl(view: ImageView, urlOriginal: String?, placeholder: Drawable
                 diskCachePolicy(CachePolicy.ENABLED)
                 networkCachePolicy(CachePolicy.ENABLED)
                 if (radiusDp != 0f) {
-                    val px = ConversionHelper.dpToPx(view.context, radiusDp)
+                    val px = ConversionHelper.dpToPx(view.context, radiusDp).toFloat()
                     transformations(RoundedCornersTransformation(px, px, px, px))
                 }
                 if(placeholder!=null) placeholder(placeholder)
@@ -131,7 +131,7 @@ fun setImageFromUrlRound(view: ImageView, urlOriginal: String?, placeholder: Dra
     if (view.scaleType == ImageView.ScaleType.FIT_XY)
         ViewUtils.getGlideRequests(view.context).load(url)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            .transform(RoundedCorners(10), true)
+            .transform(RoundedCorners(10))
             .into(view)
     else
         ViewUtils.getGlideRequests(view.context).load(url)

@@ -30,7 +30,7 @@ internal class BindingAdapterUtilsSetArtistImageLoaderBlockClosure(
             data(url)
             target(view)
             if (radius != 0f) {
-                val px = ConversionHelper.dpToPx(view.context, radius)
+                val px = ConversionHelper.dpToPx(view.context, radius).toFloat()
                 transformations(RoundedCornersTransformation(px, px, px, px))
             }
             if (placeholder != null) placeholder(placeholder)
