@@ -90,7 +90,7 @@ class AddCommentDialog : DialogFragment() {
             hideKeyboard(binding.edittextCommentText)
         }
 
-        subscribe(viewModel.result, viewLifecycleOwner) { result ->
+        viewModel.result.subscribe(viewLifecycleOwner) { result ->
             if (parentFragment is CommentsContainerFragment) {
                 CustomSnackbar.make(binding.layoutCommentAddDialogContainer, 6000)
                     .setText(
@@ -116,7 +116,7 @@ class AddCommentDialog : DialogFragment() {
             }
         }
 
-        subscribe(viewModel.text, viewLifecycleOwner) { oldText ->
+        viewModel.text.subscribe(viewLifecycleOwner) { oldText ->
             binding.imageCommentSend.alpha = if (oldText.isNullOrBlank()) 0.2f else 1f
             binding.imageCommentSend.setOnClickListener(if (oldText.isNullOrBlank().not()) clickListener else null)
             if (oldText != binding.edittextCommentText.text.toString()) {
