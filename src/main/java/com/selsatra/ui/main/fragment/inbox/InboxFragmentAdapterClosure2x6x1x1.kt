@@ -39,7 +39,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
             MediaType.SHORT_VIDEO -> {
                 val shortVideo = video as? ShortVideo
                 if (menu) {
-                    CellShortVideo.Privacy.setCustomString(
+                    CellShortVideo.Privacy.customString = (
                         fragment.getString(
                             if (shortVideo?.isPrivate == true) R.string.publicT else R.string.privateT
                         )
@@ -75,9 +75,9 @@ class InboxFragmentAdapterClosure2x6x1x1(
                     val user_name = KtPrefs.user?.username ?: ""
                     val user_cover = KtPrefs.user?.profilePicture?.userCover ?: ""
                     if (menu) {
-                        CellStory.Privacy.setCustomString(
+                        CellStory.Privacy.customString = (
                             fragment.getString(
-                                if (story.isPrivate) R.string.publicT else R.string.privateT
+                                if (story.isPrivate()) R.string.publicT else R.string.privateT
                             )
                         )
                         showPopup(
@@ -95,7 +95,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                     pos,
                                     {
                                         story.firstFileWatermarkDownloadLink?.let { window ->
-                                            fragment.sharing = true
+                                            fragment.isSharing = true
                                             fragment.progressDialog = ProgressDialog(fragment.requireContext())
                                             fragment.progressDialog?.setCancelable(false)
                                             fragment.progressDialog?.setTitle(R.string.share_story)
@@ -114,7 +114,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                                 fragment.getString(R.string.Cancel),
                                                 DialogInterface.OnClickListener { _, _ ->
                                                     SelsatraDownloadManager.getDownloader().cancel(download)
-                                                    fragment.sharing = false
+                                                    fragment.isSharing = false
                                                 }
                                             )
                                             fragment.progressDialog?.show()
