@@ -57,6 +57,13 @@ inline fun <reified T : PopupInterface> Context.showPopup(
     noinline onMenuClickListener: T.() -> Unit
 ): PowerMenu = showPopup(lifecycleOwner, view, T::class.java.enumConstants?.toList().orEmpty(), onMenuClickListener)
 
+/** The form the decompiled callers use: context and lifecycle owner first, the item as the click's argument. */
+@JvmName("showPopupFor")
+fun <T : PopupInterface> showPopup(
+    context: Context, lifecycleOwner: LifecycleOwner, view: View, items: List<PopupInterface>,
+    onMenuClickListener: (T) -> Unit
+): PowerMenu = context.showPopup(lifecycleOwner, view, items, onMenuClickListener)
+
 @Keep
 fun <T : PopupInterface> Context.showPopup(
     lifecycleOwner: LifecycleOwner, view: View, items: List<PopupInterface>,

@@ -67,16 +67,16 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             // Without a phone number the e-mail is shown instead.
             if (profileModel.phoneNumber.isNullOrEmpty().not()) {
                 binding.hasMobile = true
-                binding.mobileValueTextView.text = profileModel.phoneNumber
+                binding.mobileValueTextView.setText(profileModel.phoneNumber)
             } else {
                 binding.hasMobile = false
-                binding.mobileValueTextView.text = profileModel.email
+                binding.mobileValueTextView.setText(profileModel.email)
             }
-            binding.fNameValueTextView.text = profileModel.name
-            binding.instagramIdValueTextView.text = profileModel.instagramId
+            binding.fNameValueTextView.setText(profileModel.name)
+            binding.instagramIdValueTextView.setText(profileModel.instagramId)
 
-            binding.bioValueTextView.text = profileModel.bio
-            binding.usernameValueTextView.text = profileModel.username
+            binding.bioValueTextView.setText(profileModel.bio)
+            binding.usernameValueTextView.setText(profileModel.username)
             profileModel.phoneNumber?.let {
                 mobile = it
             }
@@ -241,7 +241,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
 
     fun onExitClick1() {
         val exitDialog = ExitDialog()
-        exitDialog.setOnExitClick {
+        exitDialog.onExitClick = {
             viewModel.logout()
         }
         childFragmentManager?.let {

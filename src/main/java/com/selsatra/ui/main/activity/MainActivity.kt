@@ -199,17 +199,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         NavController.OnDestinationChangedListener { _, destination, _ ->
             val fragmentConfig = getFragmentConfig(destination)
             binding.run {
-                bottomBar.isVisible = fragmentConfig.showBottomBar()
+                bottomBar.isVisible = fragmentConfig.showBottomBar
                 bottomBarBadgeContainer.visibility = bottomBar.visibility
-                bottomBar.isGone = !fragmentConfig.showBottomBar()
+                bottomBar.isGone = !fragmentConfig.showBottomBar
                 mainActivityToolbar.animate()
                     .translationY(
-                        if (fragmentConfig.showToolbar()) 0f
+                        if (fragmentConfig.showToolbar) 0f
                         else resources.getDimension(R.dimen.mainToolbar_height) * -1.2f
                     )
                     .start()
             }
-            if (fragmentConfig.collapsePlayer()) {
+            if (fragmentConfig.collapsePlayer) {
                 binding.slidingPanel.post {
                     if (AudioPlayer.state != AudioPlayer.State.NO_MEDIA) {
                         if (binding.slidingPanel.panelState != SlidingUpPanelLayout.PanelState.COLLAPSED) {
@@ -2486,7 +2486,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     fun showMenu(view: View) {
-        showPopup(this, this, view, PlayerPopup.values().filter { it.exists }) {
+        showPopup<PlayerPopup>(this, this, view, PlayerPopup.values().filter { it.exists }) {
             when (it) {
                 PlayerPopup.ReportProblem -> {
                     val currentPlayable = AudioPlayer.currentPlayable()

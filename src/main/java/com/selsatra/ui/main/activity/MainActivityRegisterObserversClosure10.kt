@@ -36,7 +36,7 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
         model?.medias?.firstOrNull()?.let { media ->
             media.audioId?.let { audioId ->
                 activity.binding.videoPlayerInclude.setHasAudioId(true)
-                activity.setAudioVideoId(audioId)
+                activity.audioVideoId = audioId
             }
         }
 
@@ -107,9 +107,9 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
         }
 
         model?.medias?.lastOrNull()?.let { media ->
-            activity.artistFollowingStatus = model.firstArtistOrNull?.subscribeStatus ?: false
-            activity.setMediaBookmarked(media.bookmarked ?: false)
-            activity.setMediaIsLiked(media.liked)
+            activity.artistFollowingStatus = model.getFirstArtistOrNull()?.subscribeStatus ?: false
+            activity.mediaBookmarked = media.bookmarked ?: false
+            activity.mediaIsLiked = media.liked
             activity.addTagsView(model.tags)
             activity.changeSubscribeUi(activity.artistFollowingStatus)
             activity.changeLikeUi()
@@ -142,12 +142,12 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
             }
             when (media.mediaType) {
                 MediaType.VIDEO -> {
-                    activity.setVideoLyrics(media.lyrics)
+                    activity.videoLyrics = media.lyrics
                     activity.setVideoPlayerLyricsView()
                 }
 
                 MediaType.AUDIO -> {
-                    activity.setAudioLyrics(media.lyrics)
+                    activity.audioLyrics = media.lyrics
                     activity.setMusicPlayerLyricsView()
                 }
 

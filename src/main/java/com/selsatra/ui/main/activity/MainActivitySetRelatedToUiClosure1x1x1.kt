@@ -16,10 +16,10 @@ internal class MainActivitySetRelatedToUiClosure1x1x1(
     override fun invoke(index: Int, media: Media, c: CellRelatedMusic, more: Boolean, view: View) {
         if (more) {
             if (media is Audio)
-                activity.showPopup(activity, view, CellRelatedAudio.values().filter { it.exists }) {
+                showPopup<CellRelatedAudio>(activity, activity, view, CellRelatedAudio.values().filter { it.exists }) {
                     it.generalOpen(activity, null, media)
                 }
         } else
-            AudioPlayer.playList(relateds.relatedMedias, true, index)
+            AudioPlayer.playList(relateds.relatedMedias!!, true, index)
     }
 }

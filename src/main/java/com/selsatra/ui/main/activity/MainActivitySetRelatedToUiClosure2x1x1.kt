@@ -16,10 +16,10 @@ internal class MainActivitySetRelatedToUiClosure2x1x1(
     override fun invoke(index: Int, media: Media, c: CellVideoRelated, more: Boolean, view: View) {
         if (more) {
             if (media is Video)
-                activity.showPopup(activity, view, CellRelatedVideo.values().filter { it.exists }) {
+                showPopup<CellRelatedVideo>(activity, activity, view, CellRelatedVideo.values().filter { it.exists }) {
                     it.generalOpen(activity, null, media)
                 }
         } else
-            AudioPlayer.playList(relateds.relatedMedias, true, index)
+            AudioPlayer.playList(relateds.relatedMedias!!, true, index)
     }
 }

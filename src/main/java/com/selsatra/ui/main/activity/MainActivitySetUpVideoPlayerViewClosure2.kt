@@ -17,39 +17,39 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
         val menuBtn = activity.binding.videoPlayer.findViewById<AppCompatImageView>(R.id.video_menu)
 
 
-        menuBtn.setOnClickListener { onVideoMenuClick(activity, it) }
+        menuBtn!!.setOnClickListener { onVideoMenuClick(activity, it) }
 
         val tracFun = activity.binding.videoPlayer.findViewById<View>(R.id.exo_qualitySelectorBtn)
 
-        tracFun.setOnClickListener { showTrackSelectionPopup(playerParent, activity, it) }
+        tracFun!!.setOnClickListener { showTrackSelectionPopup(playerParent, activity, it) }
 
-        activity.binding.videoPlayer.findViewById<ImageButton>(R.id.selsatra_next).setOnClickListener {
+        activity.binding.videoPlayer.findViewById<ImageButton>(R.id.selsatra_next)!!.setOnClickListener {
             AudioPlayer.playNext()
 
         }
 
-        activity.binding.videoPlayer.findViewById<ImageButton>(R.id.selsatra_prev).setOnClickListener {
+        activity.binding.videoPlayer.findViewById<ImageButton>(R.id.selsatra_prev)!!.setOnClickListener {
             AudioPlayer.playPrevious()
 
         }
 
 
-        activity.binding.videoPlayer.findViewById<AppCompatImageView>(R.id.selsatra_shuffle).setOnClickListener {
+        activity.binding.videoPlayer.findViewById<AppCompatImageView>(R.id.selsatra_shuffle)!!.setOnClickListener {
             AudioPlayer.toggleShuffle()
 
         }
 
 
 
-        activity.invoke(AudioPlayer.shuffleMode, MainActivitySetUpVideoPlayerViewClosure2x6(activity, playerParent))
+        activity.run { AudioPlayer.shuffleMode.invoke(MainActivitySetUpVideoPlayerViewClosure2x6(activity, playerParent)) }
 
 
-        activity.binding.videoPlayer.findViewById<AppCompatImageView>(R.id.selsatra_repeat).setOnClickListener {
+        activity.binding.videoPlayer.findViewById<AppCompatImageView>(R.id.selsatra_repeat)!!.setOnClickListener {
             AudioPlayer.toggleRepeat()
         }
 
 
-        activity.invoke(AudioPlayer.repeatMode, MainActivitySetUpVideoPlayerViewClosure2x8(activity, playerParent))
+        activity.run { AudioPlayer.repeatMode.invoke(MainActivitySetUpVideoPlayerViewClosure2x8(activity, playerParent)) }
 
 
 
@@ -61,7 +61,7 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
 
         private fun onVideoMenuClick(activity: MainActivity, menuBtnView: View) {
 
-            val menuBtn = activity.binding.videoPlayer.findViewById<View>(R.id.video_menu)
+            val menuBtn = activity.binding.videoPlayer.findViewById<View>(R.id.video_menu)!!
             activity.showMenu(menuBtn)
         }
 
@@ -73,9 +73,9 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
             val qualityRenderer: IntArray = if (trackOptions == null) {
                 IntArray(0)
             } else {
-                val trackGroups = trackSelector.c?.let { it.c[trackOptions.rendererIndex] }
-                if (trackGroups != null && trackGroups.a > 0) {
-                    val override = trackSelector.a().G.a(trackGroups.b_3[0])
+                val trackGroups = trackSelector.currentMappedTrackInfo?.let { it.getTrackGroups(trackOptions.rendererIndex) }
+                if (trackGroups != null && trackGroups.length > 0) {
+                    val override = trackSelector.parameters.overrides.get(trackGroups.get(0))
                     if (override != null) {
                         IntArray(override.trackIndices.size) { override.trackIndices[it] }
                     } else {
@@ -93,7 +93,7 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
 
             val videoQualities = videoTracks.mapIndexed { index, format ->
 
-                val label = "${format.r}p"
+                val label = "${format.height}p"
                 val isSelected = index in qualityRenderer
                 val iconRes = if (isSelected) R.drawable.ic_check else R.drawable.ic_empty_24
 
@@ -108,7 +108,7 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
             val items = videoQualities + PopupItemWithIndex(autoLabel, autoIcon, autoSelected, -1, null)
 
 
-            showPopup(activity, menuBtnView, items, MainActivitySetUpVideoPlayerViewClosure2x2x1)
+            activity.showPopup(menuBtnView, items, MainActivitySetUpVideoPlayerViewClosure2x2x1)
         }
 
     }

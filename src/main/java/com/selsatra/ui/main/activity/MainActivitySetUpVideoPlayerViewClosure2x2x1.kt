@@ -18,8 +18,8 @@ internal object MainActivitySetUpVideoPlayerViewClosure2x2x1 : (PopupItemWithInd
                 val builder = DefaultTrackSelector.Parameters.Builder()
                 builder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(loader)
                 builder.setViewportSizeToPhysicalDisplaySize(loader, true)
-                builder.w = trackSelector.a().G
-                builder.d = option.h
+                trackSelector.parameters.overrides.values.forEach { builder.addOverride(it) }
+                builder.setMaxVideoBitrate(option.bitrate)
                 trackSelector.setParameters(builder.build())
             } else {
                 val loader = ApplicationLoader.app

@@ -57,7 +57,7 @@ class FragmentSettingMain : BaseFragment<SettingLayoutMainBinding, SettingMainVi
 
     fun onExitClick() {
         val dialog = ExitDialog()
-        dialog.setOnExitClick {
+        dialog.onExitClick = {
             viewModel.logout()
         }
         childFragmentManager?.let { dialog.show(it, "ExitDialog") }

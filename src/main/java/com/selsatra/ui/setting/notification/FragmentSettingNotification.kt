@@ -43,6 +43,7 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
                     IntervalNotification.DAILY -> binding.notificationDaily.setOptionSelected(true)
                     IntervalNotification.THREE_DAY -> binding.notificationThreeDays.setOptionSelected(true)
                     IntervalNotification.WEEKLY -> binding.notificationWeekly.setOptionSelected(true)
+                    else -> {}
                 }
             }
         }
@@ -193,9 +194,9 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
         super.onViewCreated(view, savedInstanceState)
         showLoading()
         viewModel.getSetting()
-        binding.notificationDaily.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
-        binding.notificationThreeDays.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
-        binding.notificationWeekly.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
+        binding.notificationDaily.onClick = ::notificationSendingTimeOptionsClick
+        binding.notificationThreeDays.onClick = ::notificationSendingTimeOptionsClick
+        binding.notificationWeekly.onClick = ::notificationSendingTimeOptionsClick
         binding.newLike.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.likeMediaNotification = isChecked
