@@ -265,7 +265,7 @@ class StoryService : Service(), CoroutineScope {
                     val infoForId = storyToRemove
                         ?: CreateStoryInfo("", targetUserStoryId)
 
-                    AppPaper.userBook.delete("s-" + infoForId.userStoryId)
+                    AppPaper.getUserBook().delete("s-" + infoForId.userStoryId)
 
                     AppPaper.storiesChanged.postValue(true)
                 }
