@@ -12,12 +12,12 @@ import com.selsatra.R;
 
 public abstract class FragmentArtistViewPagerBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.recyclerview.widget.RecyclerView recycler;
 
   protected FragmentArtistViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ public class FragmentArtistViewPagerBindingImpl extends FragmentArtistViewPagerB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -28,7 +28,7 @@ public class FragmentArtistViewPagerBindingImpl extends FragmentArtistViewPagerB
     }
     private FragmentArtistViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

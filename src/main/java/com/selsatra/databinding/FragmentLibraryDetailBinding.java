@@ -12,6 +12,9 @@ import com.selsatra.R;
 
 public abstract class FragmentLibraryDetailBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView error;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView libraryDetailToolbarTitleTextView;
 
   @NonNull
@@ -23,6 +26,9 @@ public abstract class FragmentLibraryDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout toolbarLibraryDetail;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvBackOnline;
+
   @Bindable
   protected com.selsatra.ui.main.fragment.library.LibraryDetailFragmentVM mVm;
 
@@ -33,15 +39,19 @@ public abstract class FragmentLibraryDetailBinding extends ViewDataBinding {
   protected java.lang.Boolean mIsOffline;
 
   protected FragmentLibraryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView error,
       androidx.appcompat.widget.AppCompatTextView libraryDetailToolbarTitleTextView,
       androidx.recyclerview.widget.RecyclerView recycler,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer,
-      android.widget.LinearLayout toolbarLibraryDetail) {
+      android.widget.LinearLayout toolbarLibraryDetail,
+      androidx.appcompat.widget.AppCompatTextView tvBackOnline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.error = error;
     this.libraryDetailToolbarTitleTextView = libraryDetailToolbarTitleTextView;
     this.recycler = recycler;
     this.swipeContainer = swipeContainer;
     this.toolbarLibraryDetail = toolbarLibraryDetail;
+    this.tvBackOnline = tvBackOnline;
   }
 
   public abstract void setVm(@Nullable com.selsatra.ui.main.fragment.library.LibraryDetailFragmentVM vm);

@@ -22,19 +22,23 @@ public class FragmentLibraryDetailBindingImpl extends FragmentLibraryDetailBindi
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.swipeContainer, 3);
         sViewsWithIds.put(R.id.toolbarLibraryDetail, 4);
+        sViewsWithIds.put(R.id.error, 5);
+        sViewsWithIds.put(R.id.tvBackOnline, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLibraryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentLibraryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
