@@ -12,7 +12,7 @@ import com.selsatra.utils.KtPrefs
 import app.util.showView
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.instagram.InsGallery
-import pickeroptions.PickerEngines
+import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import unnamed.getRequestCode
 import app.util.hideView
@@ -88,7 +88,7 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
         InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
-            PickerEngines.defaultEngine(),
+            GlideEngine.createGlideEngine(),
             selectionMedia = null,
             listener = this,
             requestCode = request
