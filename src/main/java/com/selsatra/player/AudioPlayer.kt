@@ -134,8 +134,8 @@ object AudioPlayer {
         if (autoPlay) expandPanelEvent.value = Unit
     }
 
-    fun playList(items: List<Playable>, autoPlay: Boolean, startIndex: Int) = play(items, autoPlay, startIndex)
-    fun playMedias(items: List<Playable>, autoPlay: Boolean, startIndex: Int) = play(items, autoPlay, startIndex)
+    fun playList(items: List<Playable>?, autoPlay: Boolean, startIndex: Int) = play(items.orEmpty(), autoPlay, startIndex)
+    fun playMedias(items: List<Playable>?, autoPlay: Boolean, startIndex: Int) = play(items.orEmpty(), autoPlay, startIndex)
     fun playMediaList(items: List<Playable>, autoPlay: Boolean, startIndex: Int) = play(items, autoPlay, startIndex)
     fun playMedia(items: List<Playable>, autoPlay: Boolean, startIndex: Int) = play(items, autoPlay, startIndex)
     fun playAudios(items: List<Playable>, autoPlay: Boolean, startIndex: Int) = play(items, autoPlay, startIndex)

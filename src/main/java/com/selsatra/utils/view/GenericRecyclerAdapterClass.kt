@@ -42,6 +42,12 @@ class GenericRecyclerAdapter(
     inline fun <reified T : View> provider(withConstructor: Boolean = false, noinline factory: (Context) -> T) =
         provider(T::class.java, withConstructor, factory)
 
+    inline fun <reified T : View> provider(noinline factory: (Context) -> T) = provider(T::class.java, false, factory)
+
+    /** [provider] whose built views are then set up by [setup]. */
+    inline fun <reified T : View> attach(withConstructor: Boolean, noinline factory: (Context) -> T, noinline setup: T.() -> Unit) =
+        provider(T::class.java, withConstructor) { factory(it).apply(setup) }
+
     fun createSection(viewClos: Class<out View?>, data: Any): Section<Any> =
         Section(viewType(viewClos, true), data, null)
 
@@ -67,10 +73,13 @@ class GenericRecyclerAdapter(
         diff.dispatchUpdatesTo(this)
     }
 
-    fun diffUpdateList(detectMoves: Boolean, items: List<*>, viewClass: Class<out View?>) =
+    fun calculateDiff(oldItems: List<Any?>, newItems: List<Any?>): DiffUtil.DiffResult =
+        DiffUtil.calculateDiff(MyDiffCallback(oldItems, newItems))
+
+    fun diffUpdateList(detectMoves: Boolean, items: List<Any?>, viewClass: Class<out View?>) =
         dispatchDiff(sectionsOf(items, viewClass, true), detectMoves)
 
-    inline fun <reified T : View> submitList(items: List<*>) = diffUpdateList(false, items, T::class.java)
+    inline fun <reified T : View> submitList(items: List<Any?>) = diffUpdateList(false, items, T::class.java)
 
     fun clearSectionsAndSet(items: List<*>, viewClass: Class<out View?>, withConstructor: Boolean) {
         sections.clear()

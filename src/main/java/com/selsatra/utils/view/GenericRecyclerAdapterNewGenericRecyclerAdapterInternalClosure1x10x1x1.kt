@@ -36,7 +36,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x1
             val popups: List<PopupInterface> = (CellPlaylistPopup::class.java.enumConstants as Array<Enum<*>>)
                 .map { it as PopupInterface }
                 .filter { it.exists }
-            showPopup(activity, viewLifecycleOwner, v, popups, onPopupClick)
+            activity.showPopup(viewLifecycleOwner, v, popups, onPopupClick)
         }
     }
 }

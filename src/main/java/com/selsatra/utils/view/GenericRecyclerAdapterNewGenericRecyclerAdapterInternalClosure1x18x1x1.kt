@@ -22,7 +22,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x18x1x1(
             mainActivity()?.showPlaylistScreen(playlist.uuid)
         else if (isPopUp) {
 
-                CellInboxPlaylistPopup.Privacy.setCustomString(
+                CellInboxPlaylistPopup.Privacy.customString = (
                     carousel.context.getString(if (playlist.privacy == Privacy.PRIVATE) R.string.publicT else R.string.privateT)
                 )
             CellPageItemPrivatePlayList.Privacy2.exists = playlist.privacy==Privacy.PUBLIC
@@ -33,8 +33,8 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x18x1x1(
                 val popups = (CellInboxPlaylistPopup::class.java.enumConstants as Array<Enum<*>>)
                     .map { it as PopupInterface }
                     .filter { it.exists }
-                showPopup(
-                    requireActivity(),this.viewLifecycleOwner, view, popups, PlaylistPopupOpener(mainActivity, this, playlist)
+                requireActivity().showPopup(
+                    this.viewLifecycleOwner, view, popups, PlaylistPopupOpener(mainActivity, this, playlist)
                 )
             }
         }

@@ -21,13 +21,13 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 if (withPopup) {
                     fragment?.let {
                         val action = GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x21x1x1x1(
-                            mainActivity, it, video, position
+                            mainActivity, it, video!!, position
                         )
                         // Popup entries: the enum's values that currently exist
                         val items = (CellShortVideoWithoutDelete::class.java.enumConstants as Array<Enum<*>>)
                             .map { entry -> entry as PopupInterface }
                             .filter { entry -> entry.exists }
-                        showPopup(it.requireActivity(), it.viewLifecycleOwner, view, items, action)
+                        it.requireActivity().showPopup(it.viewLifecycleOwner, view, items, action)
                     }
                 } else {
                     video?.let { v ->

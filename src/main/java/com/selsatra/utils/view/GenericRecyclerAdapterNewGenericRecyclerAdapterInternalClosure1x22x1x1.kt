@@ -43,7 +43,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 val items = (CellStory::class.java.enumConstants as Array<Enum<*>>)
                     .map { entry -> entry as PopupInterface }
                     .filter { entry -> entry.exists }
-                showPopup(it.requireActivity(), it.viewLifecycleOwner, view, items, action)
+                it.requireActivity().showPopup(it.viewLifecycleOwner, view, items, action)
             }
         } else {
             val activity: Activity? = mainActivity()

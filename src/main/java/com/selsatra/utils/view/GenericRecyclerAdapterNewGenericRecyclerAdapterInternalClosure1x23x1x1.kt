@@ -32,7 +32,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 CellStory.Privacy.exists = false
                 CellStory.Delete.exists = false
                 if (fragment != null) {
-                    showPopup(fragment.requireActivity(), fragment.viewLifecycleOwner, view,
+                    fragment.requireActivity().showPopup(fragment.viewLifecycleOwner, view,
                         CellStory.values().filter { it.exists },
                         GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x23x1x1x1(stories, mainActivity, fragment, position))
                 }
@@ -41,7 +41,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 CellShortVideo.Privacy.exists = false
                 CellShortVideo.Delete.exists = false
                 if (fragment != null) {
-                    showPopup(fragment.requireActivity(), fragment.viewLifecycleOwner, view,
+                    fragment.requireActivity().showPopup(fragment.viewLifecycleOwner, view,
                         CellShortVideo.values().filter { it.exists },
                         GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x23x1x1x2(list, mainActivity, fragment, position))
                 }
@@ -50,7 +50,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 CellStory.Privacy.exists = false
                 CellStory.Delete.exists = false
                 if (fragment != null) {
-                    showPopup(fragment.requireActivity(), fragment.viewLifecycleOwner, view,
+                    fragment.requireActivity().showPopup(fragment.viewLifecycleOwner, view,
                         CellStory.values().filter { it.exists },
                         StoryPopupCallback(mainActivity, fragment, story, position))
                 }

@@ -20,7 +20,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
             CellPageItemPlayList.Privacy.customString =
                 (thisApply.context.getString(if (playList?.privacy == Privacy.PRIVATE) R.string.publicT else R.string.privateT))
             if (fragment != null) {
-                showPopup(fragment.requireActivity(), fragment.viewLifecycleOwner, view,
+                fragment.requireActivity().showPopup(fragment.viewLifecycleOwner, view,
                     CellPageItemPlayList.values().filter { it.exists }, PlaylistPopupCallback(mainActivity, fragment, playList, position))
             }
         } else {

@@ -42,8 +42,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 CellPrivateStory.Privacy.customString = ctx.getString(if (!itemModel.isPrivate) R.string.privateT else R.string.publicT)
                 CellPrivateStory.Share.exists = !itemModel.isPrivate
                 if (fragment != null) {
-                    showPopup(
-                            fragment.requireActivity(),
+                    fragment.requireActivity().showPopup(
                             fragment.viewLifecycleOwner,
                             view,
                             (CellPrivateStory::class.java.enumConstants as Array<Enum<*>>)
@@ -64,8 +63,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 CellPrivateShortVideo.Share.exists =  !sv.isPrivate
                 if (fragment != null)
                 {
-                    showPopup(
-                            fragment.requireActivity(),
+                    fragment.requireActivity().showPopup(
                             fragment.viewLifecycleOwner,
                             view,
                             (CellPrivateShortVideo::class.java.enumConstants as Array<Enum<*>>)
@@ -81,8 +79,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 CellPrivateStory.Share.exists =  !story.isPrivate
                 if (fragment != null)
                 {
-                    showPopup(
-                            fragment.requireActivity(),
+                    fragment.requireActivity().showPopup(
                             fragment.viewLifecycleOwner,
                             view,
                             (CellPrivateStory::class.java.enumConstants as Array<Enum<*>>)

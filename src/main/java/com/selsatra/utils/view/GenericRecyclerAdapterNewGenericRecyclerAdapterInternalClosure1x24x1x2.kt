@@ -35,8 +35,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x2(
             CellPageItemPrivatePlayList.Privacy3.exists = dto?.privacy == Privacy.Unlisted
 
             fragment?.let {
-                showPopup(
-                    it.requireActivity(),
+                it.requireActivity().showPopup(
                     it.viewLifecycleOwner,
                     view,
                     (CellPageItemPrivatePlayList::class.java.enumConstants as Array<Enum<*>>)

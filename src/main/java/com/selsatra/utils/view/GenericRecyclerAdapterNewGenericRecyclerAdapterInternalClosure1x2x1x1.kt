@@ -23,7 +23,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2x1x1(
                 val popups = (VideoPopup::class.java.enumConstants as Array<Enum<*>>)
                     .map { it as PopupInterface }
                     .filter { it.exists }
-                showPopup(requireActivity(),this.viewLifecycleOwner,view, popups, VideoPopupOpener(mainActivity, this, media, pos))
+                requireActivity().showPopup(this.viewLifecycleOwner,view, popups, VideoPopupOpener(mainActivity, this, media, pos))
             }
         }
     }

@@ -24,8 +24,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x3
                     media,
                     pos,
                 )
-                showPopup(
-                    fragment.requireActivity(),
+                fragment.requireActivity().showPopup(
                     fragment.viewLifecycleOwner,
                     view,
                     // only the popup entries whose exists flag is set

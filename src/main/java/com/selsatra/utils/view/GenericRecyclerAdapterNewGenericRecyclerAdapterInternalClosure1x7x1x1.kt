@@ -27,8 +27,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x7
             isAvatar -> mainActivity()?.showArtistScreen(audio.firstArtistUUID)
             isMenu -> fragment?.let { fragment ->
                 val onSelected = { popup: AudioPopup -> popup.generalOpen(mainActivity(), fragment, audio) }
-                showPopup(
-                    fragment.requireActivity(),
+                fragment.requireActivity().showPopup(
                     fragment.viewLifecycleOwner,
                     view,
                     // only the popup entries whose exists flag is set

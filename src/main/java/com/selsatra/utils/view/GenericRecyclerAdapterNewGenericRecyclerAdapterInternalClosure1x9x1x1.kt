@@ -22,7 +22,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x9
                 it.showAlbumScreen(model.uuid)
             }
         } else if (openMenu && fragment != null) {
-            fragment.requireActivity().showPopup(fragment.viewLifecycleOwner, view, popUpList = CellAlbumPopup.values().filter { it.exists }) {
+            fragment.requireActivity().showPopup(fragment.viewLifecycleOwner, view, items = CellAlbumPopup.values().filter { it.exists }) {
                 it.generalOpen(mainActivity(), fragment, model)
             }
 

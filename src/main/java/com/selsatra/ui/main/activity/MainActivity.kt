@@ -2539,7 +2539,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         currentNavController.value?.navigate(R.id.offlineLibraryDetailFragment, bundle)
     }
 
-    fun showPageScreen(arg: String?, title: String?, shouldLoadBannerSection: Boolean, scId: String?) {
+    fun showPageScreen(arg: String?, title: String? = null, shouldLoadBannerSection: Boolean = false, scId: String? = null) {
         arg?.let {
             val bundle = PageFragmentArgs(it, title, shouldLoadBannerSection, scId).toBundle()
             currentNavController.value?.navigate(R.id.pageFragment, bundle)

@@ -28,9 +28,9 @@ class CellAlbumTrack  @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.model = model
             this.position = position
             relatedMusicArtistName.setOnClickListener {
-                onArtistNameClick.invoke(model.firstArtistOrNull)
+                onArtistNameClick.invoke(model.getFirstArtistOrNull())
             }
-            if (model.mediaTypeLocal == MediaType.AUDIO)
+            if (model.getMediaTypeLocal() == MediaType.AUDIO)
                 ivMediaType.setImageResource(R.drawable.ic_song_gray1)
             else
                 ivMediaType.setImageResource(R.drawable.ic_video_play)

@@ -7,7 +7,7 @@ import com.selsatra.R
 import com.selsatra.databinding.ArtistCellBinding
 import com.selsatra.model.response.PageLink
 import com.selsatra.ui.BaseCustomView
-import com.selsatra.utils.applyToView
+import com.selsatra.utils.setImageFromUrlRound
 import com.selsatra.utils.ViewUtils.getColor
 import com.selsatra.utils.ViewUtils.getMutableDrawable
 import com.selsatra.utils.ViewUtils.hide
@@ -29,15 +29,15 @@ class CellArtist @JvmOverloads constructor(context: Context, attrs: AttributeSet
             binding.model = model
             binding.position = position
             if(model.title=="Selsatra_Item"){
-                applyToView(avatarImage, null, getMutableDrawable(R.drawable.ic_subscribe_default))
+                setImageFromUrlRound(avatarImage, null, getMutableDrawable(this@CellArtist, R.drawable.ic_subscribe_default))
             }else {
-                applyToView(avatarImage, model.itemCover(), getMutableDrawable(R.drawable.account_circle))
+                setImageFromUrlRound(avatarImage, model.itemCover(), getMutableDrawable(this@CellArtist, R.drawable.account_circle))
             }
             if (model.selected) {
                 show(indicatorImageView)
                 hide(blurView)
             } else {
-                artistCellRoot.setBackgroundColor(getColor(R.color.color_f5f5f5))
+                artistCellRoot.setBackgroundColor(getColor(this@CellArtist, R.color.color_f5f5f5))
                 show(blurView)
                 hide(indicatorImageView)
             }

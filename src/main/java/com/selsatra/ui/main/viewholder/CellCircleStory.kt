@@ -23,13 +23,13 @@ class CellCircleStory @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.position = position
         binding.model = model
         // No user image: show the default avatar
-        if (model.mainUserImage.isBlank() && model.mainUserImage != "null") {
+        if (model.getMainUserImage().isBlank() && model.getMainUserImage() != "null") {
             getGlideRequests(context)
                 .load(R.drawable.account_circle)
                 .into(binding.storyAvatarImage)
         } else {
             getGlideRequests(context)
-                .load(resolveUrl(model.mainUserImage))
+                .load(resolveUrl(model.getMainUserImage()))
                 .placeholder(R.drawable.account_circle)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(CenterCrop(), RoundedCorners(10))

@@ -28,9 +28,9 @@ class CellContentManagementAlbumTrack @JvmOverloads constructor(
         binding.model = model
         binding.position = position
         binding.relatedMusicArtistName.setOnClickListener {
-            onArtistNameClick.invoke(model.firstArtistOrNull)
+            onArtistNameClick.invoke(model.getFirstArtistOrNull())
         }
-        if (model.mediaTypeLocal == MediaType.AUDIO)
+        if (model.getMediaTypeLocal() == MediaType.AUDIO)
             binding.ivMediaType.setImageResource(R.drawable.ic_song_gray1)
         else
             binding.ivMediaType.setImageResource(R.drawable.ic_video_play)

@@ -36,9 +36,9 @@ class CellContentManagementMedia @JvmOverloads constructor(
 
     var loadingUUIDLiveData: LiveData<UUID>? = null
         set(uuieLD) {
-            field?.let { removeInlineObservers(it) }
+            field?.let { it.removeInlineObservers() }
             field = uuieLD
-            field?.let { observe(it, loadingObserver) }
+            field?.let { it.observe(loadingObserver) }
         }
     val loadingObserver = Observer<UUID> { updateLoading() }
 

@@ -15,13 +15,13 @@ class CellFilter @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setItemSelected(isSelected: Boolean = true) {
         if (isSelected) {
-            binding.filterCellRoot.setBackgroundColor(getColor(R.color.gray_a2a2a2))
-            binding.titleTextView.setBackgroundColor(getColor(R.color.gray_a2a2a2))
-            binding.titleTextView.setTextColor(getColor(R.color.white))
+            binding.filterCellRoot.setBackgroundColor(getColor(this, R.color.gray_a2a2a2))
+            binding.titleTextView.setBackgroundColor(getColor(this, R.color.gray_a2a2a2))
+            binding.titleTextView.setTextColor(getColor(this, R.color.white))
         } else {
-            binding.filterCellRoot.setBackgroundColor(getColor(R.color.gray_e6e4e4))
-            binding.titleTextView.setBackgroundColor(getColor(R.color.gray_e6e4e4))
-            binding.titleTextView.setTextColor(getColor(R.color.gray_707070))
+            binding.filterCellRoot.setBackgroundColor(getColor(this, R.color.gray_e6e4e4))
+            binding.titleTextView.setBackgroundColor(getColor(this, R.color.gray_e6e4e4))
+            binding.titleTextView.setTextColor(getColor(this, R.color.gray_707070))
         }
     }
 

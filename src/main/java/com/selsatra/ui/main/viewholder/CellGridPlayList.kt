@@ -27,9 +27,9 @@ class CellGridPlayList @JvmOverloads constructor(context: Context, attrs: Attrib
     ) {
         binding.model = model
         val resIconDrawable = when (model.privacy) {
-            Privacy.PUBLIC -> getMutableDrawable(R.drawable.ic_resource_public)
-            Privacy.PRIVATE -> getMutableDrawable(R.drawable.ic_resource_private)
-            Privacy.Unlisted -> getMutableDrawable(R.drawable.ic_not_listed)
+            Privacy.PUBLIC -> getMutableDrawable(this, R.drawable.ic_resource_public)
+            Privacy.PRIVATE -> getMutableDrawable(this, R.drawable.ic_resource_private)
+            Privacy.Unlisted -> getMutableDrawable(this, R.drawable.ic_not_listed)
             else -> null
         }
         resIconDrawable?.also {

@@ -89,7 +89,7 @@ class CellUploadFile @JvmOverloads constructor(
                 UploadState.CREATED -> {
                     binding.iconImage.setImageDrawable(
                         tintDrawable(
-                            R.drawable.ic_file_upload_list, R.color.gray_a2a2a2, PorterDuff.Mode.MULTIPLY
+                            this, R.drawable.ic_file_upload_list, R.color.gray_a2a2a2, PorterDuff.Mode.MULTIPLY
                         )
                     )
                     if (addButtonEnabled) {
@@ -100,7 +100,7 @@ class CellUploadFile @JvmOverloads constructor(
                 UploadState.UPLOADING -> {
                     binding.iconImage.setImageDrawable(
                         tintDrawable(
-                            R.drawable.ic_file_upload_list, R.color.color_e6dca0, PorterDuff.Mode.MULTIPLY
+                            this, R.drawable.ic_file_upload_list, R.color.color_e6dca0, PorterDuff.Mode.MULTIPLY
                         )
                     )
                     binding.addedButton.hideView()
@@ -109,7 +109,7 @@ class CellUploadFile @JvmOverloads constructor(
                 UploadState.UPLOADED -> {
                     binding.iconImage.setImageDrawable(
                         tintDrawable(
-                            R.drawable.ic_file_upload_list, R.color.color_28afaa, PorterDuff.Mode.MULTIPLY
+                            this, R.drawable.ic_file_upload_list, R.color.color_28afaa, PorterDuff.Mode.MULTIPLY
                         )
                     )
                     binding.addedButton.hideView()
@@ -118,7 +118,7 @@ class CellUploadFile @JvmOverloads constructor(
                 UploadState.FAILED -> {
                     binding.iconImage.setImageDrawable(
                         tintDrawable(
-                            R.drawable.ic_file_upload_list, R.color.red_d7200f, PorterDuff.Mode.MULTIPLY
+                            this, R.drawable.ic_file_upload_list, R.color.red_d7200f, PorterDuff.Mode.MULTIPLY
                         )
                     )
                     binding.addedButton.hideView()

@@ -28,7 +28,7 @@ class ItemFollowingArtist @JvmOverloads constructor(
     ) {
         binding.model = model
         binding.position = position
-        binding.tvTitle.text = model.userFullName
+        binding.tvTitle.text = model.getUserFullName()
         binding.tvSub.text = model.username
     }
 

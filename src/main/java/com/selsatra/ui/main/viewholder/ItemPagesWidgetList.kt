@@ -69,7 +69,7 @@ class ItemPagesWidgetList @JvmOverloads constructor(
 
     // Loads the image at the given url and sets it as the card background
     @Throws(IOException::class)
-    fun drawableFromUrl(url: String) {
+    fun drawableFromUrl(url: String?) {
         // Cancel any load still pending for a previously bound item
         myGlideTarget?.request?.clear()
         val target = object : CustomTarget<Bitmap>() {

@@ -31,7 +31,7 @@ class SectionDashboardOccasionsCarousel
                 adapter.provider { context ->
                     CellOccasions(
                         context,
-                        onClick = { position, item ->
+                        onItemClick = { position, item ->
                             onClick.invoke(position, item)
                         }
                     )

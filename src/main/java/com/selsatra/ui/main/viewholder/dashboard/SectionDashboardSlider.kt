@@ -138,7 +138,7 @@ class SectionDashboardSlider @JvmOverloads constructor(
             RecyclerView.ViewHolder(itemView), GenericAdapterView<PageDto> {
 
 
-            val imgSlider = itemView.findViewById<ImageView>(R.id.sliderViewPagerItemImageView)
+            val imgSlider = itemView.findViewById<ImageView>(R.id.sliderViewPagerItemImageView)!!
 
             override fun onBind(
                 model: PageDto, position: Int, payload: Any?, parentAdapter: GenericRecyclerAdapter

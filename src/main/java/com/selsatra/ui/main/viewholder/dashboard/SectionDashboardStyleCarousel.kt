@@ -30,7 +30,7 @@ class SectionDashboardStyleCarousel
                 adapter.provider { context ->
                     CellStyle(
                         context,
-                        onClick = { position, item, _ ->
+                        onItemClick = { position, item, _ ->
                             onClick.invoke(position, item)
                         }
                     )

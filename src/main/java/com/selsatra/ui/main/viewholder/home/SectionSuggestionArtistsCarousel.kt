@@ -22,7 +22,7 @@ class SectionSuggestionArtistsCarousel @JvmOverloads constructor(
 
     val adapter: GenericRecyclerAdapter = newGenericRecyclerAdapter().apply {
         provider { ctx: Context ->
-            CellSuggestionArtist(ctx, onClick = { index, album, cell ->
+            CellSuggestionArtist(ctx, onItemClick = { index, album, cell ->
                 this@SectionSuggestionArtistsCarousel.onClick(index, album)
             }).apply {
                 onFollowClick = { index, artistDto ->

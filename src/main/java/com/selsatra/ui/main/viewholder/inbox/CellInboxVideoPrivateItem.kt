@@ -27,7 +27,7 @@ class CellInboxVideoPrivateItem @JvmOverloads constructor(
         binding.position = position
         binding.model = model
 
-        val drawableType: Drawable? = when (model.getMediaType()) {
+        val drawableType: Drawable? = when (model.mediaType) {
             MediaType.VIDEO -> {
                 typeText = context.getString(R.string.short_video)
                 ViewUtils.getMutableDrawable(this, R.drawable.ic_video_play)

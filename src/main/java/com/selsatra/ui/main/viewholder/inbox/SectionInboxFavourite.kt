@@ -45,7 +45,7 @@ class SectionInboxFavourite @JvmOverloads constructor(context: Context, attrs: A
             "calculateDiff(diffCallback)"
         )
         // Old sections are dropped here; the diff above still refers to them
-        val viewType = clearSectionsAndGetViewType(adapter, CellInboxFavourite::class.java, true)
+        val viewType = adapter.clearSectionsAndGetViewType(CellInboxFavourite::class.java, true)
         adapter.sections.addAll(newItems.map { model ->
             Section<Media>(viewType, model, null)
         })

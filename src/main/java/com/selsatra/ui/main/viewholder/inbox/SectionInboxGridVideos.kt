@@ -53,7 +53,7 @@ class SectionInboxGridVideos @JvmOverloads constructor(
             "calculateDiff(diffCallback)"
         )
         // Old sections are dropped here; the diff above still refers to them
-        val vt = clearSectionsAndGetViewType(adapter, CellInboxGridVideo::class.java, true)
+        val vt = adapter.clearSectionsAndGetViewType(CellInboxGridVideo::class.java, true)
         adapter.sections.addAll(newdItems.map { mainItem: Video ->
             Section(vt, mainItem, null)
         })

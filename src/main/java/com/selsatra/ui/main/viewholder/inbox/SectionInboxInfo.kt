@@ -100,6 +100,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
                         var error = result.networkError
                         coil.util.a.j(this@SectionInboxInfo, error?.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -107,16 +108,16 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
 
     fun updateFollowButton(isFollowed: Boolean) {
         if (!isFollowed) {
-            binding.followButton.setTextColor(getColor(R.color.gray_e6e4e4))
+            binding.followButton.setTextColor(getColor(this, R.color.gray_e6e4e4))
             binding.followButton.text = context.getString(R.string.follow)
             binding.followButton.background = tintDrawable(
-                R.drawable.dark_blue_round_corner_bg2,
+                this, R.drawable.dark_blue_round_corner_bg2,
                 R.color.section_inbox_info_edit_profile_btn_bg_color,
                 PorterDuff.Mode.SRC_ATOP
             )
         } else {
             binding.followButton.setTextColor(
-                getColor(
+                getColor(this,
                     if (KtPrefs.isNightTheme)
                         R.color.white
                     else
@@ -126,11 +127,11 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
             binding.followButton.text = context.getString(R.string.followed)
             binding.followButton.background =
                 if (KtPrefs.isNightTheme)
-                    getMutableDrawable(R.drawable.white_rectangle_border_blue_bg)
+                    getMutableDrawable(this, R.drawable.white_rectangle_border_blue_bg)
                 else
 
                     tintDrawable(
-                        R.drawable.white_rectangle_border_blue_bg,
+                        this, R.drawable.white_rectangle_border_blue_bg,
                         android.R.color.transparent,
                         PorterDuff.Mode.SRC_ATOP
                     )
@@ -204,7 +205,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
                 Glide.with(ApplicationLoader.appContext)
                     .asBitmap()
                     .load(uri)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(customTarget)
             }
 

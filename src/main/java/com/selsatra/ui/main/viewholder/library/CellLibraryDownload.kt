@@ -32,8 +32,8 @@ class CellLibraryDownload @JvmOverloads constructor(
         binding.model = model
 
         val placeDrawable: Drawable? = when (model.type) {
-            MediaType.VIDEO -> getMutableDrawable(R.drawable.video_place_holder)
-            MediaType.AUDIO -> getMutableDrawable(R.drawable.music_p_holder)
+            MediaType.VIDEO -> getMutableDrawable(this, R.drawable.video_place_holder)
+            MediaType.AUDIO -> getMutableDrawable(this, R.drawable.music_p_holder)
             else -> null
         }
 

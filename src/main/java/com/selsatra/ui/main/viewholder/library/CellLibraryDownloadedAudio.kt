@@ -30,7 +30,7 @@ class CellLibraryDownloadedAudio @JvmOverloads constructor(
         binding.model = model
         binding.position = position
 
-        val placeDrawable = getMutableDrawable(R.drawable.music_p_holder)
+        val placeDrawable = getMutableDrawable(this, R.drawable.music_p_holder)
         if (model.coverImageLocalPath == null) {
             binding.ivSinger.setImageDrawable(placeDrawable)
 

@@ -33,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr
 
         val fileInfo = binding.model ?: return
 
-        val drawable = getMutableDrawable(R.drawable.video_place_holder)
+        val drawable = getMutableDrawable(this, R.drawable.video_place_holder)
 
         fileInfo.coverImageLocalPath
             ?.let {

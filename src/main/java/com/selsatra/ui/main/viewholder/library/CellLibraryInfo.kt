@@ -25,19 +25,19 @@ constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr
         model.type.let {
             when (it) {
                 PageType.LIBRARY_WATCH_LATER -> {
-                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(R.drawable.ic_later_grey1))
+                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(this, R.drawable.ic_later_grey1))
                     binding.libraryCellTitle.text = context.getString(R.string.WatchLater)
                 }
                 PageType.LIBRARY_HISTORY -> {
-                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(R.drawable.ic_history_grey1))
+                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(this, R.drawable.ic_history_grey1))
                     binding.libraryCellTitle.text = context.getString(R.string.PlayedHistory)
                 }
                 PageType.LIBRARY_DOWNLOADED -> {
-                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(R.drawable.ic_downloads_grey1))
+                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(this, R.drawable.ic_downloads_grey1))
                     binding.libraryCellTitle.text = context.getString(R.string.Downloaded)
                 }
                 PageType.LIBRARY_MY_STORIES -> {
-                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(R.drawable.ic_story_cell))
+                    binding.libraryCellIcon.setImageDrawable(getMutableDrawable(this, R.drawable.ic_story_cell))
                     binding.libraryCellTitle.text = context.getString(R.string.my_stories)
                 }
                 else -> {

@@ -31,7 +31,7 @@ class CellSearchArtist @JvmOverloads constructor(
             this.model = model
             this.position = position
             Glide.with(context)
-                .load("${fileUrl}${model.userProfileImage}")
+                .load("${fileUrl}${model.getUserProfileImage()}")
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(avatarImage)
         }

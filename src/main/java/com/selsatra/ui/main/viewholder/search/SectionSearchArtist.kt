@@ -37,7 +37,7 @@ class SectionSearchArtist @JvmOverloads constructor(
     val adapter: GenericRecyclerAdapter = newGenericRecyclerAdapter().apply {
         provider<CellSearchArtist> { ctx ->
             CellSearchArtist(ctx).apply {
-                setOnClick { item ->
+                onClick = { item ->
                     this@SectionSearchArtist.onItemClick(item)
                 }
             }

@@ -35,14 +35,14 @@ class SectionSearchMedia @JvmOverloads constructor(
     val adapter: GenericRecyclerAdapter = newGenericRecyclerAdapter().apply {
         provider<CellSearchVideo> { ctx ->
             CellSearchVideo(ctx).apply {
-                setOnClick { item ->
+                onClick = { item ->
                     this@SectionSearchMedia.playPlayable(item)
                 }
             }
         }
         provider<CellSearchAudio> { ctx ->
             CellSearchAudio(ctx).apply {
-                setOnClick { item ->
+                onClick = { item ->
                     this@SectionSearchMedia.playPlayable(item)
                 }
             }

@@ -20,7 +20,7 @@ class SectionSearchPlayList @JvmOverloads constructor(
     val adapter = newGenericRecyclerAdapter().apply {
         provider { ctx ->
             CellSearchPlayList(ctx).apply {
-                setOnClick { playList ->
+                onClick = { playList ->
                     onItemClick(playList)
                 }
             }

@@ -22,7 +22,7 @@ class SectionSearchTagsOrMonasebat @JvmOverloads constructor(
     val adapter = newGenericRecyclerAdapter().apply {
         provider { ctx ->
             CellSearchTagsOrMonasebat(ctx).apply {
-                setOnClick { tag ->
+                onClick = { tag ->
                     onItemClick(tag)
                 }
             }
