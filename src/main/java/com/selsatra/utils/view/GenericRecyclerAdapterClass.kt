@@ -87,7 +87,7 @@ class GenericRecyclerAdapter(
         notifyDataSetChanged()
     }
 
-    fun replaceAll(viewClass: Class<out View?>, items: List<*>) = clearSectionsAndSet(items, viewClass, true)
+    fun replaceAll(viewClass: Class<out View?>, items: List<Any?>) = clearSectionsAndSet(items, viewClass, true)
 
     /** Appends a page of [items] after the current sections. */
     fun newUpdate(viewClass: Class<out View?>, items: List<*>) {

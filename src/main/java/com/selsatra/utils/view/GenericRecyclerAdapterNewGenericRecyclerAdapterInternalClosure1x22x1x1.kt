@@ -48,7 +48,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
         } else {
             val activity: Activity? = mainActivity()
             if (activity != null) {
-                val c2mStories = getC2mStories(gridStoriesWidget)
+                val c2mStories = gridStoriesWidget.getC2mStories()
                 val users = ArrayList<StoryUser>()
                 users.addAll(c2mStories)
                 val intent = Intent(activity, StoryActivity::class.java)

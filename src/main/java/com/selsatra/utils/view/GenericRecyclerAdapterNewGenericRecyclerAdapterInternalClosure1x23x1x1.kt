@@ -64,13 +64,13 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 val alayList = arrayListOf(
                     com.selsatra.model.Story(
                         story.playableUrl, System.currentTimeMillis(),
-                        true, story.creationDate.toString(), null, null,
+                        true, story.creationDate.toString(), "", "",
                         story
                     )
                 )
                 val storyUsers = arrayListOf(
                     StoryUser(
-                        KtPrefs.user?.username ?: "", KtPrefs.user?.profilePicture?.userCover ?: "",
+                        KtPrefs.user?.username ?: "", KtPrefs.user?.profilePicture?.getUserCover() ?: "",
                         alayList
                     )
                 )

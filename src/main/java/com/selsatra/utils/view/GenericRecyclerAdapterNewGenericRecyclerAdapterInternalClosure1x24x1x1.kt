@@ -39,8 +39,8 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
             if (itemModel != null)
             {
                 itemModel.stories?.firstOrNull()
-                CellPrivateStory.Privacy.customString = ctx.getString(if (!itemModel.isPrivate) R.string.privateT else R.string.publicT)
-                CellPrivateStory.Share.exists = !itemModel.isPrivate
+                CellPrivateStory.Privacy.customString = ctx.getString(if (!itemModel.isPrivate()) R.string.privateT else R.string.publicT)
+                CellPrivateStory.Share.exists = !itemModel.isPrivate()
                 if (fragment != null) {
                     fragment.requireActivity().showPopup(
                             fragment.viewLifecycleOwner,
@@ -75,8 +75,8 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
             }
             else if(items?.firstOrNull() is Story){
                 val story = (items.firstOrNull() as Story)
-                CellPrivateStory.Privacy.customString = ctx.getString(if (!story.isPrivate) R.string.privateT else R.string.publicT)
-                CellPrivateStory.Share.exists =  !story.isPrivate
+                CellPrivateStory.Privacy.customString = ctx.getString(if (!story.isPrivate()) R.string.privateT else R.string.publicT)
+                CellPrivateStory.Share.exists =  !story.isPrivate()
                 if (fragment != null)
                 {
                     fragment.requireActivity().showPopup(
@@ -103,7 +103,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 } else if (items?.firstOrNull() is Story) {
                     val gESItem = (items.firstOrNull() as Story)
                     val id: String = KtPrefs.user?.username ?: ""
-                    val previewPhoto: String = KtPrefs.user?.profilePicture?.userCover ?: ""
+                    val previewPhoto: String = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                     val storyModel: ArrayList<StoryUser> = ArrayList()
                     val stories: ArrayList<com.selsatra.model.Story> = ArrayList()
                     stories.add(
@@ -112,8 +112,8 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                                     System.currentTimeMillis(),
                                     true,
                                     gESItem.creationDate.toString(),
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     gESItem
                             )
                     )
@@ -135,7 +135,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 }
             } else mainActivity.invoke()?.let {
                 val id: String = KtPrefs.user?.username ?: ""
-                val previewPhoto: String = KtPrefs.user?.profilePicture?.userCover ?: ""
+                val previewPhoto: String = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                 val storyModel: ArrayList<StoryUser> = ArrayList()
                 val stories: ArrayList<com.selsatra.model.Story> = ArrayList()
                 stories.add(
@@ -144,8 +144,8 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                                 System.currentTimeMillis(),
                                 true,
                                 itemModel.creationDate.toString(),
-                                null,
-                                null,
+                                "",
+                                "",
                                 itemModel
                         )
                 )

@@ -19,7 +19,7 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x4
     override fun invoke(pos: Int, model: UserStories, stories: StoriesWidget) {
         mainActivity()?.let { activity ->
             val storiesList = ArrayList<StoryUser>()
-            storiesList.addAll(getC2mStories(stories))
+            storiesList.addAll(stories.getC2mStories())
             activity.startActivityForResult(
                 Intent(
                     activity,

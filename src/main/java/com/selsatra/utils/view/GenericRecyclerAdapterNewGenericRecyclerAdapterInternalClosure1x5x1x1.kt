@@ -17,17 +17,17 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x5
 ) : (Int, Story, ArtistStoriesWidget) -> Unit {
     override fun invoke(pos: Int, model: Story, stories: ArtistStoriesWidget) {
         mainActivity()?.let { activity ->
-            val story = stories.items[pos] as Story
+            val story = stories.items!![pos] as Story
             val storyUsers = listOf(StoryUser(
                 story.producer?.username ?: "",
-                story.producer?.userProfileImage ?: "",
-                stories.items.map { item ->
+                story.producer?.getUserProfileImage() ?: "",
+                stories.items!!.mapTo(ArrayList()) { item ->
                     com.selsatra.model.Story(
                         item.playableUrl,
                         System.currentTimeMillis(),
                         true,
                         "${item.creationDate}",
-                        story = item as Story,
+                        fullModel = item as Story,
                     )
                 }
             ))

@@ -22,8 +22,8 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x9
                 it.showAlbumScreen(model.uuid)
             }
         } else if (openMenu && fragment != null) {
-            fragment.requireActivity().showPopup(fragment.viewLifecycleOwner, view, items = CellAlbumPopup.values().filter { it.exists }) {
-                it.generalOpen(mainActivity(), fragment, model)
+            fragment.requireActivity().showPopup<CellAlbumPopup>(fragment.viewLifecycleOwner, view, items = CellAlbumPopup.values().filter { it.exists }) {
+                this.generalOpen(mainActivity(), fragment, model)
             }
 
         }

@@ -5,9 +5,9 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.main.fragment.inbox.InboxFragment
 import com.selsatra.ui.main.fragment.page.container.PageContainerFragment
 
-class PrivateTempStoryShareListener(private val fragment: BaseFragment<*, *>, private val temp: Story) : (Story) -> Unit {
+class PrivateTempStoryShareListener(private val fragment: BaseFragment<*, *>, private val temp: Story) : (Story?) -> Unit {
 
-    override fun invoke(it: Story) {
+    override fun invoke(it: Story?) {
         if (fragment is PageContainerFragment) {
             fragment.shareStory(temp)
         } else if (fragment is InboxFragment) {
