@@ -515,7 +515,7 @@ interface ApiService {
     @GET("artists/{artistUUID}/media/confirmed")
     suspend fun getContentManagementArtistMedias(
         @Path("artistUUID") artistUUID: String,
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): Response<BaseResultModel<ArrayList<ContentManagementMedia>>>
@@ -524,9 +524,9 @@ interface ApiService {
     @GET("artists/{artistUUID}/{mediaType}")
     suspend fun getArtistMedias(
         @Path("artistUUID") artistUUID: String,
-        @Path("mediaType") mediaType: EntityType,
-        @Query("state") state: State,
-        @Query("title") title: String,
+        @Path("mediaType") mediaType: EntityType?,
+        @Query("state") state: State?,
+        @Query("title") title: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): Response<BaseResultModel<ArrayList<ContentManagementMedia>>>
@@ -619,7 +619,7 @@ interface ApiService {
 
     @GET("profile/adminArtists")
     suspend fun getAdminArtists(
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("offset") offset: Int, @Query("limit") limit: Int
     ): Response<BaseResultModel<ArrayList<ArtistDto>>>
     @DELETE("media/{uuid}")
@@ -679,8 +679,8 @@ interface ApiService {
     @GET("media/{media_uuid}/related")
     suspend fun getRelatedMedia(
         @Path("media_uuid") media_uuid: String,
-        @Query("playlistId") playlistId: String,
-        @Query("albumId") albumId: String
+        @Query("playlistId") playlistId: String?,
+        @Query("albumId") albumId: String?
     ): Response<BaseResultModel<RelatedMedia>>
 
     @POST("reports/{reporteeType}/{reporteeId}")
