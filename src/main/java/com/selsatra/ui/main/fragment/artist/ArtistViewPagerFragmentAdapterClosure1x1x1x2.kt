@@ -9,6 +9,6 @@ internal class ArtistViewPagerFragmentAdapterClosure1x1x1x2(
     private val fragment: ArtistViewPagerFragment
 ) : () -> Unit {
     override fun invoke() = (fragment.requireActivity() as? MainActivity)?.showArtistSuggestionScreen(
-        artistUUID = fragment.getArtistUUID()
+        artistUuid = fragment.getArtistUUID()
     ) ?: Unit
 }

@@ -179,7 +179,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding, ChannelFragmentVM>(
     }
 
     fun onFollowClick() {
-        if (binding.pageFollowingStatus) {
+        if (binding.pageFollowingStatus == true) {
             viewModel.unSubscribeChannel(pageUUID)
         } else {
             viewModel.subscribeChannel(pageUUID)

@@ -103,7 +103,7 @@ class CommentsContainerFragment :
         val mediaID = arguments?.getString(MEDIA_UUID)
         val comment = arguments?.getSerializable(COMMENT) as CommentResponseModel?
         if (comment!=null){
-            viewModel.comments = comment.children
+            viewModel.comments.value = comment.children
         }else if (mediaID!=null) {
             viewModel.getComment(mediaID)
         }
@@ -121,7 +121,7 @@ class CommentsContainerFragment :
                     showReplayDialog(mediaUUID = mediaId, parentUUID = comment?.uuid)
                 },
                 likeComment = {comment,like ->
-                    viewModel.likeComment(comment = comment.uuid!!, isLiked = like)
+                    viewModel.likeComment(commentId = comment.uuid!!, like = like)
                 },
                 clickComment = { commentResponseModel: CommentResponseModel ->
                     openChildComment(
@@ -171,7 +171,7 @@ class CommentsContainerFragment :
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (!recyclerView.canScrollVertically(1) && viewModel.isLoadingNextPage.value == false && viewModel.isEndOfPage.value == false) {
-                        viewModel.getComment(mediaID = mediaId)
+                        viewModel.getComment(mediaId = mediaId)
                     }
                 }
             })

@@ -150,28 +150,28 @@ class InboxFragment :
                             PageType.PROFILE_VIDEO ->
                                 InboxPagingInfo(
                                     PageType.PROFILE_VIDEO, "GridVideosWidget",
-                                    offsets = adapter.sections.sumOf { section ->
+                                    offset = adapter.sections.sumOf { section ->
                                         (section.data as? GridVideosWidget)?.items?.size ?: 0
                                     }
                                 )
                             PageType.PROFILE_AUDIO ->
                                 InboxPagingInfo(
                                     PageType.PROFILE_AUDIO, "AudiosWidget",
-                                    offsets = adapter.sections.sumOf { section ->
+                                    offset = adapter.sections.sumOf { section ->
                                         (section.data as? AudiosWidget)?.items?.size ?: 0
                                     }
                                 )
                             PageType.PROFILE_FAVOURITE ->
                                 InboxPagingInfo(
                                     PageType.PROFILE_FAVOURITE, "ProfileFavouriteWidget",
-                                    offsets = adapter.sections.sumOf { section ->
+                                    offset = adapter.sections.sumOf { section ->
                                         (section.data as? ProfileFavouriteWidget)?.items?.size ?: 0
                                     }
                                 )
                             PageType.PROFILE_PLAYLISTS ->
-                                InboxPagingInfo(PageType.PROFILE_PLAYLISTS, "ProfilePlayList", offsets = 0)
+                                InboxPagingInfo(PageType.PROFILE_PLAYLISTS, "ProfilePlayList", offset = 0)
                             PageType.PROFILE_PRIVATE ->
-                                InboxPagingInfo(PageType.PROFILE_PRIVATE, "ProfilePlayList", offsets = 0)
+                                InboxPagingInfo(PageType.PROFILE_PRIVATE, "ProfilePlayList", offset = 0)
                             else -> null
                         }
                         pagingInfo?.let {
