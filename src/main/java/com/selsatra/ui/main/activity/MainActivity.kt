@@ -1897,11 +1897,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val mPlayable = AudioPlayer.currentPlayable()
         CreateStoryInfo(
             userId = appUserId,
-            storyIdentifier = AppPaper.nextStoryId(),
-            task = mPlayable?.encode(),
-            audioInfo = fileInfo,
-            downloadTaskId = downloadId
-            , sourceMediaPid = videoMediaUuid
+            userStoryId = AppPaper.nextStoryId(),
+            playable = mPlayable?.encode(),
+            fileInfo = fileInfo,
+            downloadId = downloadId
+            , targetUUID = videoMediaUuid
         ).putInto(intent)
         startActivity(intent)
         AudioPlayer.stopPlayback()
@@ -1940,11 +1940,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val mPlayable = AudioPlayer.currentPlayable()
         CreateStoryInfo(
             userId = appUserId,
-            storyIdentifier = AppPaper.nextStoryId(),
-            task = mPlayable?.encode(),
-            audioInfo = fileInfo,
-            downloadTaskId = downloadId
-            , sourceMediaPid = audioMediaUuid
+            userStoryId = AppPaper.nextStoryId(),
+            playable = mPlayable?.encode(),
+            fileInfo = fileInfo,
+            downloadId = downloadId
+            , targetUUID = audioMediaUuid
         ).putInto(intent)
         startActivity(intent)
         AudioPlayer.stopPlayback()
@@ -2224,7 +2224,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                   .load(reqModel.profilePicture?.getUserCover())
                   .diskCacheStrategy(DiskCacheStrategy.DATA)
                   .into(binding.mainActivityToolbar.findViewById<ImageView>(R.id.toolbarAvatarImage)!!)
-              KtPrefs.userCoverFilePath = reqModel.profilePicture?.getUserCover() ?: null
+              KtPrefs.userCoverFilePath = reqModel.profilePicture?.getUserCover() ?: ""
             }
 
         binding.mainActivityToolbar.setNotificationClick(
@@ -2268,7 +2268,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                         System.currentTimeMillis(),
                         true,
                         creationDate.toString(),
-                        media = this,
+                        fullModel = this,
                     )
                 )
                 storyUsers.add(StoryUser(username, userCover, userStories))
@@ -2323,7 +2323,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                         System.currentTimeMillis(),
                         true,
                         creationDate.toString(),
-                        media = this,
+                        fullModel = this,
                     )
                 )
                 storyUsers.add(StoryUser(username, userCover, userStories))

@@ -97,7 +97,7 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
                 val isSelected = index in qualityRenderer
                 val iconRes = if (isSelected) R.drawable.ic_check else R.drawable.ic_empty_24
 
-                PopupItemWithIndex(label, iconRes, isSelected, index, format)
+                PopupItemWithIndex(label, iconRes, isSelected, index)
             }
 
             val autoSelected = qualityRenderer.isEmpty()
@@ -105,7 +105,7 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
             val autoIcon = if (autoSelected) R.drawable.ic_check else R.drawable.ic_empty_24
 
 
-            val items = videoQualities + PopupItemWithIndex(autoLabel, autoIcon, autoSelected, -1, null)
+            val items = videoQualities + PopupItemWithIndex(autoLabel, autoIcon, autoSelected, -1)
 
 
             activity.showPopup(menuBtnView, items, MainActivitySetUpVideoPlayerViewClosure2x2x1)

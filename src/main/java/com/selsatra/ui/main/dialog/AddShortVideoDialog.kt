@@ -373,7 +373,7 @@ class AddShortVideoDialog : DialogFragment() {
                 uploadButtonContainer.hideView()
                 imageContainer.showView()
 
-                shortVideoImage.setImageFromUrlRound(shortVideo?.getMediaBiggestCover, null)
+                setImageFromUrlRound(shortVideoImage, shortVideo?.getMediaBiggestCover, null)
                 shortVideo?.let {
                     it.tags?.let {
                         tags.clear()

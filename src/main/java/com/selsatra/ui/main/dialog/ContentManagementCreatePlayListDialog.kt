@@ -259,7 +259,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
                             if (path != null) {
                                 with(binding) {
-                                    uploadButtonContainer.makeInvisible()
+                                    makeInvisible(uploadButtonContainer)
                                     imageContainer.showView()
                                     val realUri = Uri.fromFile(File(path))
                                     val file = File(realUri.path)
@@ -336,9 +336,9 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
         viewModel.getPlayListLiveData.observe(viewLifecycleOwner) { element ->
             hideLoading()
-            binding.uploadButtonContainer.makeInvisible()
+            makeInvisible(binding.uploadButtonContainer)
             binding.imageContainer.showView()
-            binding.playListImage.setImageFromUrlRound(element.getFirstBackgroundImageOrNull(), null)
+            setImageFromUrlRound(binding.playListImage, element.getFirstBackgroundImageOrNull(), null)
             binding.fileTitleEditText.setText(element.title)
             binding.dialogCreateTextView.text = getString(R.string.Save)
             val privacyPosition: Int = when (element.privacy) {

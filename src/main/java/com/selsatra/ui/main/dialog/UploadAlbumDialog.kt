@@ -88,15 +88,15 @@ class UploadAlbumDialog : DialogFragment() {
 					result?.forEach {
 						if (it is LocalMedia) {
 							val path =
-								if (it.g.isNullOrEmpty()) if (it.d.isNullOrEmpty()) null
-								else it.d
-								else it.g
+								if (it.realPath.isNullOrEmpty()) if (it.path.isNullOrEmpty()) null
+								else it.path
+								else it.realPath
 
 							if (path != null) {
-								binding.uploadButtonContainer.makeInvisible()
+								makeInvisible(binding.uploadButtonContainer)
 								binding.imageContainer.showView()
 								val uri = Uri.fromFile(File(path))
-								val file = File(uri.path)
+								val file = File(uri.path!!)
 								binding.albumImage.setImageURI(uri)
 								val mimeType: String? = getMimeType(uri)
 								val fileAsRequestBody =
@@ -220,9 +220,9 @@ class UploadAlbumDialog : DialogFragment() {
 
 		viewModel.getAlbumLiveData.observe(viewLifecycleOwner) {
 			hideLoading()
-			binding.uploadButtonContainer.makeInvisible()
+			makeInvisible(binding.uploadButtonContainer)
 			binding.imageContainer.showView()
-			binding.albumImage.setImageFromUrlRound(it.getFirstCoverOrNull(), null)
+			setImageFromUrlRound(binding.albumImage, it.getFirstCoverOrNull(), null)
 			binding.fileTitleEditText.setText(it.title)
 			binding.dialogCreateTextView.text = getString(R.string.Save)
 		}
@@ -259,7 +259,7 @@ class UploadAlbumDialog : DialogFragment() {
 	override fun onStart() {
 		super.onStart()
 		dialog?.window?.let { window ->
-			window.setLayout((requireActivity().getScreenWidth() * 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+			window.setLayout((a.g(requireActivity()) * 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 		}
 	}
 
