@@ -1,5 +1,6 @@
 package com.selsatra.ui.profile
 
+import com.selsatra.utils.ViewUtils.getMutableFragmentDrawable
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -35,7 +36,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import com.selsatra.utils.gallery.GlideCacheEngine
 import com.selsatra.utils.gallery.GlideEngine
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 import java.io.File
 import java.util.Locale
 
@@ -58,7 +59,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         viewModel.profileLiveData.invoke { profileModel ->
             if (profileModel == null) return@invoke
 
-            binding.swipeContainer.onFinishSwipeToRefresh()
+            onFinishSwipeToRefresh(binding.swipeContainer)
             hideLoading()
 
             binding.nameTextView.text = profileModel.name
@@ -66,16 +67,16 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             // Without a phone number the e-mail is shown instead.
             if (profileModel.phoneNumber.isNullOrEmpty().not()) {
                 binding.hasMobile = true
-                binding.mobileValueTextView.text = profileModel.phoneNumber
+                binding.mobileValueTextView.setText(profileModel.phoneNumber)
             } else {
                 binding.hasMobile = false
-                binding.mobileValueTextView.text = profileModel.email
+                binding.mobileValueTextView.setText(profileModel.email)
             }
-            binding.fNameValueTextView.text = profileModel.name
-            binding.instagramIdValueTextView.text = profileModel.instagramId
+            binding.fNameValueTextView.setText(profileModel.name)
+            binding.instagramIdValueTextView.setText(profileModel.instagramId)
 
-            binding.bioValueTextView.text = profileModel.bio
-            binding.usernameValueTextView.text = profileModel.username
+            binding.bioValueTextView.setText(profileModel.bio)
+            binding.usernameValueTextView.setText(profileModel.username)
             profileModel.phoneNumber?.let {
                 mobile = it
             }
@@ -104,7 +105,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
                     CenterCrop(),
                     RoundedCorners(10)
                 )
-                Glide.with(binding.avatarImage.context).load(pModel.userCover)
+                Glide.with(binding.avatarImage.context).load(pModel.getUserCover())
                     .placeholder(R.drawable.ic_inbox_avatar_place_holder).apply(opt)
                     .into(binding.avatarImage)
             }
@@ -120,15 +121,15 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             hideLoading()
         }
         viewModel.cancelSwipeToRefreshLiveData.invoke {
-            binding.swipeContainer.onFinishSwipeToRefresh()
+            onFinishSwipeToRefresh(binding.swipeContainer)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sets placeholder
-        val dr = ViewUtils.getMutableFragmentDrawable(
-            this, R.drawable.ic_inbox_avatar_place_holder
+        val dr = getMutableFragmentDrawable(
+            R.drawable.ic_inbox_avatar_place_holder
         )
         binding.avatarImage.setImageDrawable(dr)
         binding.genderSegmentedGroup.setOnPositionChangedListener { button, current, last ->
@@ -139,7 +140,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         }
         showLoading()
         viewModel.getProfile()
-        binding.swipeContainer.onSwipeToRefresh {
+        onSwipeToRefresh(binding.swipeContainer) {
             viewModel.getProfile()
         }
     }
@@ -185,7 +186,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             bio = bio.ifEmpty { null },
             gender = gender,
             age = age,
-            usersUsername = username.ifEmpty { null },
+            username = username.ifEmpty { null },
             profilePicture = profilePic
         )
 
@@ -240,7 +241,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
 
     fun onExitClick1() {
         val exitDialog = ExitDialog()
-        exitDialog.setOnExitClick {
+        exitDialog.onExitClick = {
             viewModel.logout()
         }
         childFragmentManager?.let {
