@@ -41,7 +41,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
       _loading.value = comments.value?.isEmpty() == true
       try {
         val result = apiCall {
-          api.getComment(mediaId=mediaId, offset= comments.value?.size ?: 0, limit = limit)
+          api.getComment(comment_media_uuid=mediaId, offset= comments.value?.size ?: 0, limit = limit)
         }
         if (result.value?.result != null) {
           val currentList: ArrayList<CommentResponseModel> = ArrayList()

@@ -16,15 +16,15 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x2x1x
             fragment.showLoading()
             if (producerDto.subscribed) {
                 fragment.viewModel.unSubscribeArtist(
-                    pageLinkPath = artistPath.toString(),
+                    uuid = artistPath.toString(),
                     followingWidget = ui,
-                    index = index
+                    position = index
                 )
             } else {
                 fragment.viewModel.subscribeArtist(
-                    pageLinkPath = artistPath.toString(),
+                    uuid = artistPath.toString(),
                     followingWidget = ui,
-                    index = index
+                    position = index
                 )
             }
         }

@@ -17,7 +17,7 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x3x1x
     override fun invoke(any: Int, pageLink: PageLink) {
         if(pageLink.type == PageType.ARTIST){
             val mainActivity = fragment.requireActivity() as? MainActivity
-            mainActivity?.showArtistScreen(id = pageLink.entityId)
+            mainActivity?.showArtistScreen(uuid = pageLink.entityId)
             return
         }
         if(pageLink.type == PageType.PROFILE_VIDEO){

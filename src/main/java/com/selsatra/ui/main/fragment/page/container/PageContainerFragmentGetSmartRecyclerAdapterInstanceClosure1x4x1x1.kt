@@ -7,6 +7,6 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x4x1x
     private val fragment: PageContainerFragment
 ) : (Int, ProducerDto) -> Unit {
     override fun invoke(any: Int, producerDto: ProducerDto) {
-        (fragment.requireActivity() as? MainActivity)?.showArtistScreen(id = producerDto.uuid)
+        (fragment.requireActivity() as? MainActivity)?.showArtistScreen(uuid = producerDto.uuid)
     }
 }
