@@ -99,7 +99,7 @@ class AddPostDialogVM : BaseViewModel() {
                 }
 
                 if (res.status == ResultStatus.Success) {
-                    val result = res.getOrNull() as BaseResultModel<WidgetArrayList>?
+                    val result = res.value as BaseResultModel<WidgetArrayList>?
                     val data = result?.result?.widgetList ?: emptyList()
                     sections.value = data
                 } else {

@@ -291,7 +291,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
             onItemClick = { itemSelected ->
                 when (itemSelected) {
                     AlbumPopup.ReportProblem -> {
-                        viewModel.albumDto?.let {
+                        viewModel.getAlbumDto()?.let {
                             fragmentManager?.also { fragmentManager ->
                                 ReportDialog(
                                     it.uuid,

@@ -10,17 +10,17 @@ import com.selsatra.model.mutual.widgets.list.Tab
 internal class ArtistViewPagerFragmentVMGetPageInfoLiveDataClosure1x1(
     private val vm: ArtistViewPagerFragmentVM,
     private val tab: Tab
-) {
+) : suspend (LiveDataScope<ApiResult<List<HomeWidget>>>) -> Unit {
 
 
-    suspend operator fun invoke(emitter: LiveDataScope<ApiResult<List<HomeWidget>?>?>) {
+    override suspend fun invoke(emitter: LiveDataScope<ApiResult<List<HomeWidget>>>) {
 
 
         val resource =
-            ArtistsRepository.instance.getPageInfoById(
-                viewModelScope = vm.viewModelScope,
-                tabId = tab.uuid?.toString(),
-                pageType = vm.currentPageTypeVm
+            ArtistsRepository.getPageInfoById(
+                coroutineScope = vm.viewModelScope,
+                pageId = tab.uuid?.toString(),
+                currentPageTypeVm = vm.currentPageTypeVm
             )
         emitter.emit(resource)
     }

@@ -81,7 +81,7 @@ class UploadAudioFragment :
             registerOnPageChangeCallback(pageCallback)
             adapter = PagerAdapter(childFragmentManager, lifecycle, arrayOf(MediaAudioUploadFragment.getInstance(),
                 DetailsAudioUploadFragment.getInstance(),
-                ImageAudioUploadFragment.getInstance()))
+                ImageAudioUploadFragment.instance))
         }
         nextAndPrevController()
     }
