@@ -15,9 +15,9 @@ internal class MainViewModelGetMediaAnsClosure1x1(
     // The passed service is not used; the request goes through the view model's api.
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<GetMediaResponseModel>> {
         return when {
-            relatedAlbumId != null -> viewModel.api.getMediaAlbum(mediaId = uuid, albumId = relatedAlbumId)
-            relatedPlaylistId != null -> viewModel.api.getMediaPlaylist(mediaId = uuid, playlistId = relatedPlaylistId)
-            else -> viewModel.api.getMedia(mediaId = uuid)
+            relatedAlbumId != null -> viewModel.api.getMediaAlbum(media_uuid = uuid, albumId = relatedAlbumId)
+            relatedPlaylistId != null -> viewModel.api.getMediaPlaylist(media_uuid = uuid, playlistId = relatedPlaylistId)
+            else -> viewModel.api.getMedia(media_uuid = uuid)
         }
     }
 }

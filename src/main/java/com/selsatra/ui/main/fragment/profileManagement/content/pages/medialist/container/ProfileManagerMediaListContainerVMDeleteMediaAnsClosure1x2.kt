@@ -11,6 +11,6 @@ internal class ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x2(
 ) : suspend (ApiService) -> Response<BaseResultModel<Any>> {
 
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<Any>> {
-        return vm.api.deletePlaylist(albumUUID = albumUUID)
+        return vm.api.deletePlaylist(playlistUUID = albumUUID)
     }
 }

@@ -11,6 +11,6 @@ internal class ProfileManagerMediaListContainerVMDeleteMediaAnsClosure1x3(
 ) : suspend (ApiService) -> Response<BaseResultModel<Any>> {
 
     override suspend fun invoke(service: ApiService): Response<BaseResultModel<Any>> {
-        return vm.api.deleteContentMedia(contentUUID = albumUUID)
+        return vm.api.deleteContentMedia(mediaUUID = albumUUID)
     }
 }
