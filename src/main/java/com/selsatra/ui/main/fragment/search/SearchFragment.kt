@@ -268,7 +268,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             showLoading()
             binding.searchResultList.hideView()
             viewModel.search(
-                term = searchQuery,
+                query = searchQuery,
                 style = searchStyle,
                 type = searchType,
                 tag = searchTag,

@@ -94,8 +94,8 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
                                     .navigate(
                                         R.id.artistFragment,
                                         ArtistFragmentArgs(
-                                            artistUrl = pagesWidget.link.toString(),
-                                            isNavigateBack = true
+                                            uuid = pagesWidget.link.toString(),
+                                            isPage = true
                                         ).toBundle()
                                     )
                             } else {
