@@ -13,7 +13,7 @@ open class ChangeNotifyingLiveData<T>(initialValue: T, val changeCallback: (T, T
         super.setValue(value)
 
         if (differs) {
-            changeCallback(current, value)
+            changeCallback(current as T, value)
         }
     }
 }

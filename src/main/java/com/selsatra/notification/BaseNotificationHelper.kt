@@ -11,15 +11,15 @@ import androidx.core.app.NotificationManagerCompat
 /** Posts notifications on the channel [channelId], creating the channel when needed. */
 open class BaseNotificationHelper(val context: Context, val channelId: String, val name: String) {
 
-    private val manager = NotificationManagerCompat.from(context)
+    val notificationManager = NotificationManagerCompat.from(context)
 
     @SuppressLint("MissingPermission")
     fun postNotification(id: Int, notification: Notification) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(
+            notificationManager.createNotificationChannel(
                 NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW)
             )
         }
-        manager.notify(id, notification)
+        notificationManager.notify(id, notification)
     }
 }

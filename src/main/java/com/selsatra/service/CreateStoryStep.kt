@@ -31,7 +31,7 @@ sealed class CreateStoryStep(
     @Transient var onStateChanged: (CreateStoryStep, UploadStatus) -> Unit
 ) {
     @Transient
-    private var job: Job? = null
+    var job: Job? = null
     var state: UploadStatus = UploadStatus.Progress(-1f)
     @Transient
     var storyInfo: CreateStoryInfo? = null
@@ -80,7 +80,7 @@ sealed class CreateStoryStep(
         override suspend fun executeTask(scope: CoroutineScope, info: CreateStoryInfo) {
             setState(UploadStatus.Progress(0f))
             val downloadState = withContext(Dispatchers.Main) {
-                info.dlState(this@DownloadingAudio)
+                DownloadStateWaiter(info, this@DownloadingAudio)()
             }
             if (downloadState == DownloadState.DOWNLOADED) {
                 setState(UploadStatus.Done)

@@ -55,20 +55,20 @@ class StoryService : Service(), CoroutineScope {
                 is UploadStatus.Done -> {
                     if (step is CreateStoryStep.Done) {
                         notifUtil.show(
-                            storyInfo = info,
-                            isInProgress = false,
+                            story = info,
+                            ongoing = false,
                             title = ApplicationLoader.appContext.getString(R.string.create_story),
-                            body = ApplicationLoader.appContext.getString(R.string.create_story_successful)
+                            notifDesc = ApplicationLoader.appContext.getString(R.string.create_story_successful)
                         )
                     }
                 }
 
                 is UploadStatus.Failed -> {
                     notifUtil.show(
-                        storyInfo = info,
-                        isInProgress = false,
+                        story = info,
+                        ongoing = false,
                         title = ApplicationLoader.appContext.getString(R.string.create_story_faild),
-                        body = state.message
+                        notifDesc = state.message
                     )
                 }
 
@@ -96,10 +96,10 @@ class StoryService : Service(), CoroutineScope {
                     }
                     if (progressText != null) {
                         notifUtil.show(
-                            storyInfo = info,
-                            isInProgress = true,
+                            story = info,
+                            ongoing = true,
                             title = ApplicationLoader.appContext.getString(R.string.create_story),
-                            body = progressText
+                            notifDesc = progressText
                         )
                     }
                 }
@@ -128,10 +128,10 @@ class StoryService : Service(), CoroutineScope {
                     "${getString(R.string.canceled)}$cancelled"
 
             notifUtil.show(
-                storyInfo = null,
-                isInProgress = isInProgress,
+                story = null,
+                ongoing = isInProgress,
                 title = ApplicationLoader.appContext.getString(R.string.create_story),
-                body = statusText
+                notifDesc = statusText
             )
         } else {
             try {
@@ -256,7 +256,7 @@ class StoryService : Service(), CoroutineScope {
                         it.userStoryId == targetUserStoryId
                     }
                 if (storyToRemove != null) {
-                    storyToRemove.createStoryStep.cancel(interrupt = true)
+                    storyToRemove.createStoryStep.cancel(canceledByUser = true)
                     pendingStories?.remove(storyToRemove)
                 }
 

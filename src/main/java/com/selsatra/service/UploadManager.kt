@@ -54,10 +54,10 @@ internal class UploadManager(val file: File, val listener: UploadListener?) : Co
                 val resp = withContext(Dispatchers.IO) {
                     apiCall {
                         setState(UploadState2.OnProgressUpload(file, 0f))
-                        api.uploadFile(
+                        uploadFile(api,
                             file = file,
-                            currentCoroutineScope = this@launch,
-                            isStory = true
+                            scope = this@launch,
+                            chunkedUpload = true
                         ) { progress, uploadingFile ->
                             setState(
                                 UploadState2.OnProgressUpload(

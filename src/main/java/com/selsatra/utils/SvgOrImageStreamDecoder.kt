@@ -7,7 +7,6 @@ import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.SimpleResource
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
-import com.caverock.androidsvg.SVGParser
 import okio.ByteString.Companion.readByteString
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -45,7 +44,7 @@ class SvgOrImageStreamDecoder : ResourceDecoder<InputStream, SvgOrImageDecodedRe
 
         return try {
             // ✅ Try SVG
-            val svg: SVG = SVGParser().parse(svgInput, true)
+            val svg: SVG = SVG.getFromInputStream(svgInput)
             try {
                 source.close()
                 bitmapInput.close()

@@ -48,7 +48,7 @@ object ArtistsRepository {
                         token = ""
                     }
                     val apiResult = apiCall {
-                        it.getArtistWithPageAndOffsetNew(
+                        this.getArtistWithPageAndOffsetNew(
                             pageId,
                             token,
                             40

@@ -167,7 +167,7 @@ data class CreateStoryInfo(
             return outputVideoScreenshot?.path
         }
 
-    fun getInputFilePath(): String? {
+    val inputFilePath: String? get() {
         return fileInfo?.path
     }
 

@@ -11,7 +11,7 @@ data class PictureProfileReqModel(var type: String ="",
                                   var name:String ="",
                                   var files: ArrayList<FileDto> = arrayListOf<FileDto>(),
 ){
-     fun getUserCover(): String {
+     val userCover: String get() {
           return fileUrl + files.firstOrNull()?.fileId?.fileID
      }
 }

@@ -42,7 +42,7 @@ data class GetMediaResponseModel(
   var relatedAlbumId: String? = null
   var relatedPlaylistId: String? = null
 
-  fun getFirstArtistOrNull(): ArtistDto? {
+  val firstArtistOrNull: ArtistDto? get() {
     return artists?.getOrNull(0)
   }
 

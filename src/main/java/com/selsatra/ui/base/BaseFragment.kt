@@ -62,7 +62,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
 
     //region Observers
 
-    fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
+    operator fun <T> LiveData<T>.invoke(observer: (T) -> Unit) {
         observe(viewLifecycleOwner) { observer(it) }
     }
 
@@ -124,9 +124,14 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
         swipeRefreshLayout.setOnRefreshListener { process() }
     }
 
+    // The same two as extensions, the form most fragments call them in
+    fun SwipeRefreshLayout.onFinishSwipeToRefresh() = onFinishSwipeToRefresh(this)
+
+    fun SwipeRefreshLayout.onSwipeToRefresh(process: () -> Unit) = onSwipeToRefresh(this, process)
+
     //region Flows
 
-    fun <T> Flow<T>.invoke(observer: (T) -> Unit) {
+    operator fun <T> Flow<T>.invoke(observer: (T) -> Unit) {
         val flow = this
         viewLifecycleOwner.lifecycleScope.launch {
             flow.collect {

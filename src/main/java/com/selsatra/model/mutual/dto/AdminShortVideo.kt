@@ -17,4 +17,4 @@ class AdminShortVideo(
     files: List<FileDto>? = null,
     images: List<Image>? = null,
     caption: String? = null,
-) : ShortVideo(privacy, title, description, uuid, files, images, caption)
+) : ShortVideo(privacy, title ?: "", description, uuid, files, images, caption)

@@ -21,4 +21,4 @@ class AdminStory(
     likeCount: Int? = null,
     producer: ProducerDto? = null,
     thumbnail: Image? = null
-) : Story(title, description, uuid, files, images, media, viewCount, likeCount, producer, thumbnail )
+) : Story(title ?: "", description, uuid, files, images, media, viewCount, likeCount, producer, thumbnail )

@@ -35,16 +35,16 @@ class AlbumDto(
             else -> ""
         }
     }
-    fun getFirstArtistOrNull(): String {
+    val firstArtistOrNull: String get() {
         return "${media?.getOrNull(0)?.artists?.getOrNull(0)?.firstName} ${media?.getOrNull(0)?.artists?.getOrNull(0)?.lastName}"
     }
     fun getFirstArtistUUID(): UUID? {
         return media?.getOrNull(0)?.artists?.getOrNull(0)?.uuid
     }
-    fun getFirstBackgroundImageOrNull(): String? {
+    val firstBackgroundImageOrNull: String? get() {
         return coverImages?.lastOrNull()?.files?.lastOrNull()?.fileId?.fileID
     }
-    fun getFirstCoverOrNull() : String? {
+    val firstCoverOrNull : String? get() {
         return coverImages?.lastOrNull()?.files?.lastOrNull()?.fileId?.fileID
     }
 }

@@ -42,7 +42,7 @@ class PlaylistDto(
     fun getDateAndFileCount() =
         "$size${ApplicationLoader.appContext.getString(R.string.files)} | $releaseDate"
 
-    fun getFirstBackgroundImageOrNull(): String? =
+    val firstBackgroundImageOrNull: String? get() =
         backgroundImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
 
     fun isUserCreatedPlayList(): Boolean {

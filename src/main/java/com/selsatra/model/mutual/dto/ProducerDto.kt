@@ -20,8 +20,8 @@ open class ProducerDto(
 
     var subscribed: Boolean = true
 
-    fun getUserProfileImage(): String? =
+    val userProfileImage: String? get() =
         profilePicture?.files?.firstOrNull()?.fileId?.fileID
 
-    fun getUserFullName() = "$firstName $lastName"
+    val userFullName get() = "$firstName $lastName"
 }

@@ -18,7 +18,7 @@ class UserStories(var user: ProducerDto? = null,
         return stories?.firstOrNull()?.coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID.toString()
     }
 
-    fun getMainUserImage(): String {
+    val mainUserImage: String get() {
         return user?.profilePicture?.files?.firstOrNull()?.fileId?.fileID.toString()
     }
 

@@ -7,9 +7,9 @@ import com.selsatra.utils.KtPrefs
 
 fun UserStories.getC2mStoryUser(): StoryUser {
     return StoryUser(
-        name = user?.username ?: "",
-        avatarUrl = fileUrl + getMainImage(),
-        storyItems = ArrayList(stories?.map {
+        username = user?.username ?: "",
+        profilePicUrl = fileUrl + getMainImage(),
+        stories = ArrayList(stories?.map {
             it.getC2mStory().apply {
                 dateString = it.creationDate.toString()
                 likeCount = it.likes.toString()

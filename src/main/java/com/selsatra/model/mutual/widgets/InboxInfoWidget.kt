@@ -18,7 +18,7 @@ class InboxInfoWidget(
     var owner: Boolean? = false,
     filter: Filter? = null
 ) : Widget(filter) {
-    fun getUserCover(): String? {
+    val userCover: String? get() {
         return image?.files?.firstOrNull()?.fileId?.fileID
     }
 }

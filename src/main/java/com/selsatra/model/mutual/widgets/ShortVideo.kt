@@ -29,7 +29,7 @@ open class ShortVideo(
     constructor() : this(null, "", null, null, null, null)
 
     override fun artistNameForShortVideo(): String {
-        return producer?.getUserFullName() ?: super.artistNameForShortVideo()
+        return producer?.userFullName ?: super.artistNameForShortVideo()
     }
 
     val userIcon: String?

@@ -97,13 +97,13 @@ Serializable {
     constructor() {
     }
 
-    fun getMediaTypeLocal(): MediaType? {
+    val mediaTypeLocal: MediaType? get() {
         return medias?.firstOrNull()?.mediaType
     }
 
-    fun getFirstArtistNameOrNull() = artists?.firstOrNull()?.firstName +" "+ artists?.firstOrNull()?.lastName
+    val firstArtistNameOrNull get() = artists?.firstOrNull()?.firstName +" "+ artists?.firstOrNull()?.lastName
     fun getFirstArtistImageOrNull() = fileUrl + artists?.firstOrNull()?.profilePicture?.files?.firstOrNull()?.fileId?.fileID
-    fun getFirstArtistOrNull() = artists?.firstOrNull()
+    val firstArtistOrNull get() = artists?.firstOrNull()
     fun getFirstCoverImageOrNull() = fileUrl + coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
     fun getFirstDurationOrNull() = if (medias?.firstOrNull() is Audio) (medias?.firstOrNull() as Audio).duration
         ?: "" else if (medias?.firstOrNull() is Video) (medias?.firstOrNull() as Video).duration

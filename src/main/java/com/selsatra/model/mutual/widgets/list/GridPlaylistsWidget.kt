@@ -13,7 +13,7 @@ public class GridPlaylistsWidget(
     type: MediaType? = null,
     params: WidgetListParams? = null
 ) : PlaylistsWidget(
-    type = type,
+    mediaType = type,
     params = params
 ) {
     override fun viewClass(): Class<out BaseCustomView<*>> =
