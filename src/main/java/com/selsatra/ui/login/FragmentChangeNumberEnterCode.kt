@@ -37,12 +37,12 @@ import java.util.regex.Pattern
 
 class FragmentChangeNumberEnterCode :
     BaseFragment<FragmentChangeNumberEnterCodeBinding, LoginViewModel>() {
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
 
     var timer: CountDownTimer? = null
     var codeIsIncorrect = false
 
-    override fun getViewModel(): LoginViewModel {
+    fun viewModel(): LoginViewModel {
         return viewModel
     }
 
@@ -63,7 +63,7 @@ class FragmentChangeNumberEnterCode :
                         val consentIntent = extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                         try {
                             // Start activity to show consent dialog to user
-                            startActivityForResult(consentIntent, SMS_CONSENT_REQUEST)
+                            startActivityForResult(consentIntent!!, SMS_CONSENT_REQUEST)
                         } catch (e: ActivityNotFoundException) {
                         }
                     }
@@ -108,7 +108,7 @@ class FragmentChangeNumberEnterCode :
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 val fCode = parseOneTimeCode(message)
                 if (!fCode.isNullOrBlank()) {
-                    binding.otpView.setText(fCode)
+                    binding.otpView.text = fCode
                 }
             }
         }
@@ -136,7 +136,7 @@ class FragmentChangeNumberEnterCode :
         activity?.registerReceiver(smsVerificationReceiver, intentFilter,
             SmsRetriever.SEND_PERMISSION, Handler(Looper.getMainLooper()))
 
-        binding.otpView.setOnCodeCompleted {
+        binding.otpView.onCodeCompleted = {
             if (codeIsIncorrect) {
                 binding.activationButton.background =
                     tintDrawable(binding.activationButton, R.drawable.gray_round_corner_bg,
@@ -151,7 +151,7 @@ class FragmentChangeNumberEnterCode :
             }
         }
 
-        binding.otpView.setOnCodeChanged {
+        binding.otpView.onCodeChanged = {
             if (it.length < 4) {
                 binding.otpView.hasError(false)
                 binding.activationButton.background =
@@ -163,7 +163,7 @@ class FragmentChangeNumberEnterCode :
     }
 
     override fun registerObservers() {
-        invoke(getViewModel().loginLiveData) {
+        viewModel.loginLiveData.invoke {
             when (it.status) {
                 ResultStatus.Loading -> {
                     showLoading()
@@ -175,7 +175,7 @@ class FragmentChangeNumberEnterCode :
                             it.value?.jwt?.let { token ->
                                 if (token.isNotBlank()) {
                                     KtPrefs.userJWT = token
-                                    getViewModel().getProfile()
+                                    viewModel.getProfile()
                                     onBackPressed()
                                 }
                             }
@@ -191,7 +191,7 @@ class FragmentChangeNumberEnterCode :
             }
         }
 
-        invoke(getViewModel().phoneChangedLiveData) {
+        viewModel.phoneChangedLiveData.invoke {
             timer?.cancel()
             if (it) {
                 onBackPressed()
@@ -207,12 +207,12 @@ class FragmentChangeNumberEnterCode :
             val request = ChangePhoneRequest()
             request.code = binding.otpView.text.toString().trim()
             request.phoneNumber = phone
-            getViewModel().changePhone(request)
+            viewModel.changePhone(request)
         }
     }
 
     fun sendCode() {
-        getViewModel().getOtpForPhone(KtPrefs.userMobile.toString())
+        viewModel.getOtpForPhone(KtPrefs.userMobile.toString())
         startTimer()
     }
 

@@ -9,6 +9,7 @@ import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.databinding.FragmentEnterCodeBinding
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.utils.KtPrefs
+import com.selsatra.utils.ViewUtils
 import com.selsatra.utils.ViewUtils.addFragment
 
 /** The login step between FragmentEnterMobileNumber and FragmentEnterName: the code sent by SMS. */
@@ -39,7 +40,8 @@ class FragmentEnterCode : BaseFragment<FragmentEnterCodeBinding, LoginViewModel>
                     it.value?.jwt?.takeIf { token -> token.isNotBlank() }?.let { token ->
                         KtPrefs.userJWT = token
                         (requireActivity() as AppCompatActivity).addFragment(
-                            FragmentEnterName.newInstance(), FragmentEnterName.TAG, true, false, R.id.loginStepContainer
+                            FragmentEnterName.newInstance(),
+                            FragmentEnterName.TAG, true, false, R.id.loginStepContainer
                         )
                     }
                 }

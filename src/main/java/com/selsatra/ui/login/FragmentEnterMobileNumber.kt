@@ -1,5 +1,6 @@
 package com.selsatra.ui.login
 
+import com.selsatra.utils.ViewUtils.getFragmentColor
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -28,6 +29,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.LocaleHelper
 import com.selsatra.utils.ViewUtils
+import com.selsatra.utils.ViewUtils.addFragment
 
 class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding, LoginViewModel>() {
 
@@ -213,11 +215,11 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
     }
 
     override fun registerObservers() {
-        invoke(viewModel.sendCodeLiveData) { it: SendCodeModel ->
+        viewModel.sendCodeLiveData.invoke { it: SendCodeModel ->
             hideLoading()
 
             KtPrefs.userMobile = "+98" + binding.phoneNumberEditText.text.toString()
-            ViewUtils.addFragment(requireActivity() as AppCompatActivity, FragmentEnterCode.newInstance(), "FragmentEnterCode", true, false, R.id.loginStepContainer)
+            (requireActivity() as AppCompatActivity).addFragment(FragmentEnterCode.newInstance(), "FragmentEnterCode", true, false, R.id.loginStepContainer)
         }
     }
 
@@ -245,7 +247,7 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         }
-                        binding.getCodeButton.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.white))
+                        binding.getCodeButton.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.white))
                         binding.phoneNumberEditText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.selsatra_green)
                     } else {
 
@@ -257,7 +259,7 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
                                 PorterDuff.Mode.SRC_ATOP
                             )
                         }
-                        binding.getCodeButton.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                        binding.getCodeButton.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                         binding.phoneNumberEditText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.gray_a2a2a2)
                     }
 
@@ -322,9 +324,9 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
 
         binding.countryCodeEditText.apply {
             contentColor = if (KtPrefs.isNightTheme){
-                ViewUtils.getFragmentColor(context = this@FragmentEnterMobileNumber, colorId = R.color.white)
+                this@FragmentEnterMobileNumber.getFragmentColor(colorId = R.color.white)
             }else{
-                ViewUtils.getFragmentColor(context = this@FragmentEnterMobileNumber, colorId = R.color.black)
+                this@FragmentEnterMobileNumber.getFragmentColor(colorId = R.color.black)
             }
         }
 
@@ -350,27 +352,27 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
         when (KtPrefs.appLangCode) {
             "ar" -> {
                 with(binding) {
-                    arabicTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.selsatra_green))
-                    englishTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
-                    farsiTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                    arabicTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.selsatra_green))
+                    englishTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
+                    farsiTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                 }
 
             }
 
             "en" -> {
                 with(binding) {
-                    englishTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.selsatra_green))
-                    arabicTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
-                    farsiTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                    englishTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.selsatra_green))
+                    arabicTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
+                    farsiTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                 }
 
             }
 
             "fa" -> {
                 with(binding) {
-                    farsiTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.selsatra_green))
-                    englishTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
-                    arabicTextView.setTextColor(ViewUtils.getFragmentColor(this@FragmentEnterMobileNumber, R.color.gray_a2a2a2))
+                    farsiTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.selsatra_green))
+                    englishTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
+                    arabicTextView.setTextColor(this@FragmentEnterMobileNumber.getFragmentColor(R.color.gray_a2a2a2))
                 }
 
             }
@@ -380,7 +382,7 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
     }
 
     fun showContactUs() {
-        ViewUtils.addFragment(requireActivity() as AppCompatActivity, ContactUsFragment.newInstance(), "ContactUsFragment", true, false, R.id.loginStepContainer)
+        (requireActivity() as AppCompatActivity).addFragment(ContactUsFragment.newInstance(), "ContactUsFragment", true, false, R.id.loginStepContainer)
     }
 
 }

@@ -43,6 +43,7 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
                     IntervalNotification.DAILY -> binding.notificationDaily.setOptionSelected(true)
                     IntervalNotification.THREE_DAY -> binding.notificationThreeDays.setOptionSelected(true)
                     IntervalNotification.WEEKLY -> binding.notificationWeekly.setOptionSelected(true)
+                    else -> {}
                 }
             }
         }
@@ -128,6 +129,7 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
                     binding.notificationDaily.setOptionSelected(false)
                     binding.notificationThreeDays.setOptionSelected(false)
                 }
+                else -> {}
             }
         }
     }
@@ -170,12 +172,12 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
 
     override fun registerObservers() {
         super.registerObservers()
-        invoke(viewModel.settingsLiveData) { settings: Settings ->
+        viewModel.settingsLiveData.invoke { settings: Settings ->
             hideLoading()
             this.settings = settings
             onSettingReceived()
         }
-        invoke((viewModel.settingsUpdated)) {
+        viewModel.settingsUpdated.invoke {
             hideLoading()
             if (it) {
                 viewModel.settingsUpdated.value = false
@@ -192,52 +194,52 @@ class FragmentSettingNotification : BaseFragment<SettingLayoutNotificationBindin
         super.onViewCreated(view, savedInstanceState)
         showLoading()
         viewModel.getSetting()
-        binding.notificationDaily.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
-        binding.notificationThreeDays.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
-        binding.notificationWeekly.setOnClick(onClick = ::notificationSendingTimeOptionsClick)
-        binding.newLike.setOnSwitchChange { isChecked ->
+        binding.notificationDaily.onClick = ::notificationSendingTimeOptionsClick
+        binding.notificationThreeDays.onClick = ::notificationSendingTimeOptionsClick
+        binding.notificationWeekly.onClick = ::notificationSendingTimeOptionsClick
+        binding.newLike.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.likeMediaNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.newComment.setOnSwitchChange { isChecked ->
+        binding.newComment.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.commentNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.newFollower.setOnSwitchChange { isChecked ->
+        binding.newFollower.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.followerNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.newFollowingPosts.setOnSwitchChange { isChecked ->
+        binding.newFollowingPosts.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.newPostFollowersNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.systemRecommendation.setOnSwitchChange { isChecked ->
+        binding.systemRecommendation.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.suggestionsNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.followingLive.setOnSwitchChange { isChecked ->
+        binding.followingLive.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.liveFollowersNotification = isChecked
                 showLoading()
                 viewModel.updateSetting(settings)
             }
         }
-        binding.recommendationLive.setOnSwitchChange { isChecked ->
+        binding.recommendationLive.onSwitchChange = { isChecked ->
             settings?.let { settings ->
                 settings.liveSuggestionsNotification = isChecked
                 showLoading()

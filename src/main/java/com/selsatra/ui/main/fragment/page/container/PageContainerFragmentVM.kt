@@ -3,7 +3,8 @@ package com.selsatra.ui.main.fragment.page.container
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ApiResult
@@ -50,12 +51,12 @@ class PageContainerFragmentVM : BaseViewModel() {
 
     /*paging data*/
     val nextPage: LiveData<ApiResult<WidgetArrayList>> =
-        Transformations.switchMap(nextPageToken) {
+        nextPageToken.switchMap {
             liveData(Dispatchers.IO, block = PageContainerFragmentVMNextPageClosure1x1(this, it))
         }
 
     val isLoadingNextPage: LiveData<Boolean> =
-        Transformations.map(nextPage, PageContainerFragmentVMSpecialInlinedMapClosure())
+        nextPage.map(PageContainerFragmentVMSpecialInlinedMapClosure()::apply)
 
     val sections: MediatorLiveData<ArrayList<HomeWidget>> = PageContainerFragmentVMSectionsClosure(this)
 
@@ -76,7 +77,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -113,7 +114,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -150,7 +151,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -179,7 +180,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -208,7 +209,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -237,7 +238,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
@@ -267,7 +268,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = followingWidget.jsonRoundTrip()
                             page.items!![position].subscribed = !followingWidget.items!![position].subscribed
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                     subscribeLiveData.postValue(true)
@@ -295,7 +296,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = suggestionArtistsWidget.jsonRoundTrip()
                             page.items!![position].followingStatus = !(page.items!![position].followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                 } else {
@@ -322,7 +323,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = suggestionArtistsWidget.jsonRoundTrip()
                             page.items!![position].followingStatus = !(page.items!![position].followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                 } else {
@@ -349,7 +350,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = followingWidget.jsonRoundTrip()
                             page.items!![position].subscribed = !followingWidget.items!![position].subscribed
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                     subscribeLiveData.postValue(false)
