@@ -167,7 +167,7 @@ data class CreateStoryInfo(
             return outputVideoScreenshot?.path
         }
 
-    val inputFilePath: String? get() {
+    fun getInputFilePath(): String? {
         return fileInfo?.path
     }
 

@@ -11,7 +11,7 @@ data class PictureProfileReqModel(var type: String ="",
                                   var name:String ="",
                                   var files: ArrayList<FileDto> = arrayListOf<FileDto>(),
 ){
-     val userCover: String get() {
+     fun getUserCover(): String {
           return fileUrl + files.firstOrNull()?.fileId?.fileID
      }
 }

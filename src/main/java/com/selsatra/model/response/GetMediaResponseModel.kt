@@ -42,7 +42,7 @@ data class GetMediaResponseModel(
   var relatedAlbumId: String? = null
   var relatedPlaylistId: String? = null
 
-  val firstArtistOrNull: ArtistDto? get() {
+  fun getFirstArtistOrNull(): ArtistDto? {
     return artists?.getOrNull(0)
   }
 

@@ -35,16 +35,16 @@ class AlbumDto(
             else -> ""
         }
     }
-    val firstArtistOrNull: String get() {
+    fun getFirstArtistOrNull(): String {
         return "${media?.getOrNull(0)?.artists?.getOrNull(0)?.firstName} ${media?.getOrNull(0)?.artists?.getOrNull(0)?.lastName}"
     }
     fun getFirstArtistUUID(): UUID? {
         return media?.getOrNull(0)?.artists?.getOrNull(0)?.uuid
     }
-    val firstBackgroundImageOrNull: String? get() {
+    fun getFirstBackgroundImageOrNull(): String? {
         return coverImages?.lastOrNull()?.files?.lastOrNull()?.fileId?.fileID
     }
-    val firstCoverOrNull : String? get() {
+    fun getFirstCoverOrNull() : String? {
         return coverImages?.lastOrNull()?.files?.lastOrNull()?.fileId?.fileID
     }
 }

@@ -42,7 +42,7 @@ class PlaylistDto(
     fun getDateAndFileCount() =
         "$size${ApplicationLoader.appContext.getString(R.string.files)} | $releaseDate"
 
-    val firstBackgroundImageOrNull: String? get() =
+    fun getFirstBackgroundImageOrNull(): String? =
         backgroundImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
 
     fun isUserCreatedPlayList(): Boolean {

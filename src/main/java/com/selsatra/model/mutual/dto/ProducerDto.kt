@@ -20,8 +20,8 @@ open class ProducerDto(
 
     var subscribed: Boolean = true
 
-    val userProfileImage: String? get() =
+    fun getUserProfileImage(): String? =
         profilePicture?.files?.firstOrNull()?.fileId?.fileID
 
-    val userFullName get() = "$firstName $lastName"
+    fun getUserFullName() = "$firstName $lastName"
 }

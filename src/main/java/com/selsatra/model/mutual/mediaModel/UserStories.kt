@@ -18,7 +18,7 @@ class UserStories(var user: ProducerDto? = null,
         return stories?.firstOrNull()?.coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID.toString()
     }
 
-    val mainUserImage: String get() {
+    fun getMainUserImage(): String {
         return user?.profilePicture?.files?.firstOrNull()?.fileId?.fileID.toString()
     }
 

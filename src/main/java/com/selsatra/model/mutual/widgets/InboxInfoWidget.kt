@@ -18,7 +18,7 @@ class InboxInfoWidget(
     var owner: Boolean? = false,
     filter: Filter? = null
 ) : Widget(filter) {
-    val userCover: String? get() {
+    fun getUserCover(): String? {
         return image?.files?.firstOrNull()?.fileId?.fileID
     }
 }

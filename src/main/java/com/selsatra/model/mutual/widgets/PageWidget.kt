@@ -33,7 +33,7 @@ open class PageWidget(
 
     fun isDefault() = linkType == LinkType.DEFAULT
 
-    val userCover get() = backgroundImage?.files?.firstOrNull()?.fileId?.fileID.toString()
+    fun getUserCover() = backgroundImage?.files?.firstOrNull()?.fileId?.fileID.toString()
     override fun hashCode(): Int {
       var result = backgroundImage?.hashCode() ?: 0
       result = 31 * result + (link?.hashCode() ?: 0)

@@ -97,13 +97,13 @@ Serializable {
     constructor() {
     }
 
-    val mediaTypeLocal: MediaType? get() {
+    fun getMediaTypeLocal(): MediaType? {
         return medias?.firstOrNull()?.mediaType
     }
 
-    val firstArtistNameOrNull get() = artists?.firstOrNull()?.firstName +" "+ artists?.firstOrNull()?.lastName
+    fun getFirstArtistNameOrNull() = artists?.firstOrNull()?.firstName +" "+ artists?.firstOrNull()?.lastName
     fun getFirstArtistImageOrNull() = fileUrl + artists?.firstOrNull()?.profilePicture?.files?.firstOrNull()?.fileId?.fileID
-    val firstArtistOrNull get() = artists?.firstOrNull()
+    fun getFirstArtistOrNull() = artists?.firstOrNull()
     fun getFirstCoverImageOrNull() = fileUrl + coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
     fun getFirstDurationOrNull() = if (medias?.firstOrNull() is Audio) (medias?.firstOrNull() as Audio).duration
         ?: "" else if (medias?.firstOrNull() is Video) (medias?.firstOrNull() as Video).duration
