@@ -29,7 +29,7 @@ open class ShortVideo(
     constructor() : this(null, "", null, null, null, null)
 
     override fun artistNameForShortVideo(): String {
-        return producer?.userFullName ?: super.artistNameForShortVideo()
+        return producer?.getUserFullName() ?: super.artistNameForShortVideo()
     }
 
     val userIcon: String?
