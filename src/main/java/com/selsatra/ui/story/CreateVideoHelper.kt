@@ -12,7 +12,7 @@ import java.io.File
 import java.util.concurrent.ExecutorService
 
 private fun getInputAudioFile(info: CreateStoryInfo): File? {
-    return info.inputFilePath?.let {
+    return info.getInputFilePath()?.let {
         File(it)
     }
 }

@@ -165,7 +165,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
             binding.playlistName.text = viewModel.getSections().value?.description
             binding.actorName.text = viewModel.extractArtistName()
             binding.titleToolbar.text = viewModel.getSections().value?.title
-            binding.imageU = viewModel.getSections().value?.firstBackgroundImageOrNull
+            binding.imageU = viewModel.getSections().value?.getFirstBackgroundImageOrNull()
             viewModel.getSections().value?.media?.forEach {
 
             }
@@ -174,10 +174,10 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
                 var videoItemCount = 0
                 var audioItemCount = 0
                 album.media?.forEach {
-                    if (it.mediaTypeLocal == MediaType.AUDIO) {
+                    if (it.getMediaTypeLocal() == MediaType.AUDIO) {
                         ++audioItemCount
                     }
-                    if (it.mediaTypeLocal == MediaType.VIDEO) {
+                    if (it.getMediaTypeLocal() == MediaType.VIDEO) {
                         ++videoItemCount
                     }
                     it.relatedAlbumId = album.uuid?.toString()
@@ -269,7 +269,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
             this.shareLink(
                 it.shareLink!!,
                 it.title!!,
-                it.firstBackgroundImageOrNull?.let { resolveUrl(it) },
+                it.getFirstBackgroundImageOrNull()?.let { resolveUrl(it) },
                 EntityType.ALBUM
             )
         }

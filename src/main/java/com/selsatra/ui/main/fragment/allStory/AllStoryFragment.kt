@@ -98,8 +98,8 @@ class AllStoryFragment : BaseFragment<FragmentAllStoryBinding, AllStoryViewModel
                                                 setProgressStyle(ProgressDialog.STYLE_SPINNER)
                                             }
                                             val download = FileInfo(
-                                                downloadUrl = downloadContentLink,
-                                                fileName = "${story.uuid}"
+                                                url = downloadContentLink,
+                                                uuid = "${story.uuid}"
                                             ).apply {
                                                 downloadType = DownloadType.STORY
                                             }.let {

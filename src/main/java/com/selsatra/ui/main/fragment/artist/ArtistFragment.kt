@@ -105,7 +105,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                             progressDialog?.setTitle(R.string.share_story)
                             progressDialog?.setMessage(getString(R.string.preparing_story))
                             progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-                            val fileInfo = FileInfo(it.uuid.toString(), downloadLink = url)
+                            val fileInfo = FileInfo(it.uuid.toString(), url = url)
                             when (it.mediaType) {
                                 MediaType.SHORT_VIDEO -> fileInfo.downloadType = DownloadType.SHORT
                                 MediaType.STORY -> fileInfo.downloadType = DownloadType.STORY

@@ -70,7 +70,7 @@ internal class ArtistViewPagerFragmentAdapterClosure1x4x1x1(
                     //current user's name
                     val user = KtPrefs.user?.username ?: ""
                     //current user's cover picture
-                    val image = KtPrefs.user?.profilePicture?.userCover ?: ""
+                    val image = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                     //if is long press on StoryCell item show menu
                     if (isLongPress)
                         showPopup(

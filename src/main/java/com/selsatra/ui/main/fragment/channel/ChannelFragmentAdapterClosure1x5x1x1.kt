@@ -98,7 +98,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 				)
 				else {
 					val userName = KtPrefs.user?.username ?: ""
-					val userAvatar = KtPrefs.user?.profilePicture?.userCover ?: ""
+					val userAvatar = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
 					list?.forEach { media ->
 						userList.add(
 							StoryUser(

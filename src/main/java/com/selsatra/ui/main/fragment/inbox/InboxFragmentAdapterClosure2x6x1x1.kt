@@ -73,7 +73,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                     val index = validArray?.indexOf(story) ?: 0
                     val stories = ArrayList<StoryUser>()
                     val user_name = KtPrefs.user?.username ?: ""
-                    val user_cover = KtPrefs.user?.profilePicture?.userCover ?: ""
+                    val user_cover = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                     if (menu) {
                         CellStory.Privacy.customString = (
                             fragment.getString(
@@ -113,7 +113,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                                 DialogInterface.BUTTON_NEGATIVE,
                                                 fragment.getString(R.string.Cancel),
                                                 DialogInterface.OnClickListener { _, _ ->
-                                                    SelsatraDownloadManager.getDownloader().cancel(download)
+                                                    SelsatraDownloadManager.fetch.cancel(download)
                                                     fragment.isSharing = false
                                                 }
                                             )

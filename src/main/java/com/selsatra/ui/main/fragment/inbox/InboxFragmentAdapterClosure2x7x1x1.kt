@@ -71,7 +71,7 @@ internal class InboxFragmentAdapterClosure2x7x1x1(
                         stories.add(
                             StoryUser(
                                 KtPrefs.user?.username.orEmpty(),
-                                KtPrefs.user?.profilePicture?.userCover.orEmpty(),
+                                KtPrefs.user?.profilePicture?.getUserCover().orEmpty(),
                                 list
                             )
                         )

@@ -51,7 +51,7 @@ class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, 
                             DialogInterface.BUTTON_NEGATIVE,
                             fragment.getString(R.string.Cancel),
                             DialogInterface.OnClickListener { _, _ ->
-                                SelsatraDownloadManager.getDownloader().cancel(download)
+                                SelsatraDownloadManager.fetch.cancel(download)
                                 fragment.isSharing = false
                             }
                         )

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Base of LibraryDetailFragment: the Hilt injection of its @AndroidEntryPoint (in the form of a
- * generated Hilt_ class) and the swipe-to-refresh helpers it calls on its layouts.
+ * generated Hilt_ class). Its swipe-to-refresh helpers are BaseFragment's.
  */
 abstract class BaseRxFragmentWithToolbar<B : ViewDataBinding, VM : BaseViewModel> : BaseFragment<B, VM>(),
     GeneratedComponentManagerHolder {
@@ -23,10 +23,6 @@ abstract class BaseRxFragmentWithToolbar<B : ViewDataBinding, VM : BaseViewModel
     private var componentContext: ContextWrapper? = null
     private val componentManager by lazy { FragmentComponentManager(this) }
     private var injected = false
-
-    fun SwipeRefreshLayout.onSwipeToRefresh(process: () -> Unit) = onSwipeToRefresh(this, process)
-
-    fun SwipeRefreshLayout.onFinishSwipeToRefresh() = onFinishSwipeToRefresh(this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -202,7 +202,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			binding.model = playlist
 			binding.playlistName.text = viewModel.sections.value?.title
 			binding.titleToolbar.text = viewModel.sections.value?.title
-			binding.actorName.text = viewModel.sections.value?.producer?.userFullName
+			binding.actorName.text = viewModel.sections.value?.producer?.getUserFullName()
 			binding.actorName.setOnClickListener {
 				val uri = Uri.parse("mediaapp://u/${viewModel.sections.value?.producer?.uuid}")
 				val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -221,7 +221,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 					}
 				}
 			}
-			binding.imageU = viewModel.sections.value?.firstBackgroundImageOrNull
+			binding.imageU = viewModel.sections.value?.getFirstBackgroundImageOrNull()
 
 			adapter.apply {
 				clearData()
@@ -326,7 +326,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 		shareLink(
 			content = viewModel.sections.value?.shareLink,
 			title = viewModel.sections.value?.title,
-			imageUrl = resolveUrl(viewModel.sections.value?.firstBackgroundImageOrNull),
+			imageUrl = resolveUrl(viewModel.sections.value?.getFirstBackgroundImageOrNull()),
 			type = type
 		)
 	}

@@ -80,7 +80,7 @@ class ShortVideoFragmentVM : BaseViewModel() {
             if (it is Story) {
                 val singleUserStroy = StoryUser(
                     KtPrefs.user?.username
-                        ?: "", KtPrefs.user?.profilePicture?.userCover ?: "", arrayListOf(com.selsatra.model.Story(
+                        ?: "", KtPrefs.user?.profilePicture?.getUserCover() ?: "", arrayListOf(com.selsatra.model.Story(
                         url = it.playableUrl,
                         storyId = System.currentTimeMillis(),
                         isImage = true,

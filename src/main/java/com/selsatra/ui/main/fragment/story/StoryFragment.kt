@@ -276,7 +276,7 @@ class StoryFragment :
 
     private fun setupUserProfile(story: Story) {
         with(story) {
-            binding.storyDisplayNick.text = producer?.userFullName?.takeIf { it.isNotBlank() } ?: producer?.username
+            binding.storyDisplayNick.text = producer?.getUserFullName()?.takeIf { it.isNotBlank() } ?: producer?.username
             binding.storyDisplayTime.text = creationDate
 
             binding.storyDisplayProfile.setOnClickListener { openUserProfile(producer?.uuid?.toString()) }
@@ -287,7 +287,7 @@ class StoryFragment :
         Glide.with(this)
             .load(
                 fileUrl +
-                    user.stories.firstOrNull()?.fullModel?.producer?.userProfileImage,
+                    user.stories.firstOrNull()?.fullModel?.producer?.getUserProfileImage(),
             )
             .apply(RequestOptions().i(R.drawable.account_circle))
             .d()

@@ -25,7 +25,7 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x1x1x
                     .navigate(R.id.channelFragment, Bundle().apply {
                         putString("KEY_PAGE_UUID", pageWidget.link)
                         putString("KEY_TOOLBAR_TITLE", pageWidget.name)
-                        putString("KEY_COVER_IMAGE", pageWidget.userCover)
+                        putString("KEY_COVER_IMAGE", pageWidget.getUserCover())
                         putInt("KEY_FOLLOW_COUNT", pageWidget.followerCount ?: 0)
                         putBoolean("KEY_FOLLOW_STATUS",pageWidget.followingStatus ?: false)
                     })

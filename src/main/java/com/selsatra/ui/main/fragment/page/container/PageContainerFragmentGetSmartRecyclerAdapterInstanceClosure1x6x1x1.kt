@@ -47,7 +47,7 @@ class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(private
                         val index = stories?.indexOf(it) ?: 0
                         val pass = ArrayList<com.selsatra.model.StoryUser>()
                         val username = KtPrefs.user?.username ?: ""
-                        val cover = KtPrefs.user?.profilePicture?.userCover ?: ""
+                        val cover = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                         if (sh) {
                             val action = PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1x3x1(fragment, it, position)
                             val activity = fragment.requireActivity()

@@ -77,7 +77,7 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x9x1x
                             shortItems.add(
                                 StoryUser(
                                     KtPrefs.user?.username ?: "",
-                                    KtPrefs.user?.profilePicture?.userCover ?: "",
+                                    KtPrefs.user?.profilePicture?.getUserCover() ?: "",
                                     arrayListOf(com.selsatra.model.Story(item.playableUrl, System.currentTimeMillis(), isVideo = true, creationDate = item.creationDate.toString(), fullModel = item))
                                 )
                             )

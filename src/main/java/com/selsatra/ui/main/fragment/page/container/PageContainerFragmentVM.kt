@@ -82,7 +82,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -119,7 +119,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -156,7 +156,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -185,7 +185,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -214,7 +214,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -243,7 +243,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -273,7 +273,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
                     subscribeLiveData.postValue(true)
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -300,7 +300,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                         }
                     }
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -327,7 +327,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                         }
                     }
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -355,7 +355,7 @@ class PageContainerFragmentVM : BaseViewModel() {
                     }
                     subscribeLiveData.postValue(false)
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()

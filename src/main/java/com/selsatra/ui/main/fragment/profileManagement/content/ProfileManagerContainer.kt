@@ -31,7 +31,7 @@ class ProfileManagerContainer : BaseFragment<ManagementProfileContainerBinding, 
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.artist.invoke { it ->
-            binding.toolbarTitleTextView.text = it.userFullName
+            binding.toolbarTitleTextView.text = it.getUserFullName()
         }
     }
 }

@@ -115,7 +115,7 @@ class UploadAudioFragmentVM : BaseViewModel() {
     }
 
     fun getArtistName(): String {
-        return artist.value?.userFullName.toString()
+        return artist.value?.getUserFullName().toString()
     }
 
     fun removeAlbums(tag: ContentManagementMedia) {

@@ -39,7 +39,7 @@ class UploadVideoFragmentVM : BaseViewModel() {
     }
 
     fun getArtistName(): String {
-        return artist.value?.userFullName.toString()
+        return artist.value?.getUserFullName().toString()
     }
 
     val videoFileUpload = MutableLiveData<UploadFileInfoModel?>(null)

@@ -231,7 +231,7 @@ class ProfileManagerMediaListContainer :
     fun onItemClick(item: ContentManagementMedia) {
         when (item.type) {
             EntityType.ALBUM -> {
-                item.albumCoverImage = item.firstImageFileIdOrNull
+                item.albumCoverImage = item.getFirstImageFileIdOrNull()
                 AlbumDetailActivity.addAudioToAlbum(
                     requireActivity(),
                     item,
@@ -240,7 +240,7 @@ class ProfileManagerMediaListContainer :
             }
 
             EntityType.PLAYLIST -> {
-                item.albumCoverImage = item.firstImageFileIdOrNull
+                item.albumCoverImage = item.getFirstImageFileIdOrNull()
                 PlayListDetailActivity.addAudioToPlayList(
                     requireActivity(),
                     item,
