@@ -43,12 +43,12 @@ internal class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x2
                 val items = (CellStory::class.java.enumConstants as Array<Enum<*>>)
                     .map { entry -> entry as PopupInterface }
                     .filter { entry -> entry.exists }
-                showPopup(it.requireActivity(), it.viewLifecycleOwner, view, items, action)
+                it.requireActivity().showPopup(it.viewLifecycleOwner, view, items, action)
             }
         } else {
             val activity: Activity? = mainActivity()
             if (activity != null) {
-                val c2mStories = getC2mStories(gridStoriesWidget)
+                val c2mStories = gridStoriesWidget.getC2mStories()
                 val users = ArrayList<StoryUser>()
                 users.addAll(c2mStories)
                 val intent = Intent(activity, StoryActivity::class.java)
