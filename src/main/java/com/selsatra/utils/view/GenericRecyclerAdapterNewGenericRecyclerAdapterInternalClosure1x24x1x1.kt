@@ -39,11 +39,10 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
             if (itemModel != null)
             {
                 itemModel.stories?.firstOrNull()
-                CellPrivateStory.Privacy.customString = ctx.getString(if (!itemModel.isPrivate) R.string.privateT else R.string.publicT)
-                CellPrivateStory.Share.exists = !itemModel.isPrivate
+                CellPrivateStory.Privacy.customString = ctx.getString(if (!itemModel.isPrivate()) R.string.privateT else R.string.publicT)
+                CellPrivateStory.Share.exists = !itemModel.isPrivate()
                 if (fragment != null) {
-                    showPopup(
-                            fragment.requireActivity(),
+                    fragment.requireActivity().showPopup(
                             fragment.viewLifecycleOwner,
                             view,
                             (CellPrivateStory::class.java.enumConstants as Array<Enum<*>>)
@@ -64,8 +63,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 CellPrivateShortVideo.Share.exists =  !sv.isPrivate
                 if (fragment != null)
                 {
-                    showPopup(
-                            fragment.requireActivity(),
+                    fragment.requireActivity().showPopup(
                             fragment.viewLifecycleOwner,
                             view,
                             (CellPrivateShortVideo::class.java.enumConstants as Array<Enum<*>>)
@@ -77,12 +75,11 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
             }
             else if(items?.firstOrNull() is Story){
                 val story = (items.firstOrNull() as Story)
-                CellPrivateStory.Privacy.customString = ctx.getString(if (!story.isPrivate) R.string.privateT else R.string.publicT)
-                CellPrivateStory.Share.exists =  !story.isPrivate
+                CellPrivateStory.Privacy.customString = ctx.getString(if (!story.isPrivate()) R.string.privateT else R.string.publicT)
+                CellPrivateStory.Share.exists =  !story.isPrivate()
                 if (fragment != null)
                 {
-                    showPopup(
-                            fragment.requireActivity(),
+                    fragment.requireActivity().showPopup(
                             fragment.viewLifecycleOwner,
                             view,
                             (CellPrivateStory::class.java.enumConstants as Array<Enum<*>>)
@@ -106,7 +103,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 } else if (items?.firstOrNull() is Story) {
                     val gESItem = (items.firstOrNull() as Story)
                     val id: String = KtPrefs.user?.username ?: ""
-                    val previewPhoto: String = KtPrefs.user?.profilePicture?.userCover ?: ""
+                    val previewPhoto: String = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                     val storyModel: ArrayList<StoryUser> = ArrayList()
                     val stories: ArrayList<com.selsatra.model.Story> = ArrayList()
                     stories.add(
@@ -115,8 +112,8 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                                     System.currentTimeMillis(),
                                     true,
                                     gESItem.creationDate.toString(),
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     gESItem
                             )
                     )
@@ -138,7 +135,7 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                 }
             } else mainActivity.invoke()?.let {
                 val id: String = KtPrefs.user?.username ?: ""
-                val previewPhoto: String = KtPrefs.user?.profilePicture?.userCover ?: ""
+                val previewPhoto: String = KtPrefs.user?.profilePicture?.getUserCover() ?: ""
                 val storyModel: ArrayList<StoryUser> = ArrayList()
                 val stories: ArrayList<com.selsatra.model.Story> = ArrayList()
                 stories.add(
@@ -147,8 +144,8 @@ class GenericRecyclerAdapterNewGenericRecyclerAdapterInternalClosure1x24x1x1(
                                 System.currentTimeMillis(),
                                 true,
                                 itemModel.creationDate.toString(),
-                                null,
-                                null,
+                                "",
+                                "",
                                 itemModel
                         )
                 )

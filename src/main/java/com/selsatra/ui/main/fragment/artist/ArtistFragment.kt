@@ -105,7 +105,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                             progressDialog?.setTitle(R.string.share_story)
                             progressDialog?.setMessage(getString(R.string.preparing_story))
                             progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-                            val fileInfo = FileInfo(it.uuid.toString(), downloadLink = url)
+                            val fileInfo = FileInfo(it.uuid.toString(), url = url)
                             when (it.mediaType) {
                                 MediaType.SHORT_VIDEO -> fileInfo.downloadType = DownloadType.SHORT
                                 MediaType.STORY -> fileInfo.downloadType = DownloadType.STORY
@@ -308,13 +308,13 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
     }
 
     override fun registerObservers() {
-        invoke(viewModel.getGetArtistLiveData()) {
+        viewModel.getGetArtistLiveData().invoke {
             refreshUi()
             binding.artistRootView.showView()
         }
-        invoke(viewModel.cancelSwipeToRefreshLiveData, ArtistFragmentRegisterObserversClosure2)
+        viewModel.cancelSwipeToRefreshLiveData.invoke(ArtistFragmentRegisterObserversClosure2)
 
-        invoke(viewModel.getSubscribeLiveData()) {
+        viewModel.getSubscribeLiveData().invoke {
             followingStatus = it
             binding.artistHeader.setFollowButtonAppearance(it)
 
@@ -324,7 +324,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                 fragments[pagerPosition].onShowAndHideArtistSuggestionButtonClick()
             }
         }
-        invoke(viewModel.getViewPagerPosition()) { position ->
+        viewModel.getViewPagerPosition().invoke { position ->
             binding.viewpager.post {
                 val latestPosition = binding.viewpager.currentItem
                 if (position != null && latestPosition != position && position >= 0 && position < binding.viewpager.adapter?.itemCount ?: 0)
