@@ -124,6 +124,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
         swipeRefreshLayout.setOnRefreshListener { process() }
     }
 
+    // The same two as extensions, the form most fragments call them in
+    fun SwipeRefreshLayout.onFinishSwipeToRefresh() = onFinishSwipeToRefresh(this)
+
+    fun SwipeRefreshLayout.onSwipeToRefresh(process: () -> Unit) = onSwipeToRefresh(this, process)
+
     //region Flows
 
     operator fun <T> Flow<T>.invoke(observer: (T) -> Unit) {
