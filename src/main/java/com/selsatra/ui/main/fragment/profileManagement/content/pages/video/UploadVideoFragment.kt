@@ -184,7 +184,7 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
     }
 
     fun setArtist(artist: ArtistDto) {
-        viewModel.artist = artist
+        viewModel.setArtist(artist)
     }
 
     fun getViewModelAsTopLevel() = viewModel

@@ -93,7 +93,7 @@ class DetailsAudioUploadFragment :
                     artist
                 ).apply {
                     setOnTagSelectListener(object : AddMediaTypeDialog.OnMediaSelectListener {
-                        override fun onMediaSelected(medias: Array<out ContentManagementMedia>) {
+                        override fun onMediaSelected(medias: Array<ContentManagementMedia>) {
                             this@DetailsAudioUploadFragment.viewModel.addAlbums(*medias)
                         }
                     })
@@ -108,7 +108,7 @@ class DetailsAudioUploadFragment :
                     artist
                 ).apply {
                     setOnTagSelectListener(object : AddMediaTypeDialog.OnMediaSelectListener {
-                        override fun onMediaSelected(medias: Array<out ContentManagementMedia>) {
+                        override fun onMediaSelected(medias: Array<ContentManagementMedia>) {
                             this@DetailsAudioUploadFragment.viewModel.addPlaylist(*medias)
                         }
                     })
