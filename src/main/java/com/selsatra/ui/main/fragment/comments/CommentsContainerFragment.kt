@@ -22,6 +22,7 @@ import com.selsatra.ui.main.viewholder.CellCommentBlock
 import com.selsatra.ui.main.viewholder.CellCommentField
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
+import com.selsatra.utils.ViewUtils.getMutableFragmentDrawable
 import com.selsatra.utils.view.CustomSnackbar
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.MyDiffCallback
@@ -80,7 +81,7 @@ class CommentsContainerFragment :
             (binding.recyclerCommentsContainer.layoutManager as LinearLayoutManager).orientation
         )
         val drawable =
-            ViewUtils.getMutableFragmentDrawable(this, R.drawable.shape_divider)
+            this.getMutableFragmentDrawable(R.drawable.shape_divider)
         if (drawable != null) {
             divider.setDrawable(drawable)
         }

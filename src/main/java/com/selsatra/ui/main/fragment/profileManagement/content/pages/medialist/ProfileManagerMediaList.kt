@@ -21,6 +21,7 @@ import com.selsatra.ui.main.dialog.UploadAlbumDialog
 import com.selsatra.ui.main.fragment.profileManagement.content.ProfileManagerContainer
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container.ProfileManagerMediaListContainer
 import com.selsatra.utils.ViewUtils
+import com.selsatra.utils.ViewUtils.getFragmentColor
 
 class ProfileManagerMediaList : BaseFragment<ManagementProfileMedialistBinding, ProfileManagerMediaListVM>(),
     CategoryTabView.OnCategoryTabViewChangeListener, View.OnClickListener {
@@ -109,7 +110,7 @@ class ProfileManagerMediaList : BaseFragment<ManagementProfileMedialistBinding, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.addButton.setOnClickListener(this)
-        binding.tabBar.setTabBackgroundColor(ViewUtils.getFragmentColor(this, R.color.color_333399))
+        binding.tabBar.setTabBackgroundColor(this.getFragmentColor(R.color.color_333399))
 
         binding.tabBar.setListener(this)
         binding.tabBar.setTabsTitle(

@@ -20,6 +20,7 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.steps
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.steps.ImageVideoUploadFragment
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.video.steps.MediaVideoUploadFragment
 import com.selsatra.utils.ViewUtils
+import com.selsatra.utils.ViewUtils.getFragmentColor
 import kotlinx.coroutines.delay
 
 class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVideoFragmentVM>() {
@@ -76,11 +77,11 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
 
     private fun enablePrev(enable: Boolean = true) {
         if (!enable) {
-            binding.prev.setTextColor(ViewUtils.getFragmentColor(this, R.color.gray_b7b7b7))
+            binding.prev.setTextColor(this.getFragmentColor(R.color.gray_b7b7b7))
             binding.prev.setOnClickListener(null)
             return
         }
-        binding.prev.setTextColor(ViewUtils.getFragmentColor(this, R.color.gray_7a7a7a))
+        binding.prev.setTextColor(this.getFragmentColor(R.color.gray_7a7a7a))
         binding.prev.setOnClickListener {
             binding.adminAudioPager.setCurrentItem(
                 binding.adminAudioPager.currentItem - 1,
