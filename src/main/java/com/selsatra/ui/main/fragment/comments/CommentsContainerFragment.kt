@@ -22,6 +22,7 @@ import com.selsatra.ui.main.viewholder.CellCommentBlock
 import com.selsatra.ui.main.viewholder.CellCommentField
 import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.ViewUtils
+import com.selsatra.utils.ViewUtils.getMutableFragmentDrawable
 import com.selsatra.utils.view.CustomSnackbar
 import com.selsatra.utils.view.GenericRecyclerAdapterProviderClosure
 import com.selsatra.utils.view.MyDiffCallback
@@ -80,7 +81,7 @@ class CommentsContainerFragment :
             (binding.recyclerCommentsContainer.layoutManager as LinearLayoutManager).orientation
         )
         val drawable =
-            ViewUtils.getMutableFragmentDrawable(this, R.drawable.shape_divider)
+            this.getMutableFragmentDrawable(R.drawable.shape_divider)
         if (drawable != null) {
             divider.setDrawable(drawable)
         }
@@ -103,7 +104,7 @@ class CommentsContainerFragment :
         val mediaID = arguments?.getString(MEDIA_UUID)
         val comment = arguments?.getSerializable(COMMENT) as CommentResponseModel?
         if (comment!=null){
-            viewModel.comments = comment.children
+            viewModel.comments.value = comment.children
         }else if (mediaID!=null) {
             viewModel.getComment(mediaID)
         }
@@ -121,7 +122,7 @@ class CommentsContainerFragment :
                     showReplayDialog(mediaUUID = mediaId, parentUUID = comment?.uuid)
                 },
                 likeComment = {comment,like ->
-                    viewModel.likeComment(comment = comment.uuid!!, isLiked = like)
+                    viewModel.likeComment(commentId = comment.uuid!!, like = like)
                 },
                 clickComment = { commentResponseModel: CommentResponseModel ->
                     openChildComment(
@@ -171,7 +172,7 @@ class CommentsContainerFragment :
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (!recyclerView.canScrollVertically(1) && viewModel.isLoadingNextPage.value == false && viewModel.isEndOfPage.value == false) {
-                        viewModel.getComment(mediaID = mediaId)
+                        viewModel.getComment(mediaId = mediaId)
                     }
                 }
             })
