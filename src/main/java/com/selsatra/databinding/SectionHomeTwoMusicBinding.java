@@ -20,9 +20,6 @@ public abstract class SectionHomeTwoMusicBinding extends ViewDataBinding {
   @Bindable
   protected com.selsatra.ui.main.viewholder.home.SectionHomeTwoAudios mView;
 
-  @Bindable
-  protected com.selsatra.model.mutual.widgets.list.AudiosWidget mModel;
-
   protected SectionHomeTwoMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView grRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,13 +38,6 @@ public abstract class SectionHomeTwoMusicBinding extends ViewDataBinding {
   @Nullable
   public com.selsatra.ui.main.viewholder.home.SectionHomeTwoAudios getView() {
     return mView;
-  }
-
-  public abstract void setModel(@Nullable com.selsatra.model.mutual.widgets.list.AudiosWidget model);
-
-  @Nullable
-  public com.selsatra.model.mutual.widgets.list.AudiosWidget getModel() {
-    return mModel;
   }
 
   @NonNull

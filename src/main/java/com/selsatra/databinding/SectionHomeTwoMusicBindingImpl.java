@@ -39,7 +39,7 @@ public class SectionHomeTwoMusicBindingImpl extends SectionHomeTwoMusicBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x7L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -63,9 +63,6 @@ public class SectionHomeTwoMusicBindingImpl extends SectionHomeTwoMusicBinding {
         else if (BR.view == variableId) {
             setView((com.selsatra.ui.main.viewholder.home.SectionHomeTwoAudios) variable);
         }
-        else if (BR.model == variableId) {
-            setModel((com.selsatra.model.mutual.widgets.list.AudiosWidget) variable);
-        }
         else {
             variableSet = false;
         }
@@ -84,16 +81,6 @@ public class SectionHomeTwoMusicBindingImpl extends SectionHomeTwoMusicBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.view);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setModel(@Nullable com.selsatra.model.mutual.widgets.list.AudiosWidget model) {
-        this.mModel = model;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -20,9 +20,6 @@ public abstract class SectionVideosListBinding extends ViewDataBinding {
   @Bindable
   protected com.selsatra.ui.main.viewholder.SectionVideosList mView;
 
-  @Bindable
-  protected com.selsatra.model.mutual.widgets.list.VideosWidget mModel;
-
   protected SectionVideosListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,13 +38,6 @@ public abstract class SectionVideosListBinding extends ViewDataBinding {
   @Nullable
   public com.selsatra.ui.main.viewholder.SectionVideosList getView() {
     return mView;
-  }
-
-  public abstract void setModel(@Nullable com.selsatra.model.mutual.widgets.list.VideosWidget model);
-
-  @Nullable
-  public com.selsatra.model.mutual.widgets.list.VideosWidget getModel() {
-    return mModel;
   }
 
   @NonNull

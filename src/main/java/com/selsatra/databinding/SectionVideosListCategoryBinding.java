@@ -20,9 +20,6 @@ public abstract class SectionVideosListCategoryBinding extends ViewDataBinding {
   @Bindable
   protected com.selsatra.ui.main.viewholder.SectionVideosListCategory mView;
 
-  @Bindable
-  protected com.selsatra.model.mutual.widgets.list.CategoryVideosWidget mModel;
-
   protected SectionVideosListCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,13 +38,6 @@ public abstract class SectionVideosListCategoryBinding extends ViewDataBinding {
   @Nullable
   public com.selsatra.ui.main.viewholder.SectionVideosListCategory getView() {
     return mView;
-  }
-
-  public abstract void setModel(@Nullable com.selsatra.model.mutual.widgets.list.CategoryVideosWidget model);
-
-  @Nullable
-  public com.selsatra.model.mutual.widgets.list.CategoryVideosWidget getModel() {
-    return mModel;
   }
 
   @NonNull

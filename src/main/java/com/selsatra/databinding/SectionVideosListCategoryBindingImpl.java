@@ -39,7 +39,7 @@ public class SectionVideosListCategoryBindingImpl extends SectionVideosListCateg
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x7L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -63,9 +63,6 @@ public class SectionVideosListCategoryBindingImpl extends SectionVideosListCateg
         else if (BR.view == variableId) {
             setView((com.selsatra.ui.main.viewholder.SectionVideosListCategory) variable);
         }
-        else if (BR.model == variableId) {
-            setModel((com.selsatra.model.mutual.widgets.list.CategoryVideosWidget) variable);
-        }
         else {
             variableSet = false;
         }
@@ -84,16 +81,6 @@ public class SectionVideosListCategoryBindingImpl extends SectionVideosListCateg
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.view);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setModel(@Nullable com.selsatra.model.mutual.widgets.list.CategoryVideosWidget model) {
-        this.mModel = model;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
