@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class AddMediaTypeDialog: androidx.fragment.app.DialogFragment() {
     private lateinit var binding: AddMediatypeDialogBinding
-    private val viewModel: AddMediaTypeDialogVM by viewModels()
+    val viewModel: AddMediaTypeDialogVM by viewModels()
     fun setOnTagSelectListener(listener: OnMediaSelectListener) {
         this.listener = listener
     }
@@ -38,7 +38,7 @@ class AddMediaTypeDialog: androidx.fragment.app.DialogFragment() {
     private var artist : ArtistDto? = null
     private var offset = 0
     private val limit = 10
-    private val adapter = newGenericRecyclerAdapter<Section<*>>().apply {
+    private val adapter = newGenericRecyclerAdapter().apply {
         // Registers the row view for media items
         providers[viewType(CellAddMediaType::class.java, false)] = GenericRecyclerAdapterProviderClosure { context: Context ->
             CellAddMediaType(context).apply { setOnSelect(AddMediaTypeDialogAdapterClosure1x1x1x1(this@AddMediaTypeDialog)) }

@@ -452,7 +452,7 @@ class AddShortVideoDialog : DialogFragment() {
                 }
 
                 val requestModel = UpdateShortVideoRequestModel(
-                    title = title,
+                    name = title,
                     tags = tags,
                     privacy = privacy,
                 )
@@ -472,15 +472,15 @@ class AddShortVideoDialog : DialogFragment() {
                             arrayListOf(
                                 ContentManagementArtistDto(
                                     uuid = artist.uuid,
-                                    type = artist.artistType.value.uppercase(Locale.ROOT),
-                                    path = artist.artistType.value.replaceFirstChar { c -> c.uppercase(Locale.ROOT) }
+                                    artistType = artist.artistType.value.uppercase(Locale.ROOT),
+                                    type = artist.artistType.value.replaceFirstChar { c -> c.uppercase(Locale.ROOT) }
                                 )
                             )
                         } else null
                         showLoading()
 
                         viewModel.createShortVideo(
-                            mediaTitle = title,
+                            mediaName = title,
                             uploadResponseReqModel = it,
                             tags = tags,
                             privacy = privacy,
@@ -525,7 +525,7 @@ class AddShortVideoDialog : DialogFragment() {
         val file = File(localMedia.path)
         binding.cellUploadFile.showView()
         uploadFileInfoModel = UploadFileInfoModel(
-            fileName = file.name,
+            fileTitle = file.name,
             uploadState = UploadState.UPLOADING
         )
 

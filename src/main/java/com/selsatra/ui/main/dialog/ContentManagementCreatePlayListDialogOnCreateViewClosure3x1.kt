@@ -8,6 +8,6 @@ class ContentManagementCreatePlayListDialogOnCreateViewClosure3x1(
 ) : AddTagsDialog.OnTagSelectListener {
 
     override fun onDoneSelection(tags: ArrayList<TagDto>) {
-        (dialog.viewModel).tags = tags
+        (dialog.viewModel).setTags(tags)
     }
 }
