@@ -19,7 +19,7 @@ class UploadService : Service(), UploadManager.UploadListener {
     private val helperLazy = lazy { UploadNotificationHelper(this, notificationId) }
     // True while no client is bound; upload state is then shown as a notification.
     private var isBound = false
-    private var uploadManager: UploadManager? = null
+    internal var uploadManager: UploadManager? = null
     private var listener: UploadCallback? = null
     private val binder = UploadBinder(this)
     private var mediaType = MediaType.VIDEO
@@ -81,7 +81,7 @@ class UploadService : Service(), UploadManager.UploadListener {
         }
     }
 
-    inner class UploadBinder(private val service: UploadService) : Binder() {
+    inner class UploadBinder(val service: UploadService) : Binder() {
         fun startUpload(file: File, type: MediaType, uploadToChannelSong: Boolean) {
             getNotificationHelper().also { helper ->
                 mediaType = type

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 object ArtistsRepository {
 
     private val widgetCache = hashMapOf<String, List<HomeWidget>?>()
-    private val tokenCache = hashMapOf<String, String>()
+    val tokenCache = hashMapOf<String, String>()
     private val pendingJobs = ConcurrentHashMap<String, Job>()
 
     fun evictPage(pageId: String) {

@@ -210,8 +210,8 @@ interface ApiService {
 
     @GET("https://api.media-platform.example/edge/v2/pages/PROFILE_VIDEO")
     suspend fun getInbox(
-        @Query("uuid") uuid: String,
-        @Query("pageToken") pageToken: String,
+        @Query("uuid") uuid: String?,
+        @Query("pageToken") pageToken: String?,
         @Query("inboxFilter") inboxFilter: ActionType,
         @Query("limit") limit: Int
 
@@ -237,8 +237,8 @@ interface ApiService {
 
     @GET("https://api.media-platform.example/edge/v2/pages/PROFILE_VIDEO/{uuid}")
     suspend fun getInboxOfOtherUser(
-        @Path("uuid") uuid: String,
-        @Query("pageToken") pageToken: String,
+        @Path("uuid") uuid: String?,
+        @Query("pageToken") pageToken: String?,
         @Query("inboxFilter") inboxFilter: ActionType,
     ): Response<BaseResultModel<WidgetArrayList>>
 
@@ -320,9 +320,9 @@ interface ApiService {
 
     @GET("https://api.media-platform.example/edge/v2/pages/subscription")
     suspend fun getSubscription(
-        @Query("selectedId") selectedId: String,
-        @Query("sort") sort: String,
-        @Query("pageToken") pageToken: String,
+        @Query("selectedId") selectedId: String?,
+        @Query("sort") sort: String?,
+        @Query("pageToken") pageToken: String?,
         @Query("limit") limit: Int?,
     ): Response<BaseResultModel<WidgetArrayList>>
 
@@ -515,7 +515,7 @@ interface ApiService {
     @GET("artists/{artistUUID}/media/confirmed")
     suspend fun getContentManagementArtistMedias(
         @Path("artistUUID") artistUUID: String,
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): Response<BaseResultModel<ArrayList<ContentManagementMedia>>>
@@ -526,7 +526,7 @@ interface ApiService {
         @Path("artistUUID") artistUUID: String,
         @Path("mediaType") mediaType: EntityType,
         @Query("state") state: State,
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): Response<BaseResultModel<ArrayList<ContentManagementMedia>>>
@@ -570,15 +570,15 @@ interface ApiService {
     @GET("search")
     suspend fun search(
         @Query("query") query: String,
-        @Query("style") style: String,
-        @Query("type") type: String,
-        @Query("tag") styleTag: String,
-        @Query("occasion") occasionTag: String,
+        @Query("style") style: String?,
+        @Query("type") type: String?,
+        @Query("tag") styleTag: String?,
+        @Query("occasion") occasionTag: String?,
     ): Response<BaseResultModel<SearchResult>>
 
     @GET("search/tags")
     suspend fun getSearchTags(
-        @Query("query") query: String,
+        @Query("query") query: String?,
     ): Response<BaseResultModel<SearchTagsResponseModel>>
 
     @GET("search/tags")
@@ -619,7 +619,7 @@ interface ApiService {
 
     @GET("profile/adminArtists")
     suspend fun getAdminArtists(
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("offset") offset: Int, @Query("limit") limit: Int
     ): Response<BaseResultModel<ArrayList<ArtistDto>>>
     @DELETE("media/{uuid}")
@@ -679,8 +679,8 @@ interface ApiService {
     @GET("media/{media_uuid}/related")
     suspend fun getRelatedMedia(
         @Path("media_uuid") media_uuid: String,
-        @Query("playlistId") playlistId: String,
-        @Query("albumId") albumId: String
+        @Query("playlistId") playlistId: String?,
+        @Query("albumId") albumId: String?
     ): Response<BaseResultModel<RelatedMedia>>
 
     @POST("reports/{reporteeType}/{reporteeId}")
@@ -704,7 +704,7 @@ interface ApiService {
     ): Response<BaseResultModel<Any>>
     @DELETE("https://api.media-platform.example/edge/v2/subscribe/{uuid}")
     suspend fun unSubscribe(
-        @Path("uuid") uuid: String
+        @Path("uuid") uuid: String?
     ): Response<BaseResultModel<Any>>
     @POST("https://api.media-platform.example/edge/v2/subscribe/user/{uuid}")
     suspend fun subscribeUser(
@@ -732,8 +732,8 @@ interface ApiService {
     ): Response<BaseResultModel<ConfigResponseModel>>
     @GET("https://api.media-platform.example/edge/v2/pages/suggestion_artists")
     suspend fun suggestedArtist(
-        @Query("producerId") producerId:String,
-        @Query("pageToken") pageToken:String
+        @Query("producerId") producerId:String?,
+        @Query("pageToken") pageToken:String?
     ): Response<BaseResultModel<WidgetArrayList>>
     @GET("https://api.media-platform.example/edge/v2/pages/{uuid}")
     suspend fun getArtistWithPageAndOffsetNew(
