@@ -524,8 +524,8 @@ interface ApiService {
     @GET("artists/{artistUUID}/{mediaType}")
     suspend fun getArtistMedias(
         @Path("artistUUID") artistUUID: String,
-        @Path("mediaType") mediaType: EntityType,
-        @Query("state") state: State,
+        @Path("mediaType") mediaType: EntityType?,
+        @Query("state") state: State?,
         @Query("title") title: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
