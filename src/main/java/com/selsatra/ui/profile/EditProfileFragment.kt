@@ -36,7 +36,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import com.selsatra.utils.gallery.GlideCacheEngine
 import com.selsatra.utils.gallery.GlideEngine
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 import java.io.File
 import java.util.Locale
 
@@ -67,16 +67,16 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             // Without a phone number the e-mail is shown instead.
             if (profileModel.phoneNumber.isNullOrEmpty().not()) {
                 binding.hasMobile = true
-                binding.mobileValueTextView.text = profileModel.phoneNumber
+                binding.mobileValueTextView.setText(profileModel.phoneNumber)
             } else {
                 binding.hasMobile = false
-                binding.mobileValueTextView.text = profileModel.email
+                binding.mobileValueTextView.setText(profileModel.email)
             }
-            binding.fNameValueTextView.text = profileModel.name
-            binding.instagramIdValueTextView.text = profileModel.instagramId
+            binding.fNameValueTextView.setText(profileModel.name)
+            binding.instagramIdValueTextView.setText(profileModel.instagramId)
 
-            binding.bioValueTextView.text = profileModel.bio
-            binding.usernameValueTextView.text = profileModel.username
+            binding.bioValueTextView.setText(profileModel.bio)
+            binding.usernameValueTextView.setText(profileModel.username)
             profileModel.phoneNumber?.let {
                 mobile = it
             }
@@ -140,7 +140,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         }
         showLoading()
         viewModel.getProfile()
-        binding.swipeContainer.onSwipeToRefresh {
+        onSwipeToRefresh(binding.swipeContainer) {
             viewModel.getProfile()
         }
     }
@@ -186,7 +186,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             bio = bio.ifEmpty { null },
             gender = gender,
             age = age,
-            usersUsername = username.ifEmpty { null },
+            username = username.ifEmpty { null },
             profilePicture = profilePic
         )
 
@@ -241,7 +241,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
 
     fun onExitClick1() {
         val exitDialog = ExitDialog()
-        exitDialog.setOnExitClick {
+        exitDialog.onExitClick = {
             viewModel.logout()
         }
         childFragmentManager?.let {

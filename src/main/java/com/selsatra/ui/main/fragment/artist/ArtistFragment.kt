@@ -16,7 +16,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import coil.util.a
 import com.google.android.material.tabs.TabLayout
@@ -85,7 +85,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
             this.adapter = adapter
         }
         val pagesTitle = viewModel.getPagesTitle()
-        viewModel.tabsInfo.forEach { tab: Tab ->
+        viewModel.getTabsInfo().forEach { tab: Tab ->
             val fragment = ArtistViewPagerFragment().apply {
                 val arguments = Bundle()
                 arguments.putParcelable("data", tab)
@@ -105,7 +105,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                             progressDialog?.setTitle(R.string.share_story)
                             progressDialog?.setMessage(getString(R.string.preparing_story))
                             progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-                            val fileInfo = FileInfo(it.uuid.toString(), downloadLink = url)
+                            val fileInfo = FileInfo(it.uuid.toString(), url = url)
                             when (it.mediaType) {
                                 MediaType.SHORT_VIDEO -> fileInfo.downloadType = DownloadType.SHORT
                                 MediaType.STORY -> fileInfo.downloadType = DownloadType.STORY
@@ -308,13 +308,13 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
     }
 
     override fun registerObservers() {
-        invoke(viewModel.getGetArtistLiveData()) {
+        viewModel.getGetArtistLiveData().invoke {
             refreshUi()
             binding.artistRootView.showView()
         }
-        invoke(viewModel.cancelSwipeToRefreshLiveData, ArtistFragmentRegisterObserversClosure2)
+        viewModel.cancelSwipeToRefreshLiveData.invoke(ArtistFragmentRegisterObserversClosure2)
 
-        invoke(viewModel.getSubscribeLiveData()) {
+        viewModel.getSubscribeLiveData().invoke {
             followingStatus = it
             binding.artistHeader.setFollowButtonAppearance(it)
 
@@ -324,7 +324,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                 fragments[pagerPosition].onShowAndHideArtistSuggestionButtonClick()
             }
         }
-        invoke(viewModel.getViewPagerPosition()) { position ->
+        viewModel.getViewPagerPosition().invoke { position ->
             binding.viewpager.post {
                 val latestPosition = binding.viewpager.currentItem
                 if (position != null && latestPosition != position && position >= 0 && position < binding.viewpager.adapter?.itemCount ?: 0)
@@ -346,7 +346,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                         activity as? MainActivity,
                         this,
                         it,
-                        viewModel.tabsInfo[pagerPosition].uuid, artistUUID
+                        viewModel.getTabsInfo()[pagerPosition].uuid, artistUUID
                     )
                 }
             }
@@ -362,7 +362,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                         activity as? MainActivity,
                         this,
                         it,
-                        viewModel.tabsInfo[pagerPosition].uuid, artistUUID
+                        viewModel.getTabsInfo()[pagerPosition].uuid, artistUUID
                     )
                 }
             }

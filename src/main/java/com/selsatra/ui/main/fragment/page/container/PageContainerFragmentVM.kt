@@ -77,12 +77,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -114,12 +114,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -151,12 +151,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -180,12 +180,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -209,12 +209,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -238,12 +238,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = pageWidget.jsonRoundTrip()
                             page.followingStatus = !(page.followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
 
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -268,12 +268,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = followingWidget.jsonRoundTrip()
                             page.items!![position].subscribed = !followingWidget.items!![position].subscribed
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                     subscribeLiveData.postValue(true)
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -296,11 +296,11 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = suggestionArtistsWidget.jsonRoundTrip()
                             page.items!![position].followingStatus = !(page.items!![position].followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -323,11 +323,11 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = suggestionArtistsWidget.jsonRoundTrip()
                             page.items!![position].followingStatus = !(page.items!![position].followingStatus ?: false)
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -350,12 +350,12 @@ class PageContainerFragmentVM : BaseViewModel() {
                             val page = followingWidget.jsonRoundTrip()
                             page.items!![position].subscribed = !followingWidget.items!![position].subscribed
                             set(index, page)
-                            refresh(this@PageContainerFragmentVM.sections)
+                            this@PageContainerFragmentVM.sections.refresh()
                         }
                     }
                     subscribeLiveData.postValue(false)
                 } else {
-                    showError(result.repoException.toString())
+                    showError(result.error.toString())
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selsatra.databinding.ManagementProfileContainerBinding
 import com.selsatra.model.mutual.dto.ArtistDto
 import com.selsatra.ui.base.BaseFragment
@@ -31,7 +31,7 @@ class ProfileManagerContainer : BaseFragment<ManagementProfileContainerBinding, 
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.artist.invoke { it ->
-            binding.toolbarTitleTextView.text = it.userFullName
+            binding.toolbarTitleTextView.text = it.getUserFullName()
         }
     }
 }
