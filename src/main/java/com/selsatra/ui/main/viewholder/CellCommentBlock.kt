@@ -165,4 +165,17 @@ class CellCommentBlock @JvmOverloads constructor(
             )
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun likeClickAction(cell: CellCommentBlock, comment: CommentResponseModel, view: View) = cell.onLike(comment)
+
+        @JvmStatic
+        fun commentClickAction(cell: CellCommentBlock, comment: CommentResponseModel, view: View) = cell.onClick(comment)
+
+        @JvmStatic
+        fun profileClickAction(comment: CommentResponseModel, cell: CellCommentBlock, view: View) {
+            comment.user?.let { cell.onProfileClick(it) }
+        }
+    }
 }
