@@ -96,6 +96,19 @@ class GenericRecyclerAdapter(
         notifyItemRangeInserted(start, items.size)
     }
 
+    /** The factory of the sections of [viewClass] whose data, for each position, [data] gives. */
+    fun newSectionFactory(data: (Int) -> Any?, viewClass: Class<out View?>): (Int) -> Section<*> {
+        val type = viewType(viewClass, true)
+        return { Section(type, data(it), null) }
+    }
+
+    /** Replaces the sections by one per item of [items], each built by [factory] from its position. */
+    fun setData(items: List<*>, factory: (Int) -> Section<*>) {
+        sections.clear()
+        items.indices.mapTo(sections, factory)
+        notifyDataSetChanged()
+    }
+
     fun clearData() = sections.clear()
 
     fun clearDataAndNotify() {
