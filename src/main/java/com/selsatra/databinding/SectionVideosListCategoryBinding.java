@@ -15,9 +15,6 @@ public abstract class SectionVideosListCategoryBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   @Bindable
-  protected com.selsatra.model.mutual.widgets.list.CategoryVideosWidget mModel;
-
-  @Bindable
   protected com.selsatra.ui.main.viewholder.SectionVideosListCategory mView;
 
   @Bindable
@@ -27,13 +24,6 @@ public abstract class SectionVideosListCategoryBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
-  }
-
-  public abstract void setModel(@Nullable com.selsatra.model.mutual.widgets.list.CategoryVideosWidget model);
-
-  @Nullable
-  public com.selsatra.model.mutual.widgets.list.CategoryVideosWidget getModel() {
-    return mModel;
   }
 
   public abstract void setView(@Nullable com.selsatra.ui.main.viewholder.SectionVideosListCategory view);

@@ -57,10 +57,7 @@ public class SectionVideosListCategoryBindingImpl extends SectionVideosListCateg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
-            setModel((com.selsatra.model.mutual.widgets.list.CategoryVideosWidget) variable);
-        }
-        else if (BR.view == variableId) {
+        if (BR.view == variableId) {
             setView((com.selsatra.ui.main.viewholder.SectionVideosListCategory) variable);
         }
         else if (BR.model == variableId) {
@@ -70,11 +67,6 @@ public class SectionVideosListCategoryBindingImpl extends SectionVideosListCateg
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    public void setModel(@Nullable com.selsatra.model.mutual.widgets.list.CategoryVideosWidget model) {
-        this.mModel = model;
     }
 
     @Override
