@@ -15,12 +15,22 @@ public abstract class SectionHomeTwoMusicBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView grRecycler;
 
   @Bindable
+  protected com.selsatra.model.mutual.widgets.list.AudiosWidget mModel;
+
+  @Bindable
   protected com.selsatra.ui.main.viewholder.home.SectionHomeTwoAudios mView;
 
   protected SectionHomeTwoMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView grRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.grRecycler = grRecycler;
+  }
+
+  public abstract void setModel(@Nullable com.selsatra.model.mutual.widgets.list.AudiosWidget model);
+
+  @Nullable
+  public com.selsatra.model.mutual.widgets.list.AudiosWidget getModel() {
+    return mModel;
   }
 
   public abstract void setView(@Nullable com.selsatra.ui.main.viewholder.home.SectionHomeTwoAudios view);

@@ -57,13 +57,21 @@ public class SectionHomeTwoMusicBindingImpl extends SectionHomeTwoMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.view == variableId) {
+        if (BR.model == variableId) {
+            setModel((com.selsatra.model.mutual.widgets.list.AudiosWidget) variable);
+        }
+        else if (BR.view == variableId) {
             setView((com.selsatra.ui.main.viewholder.home.SectionHomeTwoAudios) variable);
         }
         else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.selsatra.model.mutual.widgets.list.AudiosWidget model) {
+        this.mModel = model;
     }
 
     @Override

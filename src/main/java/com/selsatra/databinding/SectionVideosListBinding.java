@@ -15,12 +15,22 @@ public abstract class SectionVideosListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   @Bindable
+  protected com.selsatra.model.mutual.widgets.list.VideosWidget mModel;
+
+  @Bindable
   protected com.selsatra.ui.main.viewholder.SectionVideosList mView;
 
   protected SectionVideosListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
+  }
+
+  public abstract void setModel(@Nullable com.selsatra.model.mutual.widgets.list.VideosWidget model);
+
+  @Nullable
+  public com.selsatra.model.mutual.widgets.list.VideosWidget getModel() {
+    return mModel;
   }
 
   public abstract void setView(@Nullable com.selsatra.ui.main.viewholder.SectionVideosList view);

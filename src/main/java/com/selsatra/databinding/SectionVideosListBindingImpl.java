@@ -57,13 +57,21 @@ public class SectionVideosListBindingImpl extends SectionVideosListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.view == variableId) {
+        if (BR.model == variableId) {
+            setModel((com.selsatra.model.mutual.widgets.list.VideosWidget) variable);
+        }
+        else if (BR.view == variableId) {
             setView((com.selsatra.ui.main.viewholder.SectionVideosList) variable);
         }
         else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.selsatra.model.mutual.widgets.list.VideosWidget model) {
+        this.mModel = model;
     }
 
     @Override

@@ -15,12 +15,22 @@ public abstract class SectionVideosListCategoryBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   @Bindable
+  protected com.selsatra.model.mutual.widgets.list.CategoryVideosWidget mModel;
+
+  @Bindable
   protected com.selsatra.ui.main.viewholder.SectionVideosListCategory mView;
 
   protected SectionVideosListCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
+  }
+
+  public abstract void setModel(@Nullable com.selsatra.model.mutual.widgets.list.CategoryVideosWidget model);
+
+  @Nullable
+  public com.selsatra.model.mutual.widgets.list.CategoryVideosWidget getModel() {
+    return mModel;
   }
 
   public abstract void setView(@Nullable com.selsatra.ui.main.viewholder.SectionVideosListCategory view);

@@ -57,13 +57,21 @@ public class SectionVideosListCategoryBindingImpl extends SectionVideosListCateg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.view == variableId) {
+        if (BR.model == variableId) {
+            setModel((com.selsatra.model.mutual.widgets.list.CategoryVideosWidget) variable);
+        }
+        else if (BR.view == variableId) {
             setView((com.selsatra.ui.main.viewholder.SectionVideosListCategory) variable);
         }
         else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.selsatra.model.mutual.widgets.list.CategoryVideosWidget model) {
+        this.mModel = model;
     }
 
     @Override
