@@ -17,9 +17,9 @@ internal class AddMediaTypeDialogAddMediaTypeDialogVMGetArtistMediasClosure(
     private val vm: AddMediaTypeDialog.AddMediaTypeDialogVM,
     private val offset: Int,
     private val artistId: String,
-    private val mediaType: EntityType,
-    private val state: State,
-    private val title: String,
+    private val mediaType: EntityType?,
+    private val state: State?,
+    private val title: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -34,7 +34,7 @@ class CellContentManagementMedia @JvmOverloads constructor(
             Int
     ) -> Unit = { _, _ -> }
 
-    var loadingUUIDLiveData: LiveData<UUID>? = null
+    var loadingUUIDLiveData: LiveData<UUID?>? = null
         set(uuieLD) {
             field?.let { it.removeInlineObservers() }
             field = uuieLD

@@ -53,7 +53,7 @@ class ProfileManagerMediaList : BaseFragment<ManagementProfileMedialistBinding, 
     override fun onClick(v: View?) {
         val parent = parentFragment?.parentFragment as? ProfileManagerContainer
         val artist = parent?.getArtist()
-        when (binding.tabBar.position) {
+        when (binding.tabBar.getPosition()) {
             0 -> {
                 UploadVideoActivity.newVideo(
                     requireContext(),

@@ -21,8 +21,8 @@ internal class ProfileManagerMediaListContainerInitFilterDropDownClosure(
         container.offset = 0
         container.viewModel.getArtistMedias(
             container.artist?.uuid.toString(),
-            type = container.mediaType,
-            status = container.selectedState,
+            mediaType = container.mediaType,
+            state = container.selectedState,
             offset = container.offset,
             limit = container.limit
         )

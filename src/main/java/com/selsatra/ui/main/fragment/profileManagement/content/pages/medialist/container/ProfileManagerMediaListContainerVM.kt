@@ -56,7 +56,7 @@ class ProfileManagerMediaListContainerVM
             val mapped =
                 MediatorLiveData<Pair<ContentManagementMedia, ApiResult<BaseResultModel<GetMediaResponseModel>>>>()
             mapped.addSource(combined) {
-                mapped.value = ProfileManagerMediaListContainerVMPlayOnPlayerEventClosure(it)
+                if (ProfileManagerMediaListContainerVMPlayOnPlayerEventClosure(it)) mapped.value = it
             }
             val event =
                 SingleLiveEvent<Pair<ContentManagementMedia, ApiResult<BaseResultModel<GetMediaResponseModel>>>>()
@@ -66,7 +66,7 @@ class ProfileManagerMediaListContainerVM
 
 
 
-    val fetchMediaLoadingUUID: LiveData<UUID> = combineLatest(
+    val fetchMediaLoadingUUID: LiveData<UUID?> = combineLatest(
         fetchMediaRequest,
         fetchMediaResponse,
         ProfileManagerMediaListContainerVMFetchMediaLoadingUUIDClosure
@@ -76,19 +76,19 @@ class ProfileManagerMediaListContainerVM
 
     fun getArtistMedias(
         artistId: String,
-        entityType: EntityType? = null,
+        mediaType: EntityType? = null,
         state: State? = null,
-        searchQuery: String? = null,
-        page: Int = 0,
-        tabPosition: Int
+        searchKeyword: String? = null,
+        offset: Int = 0,
+        limit: Int
     ) {
 
         isLoadingNextPage.value = true
 
         viewModelScope.launch(
             block = ProfileManagerMediaListContainerVMGetArtistMediasClosure(
-                tabPosition, this, page,
-                artistId, entityType, state, searchQuery
+                limit, this, offset,
+                artistId, mediaType, state, searchKeyword
             )
         )
     }

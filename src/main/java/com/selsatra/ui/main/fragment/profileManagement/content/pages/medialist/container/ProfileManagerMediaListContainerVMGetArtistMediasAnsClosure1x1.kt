@@ -10,9 +10,9 @@ import retrofit2.Response
 internal class ProfileManagerMediaListContainerVMGetArtistMediasAnsClosure1x1(
     private val viewModel: ProfileManagerMediaListContainerVM,
     private val artistId:String,
-    private val mediaType: EntityType,
-    private val state : State,
-    private val title : String,
+    private val mediaType: EntityType?,
+    private val state : State?,
+    private val title : String?,
     private val offset: Int,
     private val limit: Int
 ) : suspend (ApiService) -> Response<BaseResultModel<ArrayList<ContentManagementMedia>>> {

@@ -11,9 +11,9 @@ class ProfileManagerMediaListContainerVMGetArtistMediasClosure(
     private val viewModel: ProfileManagerMediaListContainerVM,
     private val offset: Int,
     private val artistId: String,
-    private val mediaType: EntityType,
-    private val state: State,
-    private val title: String
+    private val mediaType: EntityType?,
+    private val state: State?,
+    private val title: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
