@@ -111,7 +111,7 @@ class UploadAlbumDialogVM : BaseViewModel() {
                 val response = api.uploadFile(reqBody)
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        val list = mutableListOf<FileId1>()
+                        val list = arrayListOf<FileId1>()
                         list.add(FileId1((it.result as UploadResponseReqModel).fileId))
                         val model =
                             CreateMediaReqModel("Image", "", list, "IMAGE")

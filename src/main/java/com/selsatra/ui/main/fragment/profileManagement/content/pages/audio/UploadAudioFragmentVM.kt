@@ -202,8 +202,8 @@ class UploadAudioFragmentVM : BaseViewModel() {
                             UploadFileInfoModel(
                                 it.fileId?.fileID.orEmpty(),
                                 uploadedId = UUID.fromString(it.fileId?.fileID?.split(".")?.first()),
-                                progress = 100.0f,
-                                state = UploadState.UPLOADED
+                                progressPercent = 100.0f,
+                                uploadState = UploadState.UPLOADED
                             )
                     }
                 }else{
@@ -241,7 +241,7 @@ class UploadAudioFragmentVM : BaseViewModel() {
                     }
                     ans.value?.result?.medias?.find { it is Audio }?.let {
                         it.files?.first()?.let {
-                            audioFileUpload.value = UploadFileInfoModel(it.fileId?.fileID.orEmpty(), uploadedId = UUID.fromString(it.fileId?.fileID?.split(".")?.first()), progress = 100.0f, state = UploadState.UPLOADED)
+                            audioFileUpload.value = UploadFileInfoModel(it.fileId?.fileID.orEmpty(), uploadedId = UUID.fromString(it.fileId?.fileID?.split(".")?.first()), progressPercent = 100.0f, uploadState = UploadState.UPLOADED)
                         }
                         title.value = it.playableTitle ?: ""
                     }
@@ -271,10 +271,10 @@ class UploadAudioFragmentVM : BaseViewModel() {
         effect {
             try {
                 val mediaRequest = CreateMediaReq(
-                    visibility = "Audio",
-                    type = MediaType.AUDIO,
-                    title = title.value.orEmpty(),
-                    files = arrayListOf(FileId1(fileID = audioFileUpload.value?.uploadedId.toString())),
+                    type = "Audio",
+                    mediaType = MediaType.AUDIO,
+                    name = title.value.orEmpty(),
+                    files = arrayListOf(FileId1(fileId = audioFileUpload.value?.uploadedId.toString())),
                     coverImages = arrayListOf(ContentManagementImage(thumbnailFileUpload.value?.uploadedId, "Image", MediaType.IMAGE)),
 
                     tags = character.value!! + occasion.value!! + style.value!! + format.value!! + time.value!! + place.value!! + general.value!! + audioLang.value!!,
@@ -291,8 +291,8 @@ class UploadAudioFragmentVM : BaseViewModel() {
                         }
                     },
 
-                    creationDate = date.value,
-                    isArchive = isArchive.value!!,
+                    performanceInputDate = date.value,
+                    archivedContent = isArchive.value!!,
                     artists = arrayListOf(
                         ContentManagementArtistDto(
                             artist.value?.uuid,
@@ -345,18 +345,18 @@ class UploadAudioFragmentVM : BaseViewModel() {
         thumbnailPreview.value = file
         uploadThumbnailJob?.cancel()
         uploadThumbnailJob = uploadFile(file, false, {
-            thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, progress = 0f, state = UploadState.FAILED))
+            thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, progressPercent = 0f, uploadState = UploadState.FAILED))
         }, {
             val uploaded_image = apiCall(method = UploadAudioFragmentVMUploadImageUploadedImageClosure2x1(this@UploadAudioFragmentVM, it))
             uploaded_image.value?.result?.let {
                 it.uuid?.let { uuid ->
-                    thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, uploadedId = UUID.fromString(uuid), progress = 100f, state = UploadState.UPLOADED))
+                    thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, uploadedId = UUID.fromString(uuid), progressPercent = 100f, uploadState = UploadState.UPLOADED))
                     return@uploadFile
                 }
             }
             error("Error in Creating Media !")
         }, {
-            thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, progress = it * 100f, state = UploadState.UPLOADING))
+            thumbnailFileUpload.postValue(UploadFileInfoModel(file.name, progressPercent = it * 100f, uploadState = UploadState.UPLOADING))
         })
     }
 }

@@ -290,7 +290,7 @@ class UploadVideoFragmentVM : BaseViewModel() {
                 val reqModel = CreateMediaReq(
                     mediaType = MediaType.VIDEO,
                     type = "Video",
-                    playableTitle = title.value ?: "",
+                    name = title.value ?: "",
                     files = arrayListOf(FileId1(videoFileUpload.value?.uploadedId.toString())),
                     coverImages = arrayListOf(
                         ContentManagementImage(
@@ -320,13 +320,13 @@ class UploadVideoFragmentVM : BaseViewModel() {
                     artists = arrayListOf(
                         ContentManagementArtistDto(
                             artist.value?.uuid,
-                            role = artist.value?.artistType?.value?.uppercase(),
-                            roleName = artist.value?.artistType?.value
+                            artistType = artist.value?.artistType?.value?.uppercase(),
+                            type = artist.value?.artistType?.value
                                 ?.replaceFirstChar { it.uppercase() }
                         )
                     ),
-                    creationDate = date.value,
-                    isArchived = isArchive.value!!
+                    performanceInputDate = date.value,
+                    archivedContent = isArchive.value!!
                 )
                 val result = apiCall {
                     requestCreateMedia(reqModel)

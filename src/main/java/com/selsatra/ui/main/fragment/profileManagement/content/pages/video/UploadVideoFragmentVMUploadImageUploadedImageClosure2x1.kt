@@ -18,7 +18,7 @@ internal class UploadVideoFragmentVMUploadImageUploadedImageClosure2x1(
         vm.api.createMedia(
             CreateMediaReqModel(
                 "Image", "",
-                mutableListOf(FileId1(resp.fileId ?: "")),
+                arrayListOf(FileId1(resp.fileId ?: "")),
                 "IMAGE"
             )
         )
