@@ -22,7 +22,7 @@ class UploadService : Service(), UploadManager.UploadListener {
     internal var uploadManager: UploadManager? = null
     private var listener: UploadCallback? = null
     private val binder = UploadBinder(this)
-    private var mediaType = MediaType.VIDEO
+    internal var mediaType = MediaType.VIDEO
 
     companion object {
         const val UPLOAD_STOP = "UPLOAD_STOP"
@@ -82,6 +82,7 @@ class UploadService : Service(), UploadManager.UploadListener {
     }
 
     inner class UploadBinder(val service: UploadService) : Binder() {
+        val currentUpload get() = service
         fun startUpload(file: File, type: MediaType, uploadToChannelSong: Boolean) {
             getNotificationHelper().also { helper ->
                 mediaType = type
@@ -104,9 +105,9 @@ class UploadService : Service(), UploadManager.UploadListener {
     }
 
     interface UploadCallback {
-        fun onUploadProgress(file: File, progress: Float)
-        fun onUploadFailed(file: File, message: String, exception: Exception?)
-        fun onUploadCompleted(file: File, fileId: String)
+        fun onUploadProgress(file: File?, progress: Float)
+        fun onUploadFailed(file: File?, message: String, exception: Exception?)
+        fun onUploadCompleted(file: File?, fileId: String)
     }
 
     private fun syncState() {

@@ -40,7 +40,7 @@ import app.util.hideView
 import java.io.File
 import java.util.UUID
 
-class MediaAudioUploadFragment : BaseFragment<FragmentAdminAudioUploadBinding , UploadAudioFragmentVM>() , UploadService.UploadListener {
+class MediaAudioUploadFragment : BaseFragment<FragmentAdminAudioUploadBinding , UploadAudioFragmentVM>() , UploadService.UploadCallback {
 
     override val viewModel: UploadAudioFragmentVM by lazy { (parentFragment as UploadAudioFragment) .viewModelAsTopLevel }
     private val maxAudioSize = 3000

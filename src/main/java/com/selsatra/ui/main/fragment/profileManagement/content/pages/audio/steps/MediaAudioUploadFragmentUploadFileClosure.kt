@@ -13,8 +13,8 @@ internal class MediaAudioUploadFragmentUploadFileClosure(
     override fun invoke(binder: UploadService.UploadBinder?) {
         binder?.startUpload(
             file = file,
-            mediaType = MediaType.AUDIO,
-            chunked = fragment.chunked
+            type = MediaType.AUDIO,
+            uploadToChannelSong = fragment.chunked
         )
     }
 }

@@ -40,7 +40,7 @@ import app.util.hideView
 import java.io.File
 import java.util.UUID
 
-class MediaVideoUploadFragment : BaseFragment<FragmentAdminVideoUploadBinding , UploadVideoFragmentVM>() , UploadService.UploadListener {
+class MediaVideoUploadFragment : BaseFragment<FragmentAdminVideoUploadBinding , UploadVideoFragmentVM>() , UploadService.UploadCallback {
 
     override val viewModel: UploadVideoFragmentVM by lazy { (parentFragment as UploadVideoFragment) .viewModelAsTopLevel }
     private val maxVideoSize = 3000
