@@ -64,17 +64,17 @@ class UploadAudioFragment :
     private fun setupStepsAndPager() {
         binding.adminAudioSteps.run {
             setSteps(texts.toTypedArray())
-            activeColor = getColor(R.color.green_58ad5c)
-            activeTextColor = getColor(R.color.bulbColor)
+            setActiveColor(getColor(this, R.color.green_58ad5c))
+            setActiveTextColor(getColor(this, R.color.bulbColor))
             setStepPosition(-1)
-            spaceSize = 20.dpToPixels()
-            stepClickListener = object : TinyStepView.StepClickListener {
+            setSpaceSize(20.dpToPixels())
+            setStepClickListener(object : TinyStepView.StepClickListener {
                 override fun onStepClickListener(position: Int) {
                     this@run.setStepPosition(position)
                     binding.adminAudioPager.setCurrentItem(position, false)
                 }
 
-            }
+            })
         }
         binding.adminAudioPager.apply {
             isUserInputEnabled = false

@@ -54,15 +54,15 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
                     enableNext(false)
                     showLoaderView(true)
                     viewModel.submit(
-                        error = {
+                        onError = {
                             enableNext(true)
                         },
-                        success = {
+                        onSuccess = {
                             showLoaderView(false)
                             snack(getString(R.string.video_uploaded_sucessfully))
                             delay(5000)
                             val activity = requireActivity() as UploadVideoActivity
-                            activity.getBinder().value?.stopUpload()
+                            activity.binder.value?.stopUpload()
                             requireActivity().finish()
                         })
                 }
@@ -97,6 +97,8 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
         enableNext(nextIsEnable)
         enablePrev(prevIsEnable)
     }
+
+    private fun snack(text: String) = coil.util.a.k(this, text)
 
     private fun validateInputs(): Boolean {
         if (viewModel.title.value.isNullOrBlank()) {
@@ -142,10 +144,10 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
         super.onViewCreated(view, savedInstanceState)
 
         binding.adminVideoSteps.setSteps(texts.toTypedArray<String>())
-        binding.adminVideoSteps.activeColor = ViewUtils.getColor(binding.adminVideoSteps, R.color.green_58ad5c)
-        binding.adminVideoSteps.activeTextColor = ViewUtils.getColor(binding.adminVideoSteps, R.color.bulbColor)
+        binding.adminVideoSteps.setActiveColor(ViewUtils.getColor(binding.adminVideoSteps, R.color.green_58ad5c))
+        binding.adminVideoSteps.setActiveTextColor(ViewUtils.getColor(binding.adminVideoSteps, R.color.bulbColor))
         binding.adminVideoSteps.setStepPosition(-1)
-        binding.adminVideoSteps.spaceSize = 20.dpToPixels()
+        binding.adminVideoSteps.setSpaceSize(20.dpToPixels())
         binding.adminVideoSteps.setStepClickListener(object : TinyStepView.StepClickListener {
             override fun onStepClickListener(position: Int) {
                 binding.adminVideoSteps.setStepPosition(position)
