@@ -43,7 +43,7 @@ class CellUploadFile @JvmOverloads constructor(
 
     private var image: Any? = null
 
-    fun setImage(image: Any) {
+    fun setImage(image: Any?) {
         this.image = image
         Glide.with(context)
             .load(image)

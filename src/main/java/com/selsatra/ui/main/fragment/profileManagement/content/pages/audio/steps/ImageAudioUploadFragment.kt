@@ -14,7 +14,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.instagram.InsGallery
 import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
-import unnamed.getRequestCode
+import com.selsatra.utils.ViewBindingUtils.getRequestCode
 import app.util.hideView
 import java.io.File
 
@@ -34,7 +34,7 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
 
     override fun onResult(result: MutableList<Any>?) {
         val file = (result?.filterIsInstance<LocalMedia>()?.firstOrNull()?.let { localMedia ->
-            localMedia.d ?: localMedia.b
+            localMedia.realPath ?: localMedia.path
         } ?: throw IllegalStateException("File Not Found!")).let { File(it) }
 
         if (file.exists() && file.length() > FILE_SIZE_LIMITATION) {

@@ -17,7 +17,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.config.PictureMimeType
 import com.selsatra.utils.gallery.GlideEngine
 
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 
 import app.util.hideView
 
@@ -46,7 +46,7 @@ class ImageVideoUploadFragment :
     override fun onCancel() {}
 
     private fun showImagePicker() {
-        val selectionMode = ViewBindingUtils.resolveSelectionMode(this)
+        val selectionMode = ViewBindingUtils.getRequestCode(this)
         InsGallery.openGallery(
             requireActivity(),
             PictureMimeType.ofImage(),
@@ -61,7 +61,7 @@ class ImageVideoUploadFragment :
         val localMedia = result
             ?.filterIsInstance<LocalMedia>()
             ?.firstOrNull()
-        val path: String = localMedia?.d ?: localMedia?.b ?: throw IllegalStateException("File Not Found!")
+        val path: String = localMedia?.realPath ?: localMedia?.path ?: throw IllegalStateException("File Not Found!")
         val file = File(path)
         if (file.exists() && file.length() > FILE_SIZE_LIMITATION) {
             coil.util.a.r(this, getString(R.string.max_file_size_upload_mb, maxSize))
