@@ -149,12 +149,12 @@ class UploadAlbumDialog : DialogFragment() {
 		binding.tagsChipsGroup.setOnClickListener {
 			AddTagsDialog
 				.show(childFragmentManager)
-				.setOnTagSelectListener {
-					viewModel.chosenTags.add(it)
+				.setOnTagSelectListener(object : AddTagsDialog.OnTagSelectListener { override fun onTagSelected(tag: TagDto) {
+					viewModel.chosenTags.add(tag)
 					addTagsView(binding.tagsChipsGroup, viewModel.chosenTags) {
 						viewModel.chosenTags.remove(it)
 					}
-				}
+				} })
 		}
 		return binding.root
 	}

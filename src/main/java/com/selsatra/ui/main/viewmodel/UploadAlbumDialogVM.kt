@@ -24,6 +24,7 @@ class UploadAlbumDialogVM : BaseViewModel() {
     val getAlbumLiveData = MutableLiveData<AlbumDto>()
     val albumUpdatedLiveData = MutableLiveData<Boolean>()
     val tagsLiveDate = MutableLiveData<MutableList<TagDto>>(mutableListOf())
+    val chosenTags get() = tagsLiveDate.value!!
 
     private fun createMedia(model: CreateMediaReqModel) {
         viewModelScope.launch {
