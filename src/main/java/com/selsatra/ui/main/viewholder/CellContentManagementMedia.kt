@@ -40,7 +40,7 @@ class CellContentManagementMedia @JvmOverloads constructor(
             field = uuieLD
             field?.let { it.observe(loadingObserver) }
         }
-    val loadingObserver = Observer<UUID> { updateLoading() }
+    val loadingObserver = Observer<UUID?> { updateLoading() }
 
     fun updateLoading() {
         val loading = binding.model?.uuid.let { uuid ->
