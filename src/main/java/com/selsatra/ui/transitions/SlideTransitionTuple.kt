@@ -20,9 +20,9 @@ class SlideTransitionTuple(
 
     private fun adjustViewForParent(parent: ViewGroup, ratio: Float) {
         val startRect =
-            RectF(getRectInAncestor(startView, parent))
+            RectF(startView.getRectInAncestor(parent))
         val endRect =
-            RectF(getRectInAncestor(endView, parent))
+            RectF(endView.getRectInAncestor(parent))
         // interpolate between the start and end bounds
         val inverse = 1 - ratio
         val forward = 1 - inverse

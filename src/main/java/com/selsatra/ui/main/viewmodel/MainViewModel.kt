@@ -75,7 +75,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
     var notificationTitles: HashMap<Int, String> = HashMap()
     val relatedMedia: LiveData<ApiResult<BaseResultModel<RelatedMedia>>> =
         getMediaLiveData.map(MainViewModelRelatedMediaClosure).switchMap {
-            liveData(block = MainViewModelRelatedMediaClosure2x1(it, this))
+            liveData(block = MainViewModelRelatedMediaClosure2x1(getMediaLiveData.value, this))
         }
     val audioOfflineSections = MutableLiveData<List<HomeWidget>>()
     val videoOfflineSections = MutableLiveData<List<HomeWidget>>()

@@ -103,7 +103,7 @@ class CommentContainerFragmentVM : BaseViewModel() {
       val updatedList = _comments.value?.map { it.jsonRoundTrip() }
       updatedList?.firstOrNull { it.uuid.toString() == commentId }?.apply {
         this.likes = if (liked) (likes ?: 0) + 1 else (likes ?: 1) - 1
-        this.liked = liked
+        this.isLiked = liked
       }
       _comments.value = updatedList!!
     }

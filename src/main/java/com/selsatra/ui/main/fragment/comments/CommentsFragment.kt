@@ -66,7 +66,7 @@ class CommentsFragment : SuperBottomSheetFragment() {
 
     private fun onSendClicked(view: View) {
         addComment()
-        binding.commentEdt.hideKeyboard()
+        hideKeyboard(binding.commentEdt)
     }
 
     private fun onCommentAdded(model: CommentResponseModel?) {
@@ -101,7 +101,7 @@ class CommentsFragment : SuperBottomSheetFragment() {
             mediaUuid,
             AddCommentReqModel(
                 text = text ?: binding.commentEdt.text.toString(),
-                parentUuid = parentUuid,
+                parentCommentId = parentUuid,
             )
         )
     }
@@ -128,7 +128,7 @@ class CommentsFragment : SuperBottomSheetFragment() {
                     if (isLiked || isRequestAReply) {
                         if (isRequestAReply) {
                             addComment(model.uuid.toString(), replayText)
-                            comment.binding.replayEdt.hideKeyboard()
+                            hideKeyboard(comment.binding.replayEdt)
                         } else {
                             viewModel.unLikeComment(model.uuid.toString())
                             comment.binding.isLike = false
