@@ -60,7 +60,7 @@ class LibraryFragment :
                         (requireActivity() as? MainActivity)?.showPlaylistScreen(playlist.uuid)
                     }
                     onSortIconClick = { view ->
-                        showPopup(
+                        showPopup<LibraryPlaylistPopup>(
                             requireActivity(),
                             viewLifecycleOwner,
                             view,
