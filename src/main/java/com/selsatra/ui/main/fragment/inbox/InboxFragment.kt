@@ -358,7 +358,7 @@ class InboxFragment :
             progressDialog?.setTitle(R.string.share_story)
             progressDialog?.setMessage(getString(R.string.preparing_story))
             progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-            val file = FileInfo(downloadId = video.uuid.toString(), link = link)
+            val file = FileInfo(uuid = video.uuid.toString(), url = link)
             file.downloadType = DownloadType.SHORT
             val id = SelsatraDownloadManager.enqueueDownload(file, false, false)
             progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.Cancel)) { _, _ ->
@@ -377,7 +377,7 @@ class InboxFragment :
             progressDialog?.setTitle(R.string.share_story)
             progressDialog?.setMessage(getString(R.string.preparing_story))
             progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-            val file = FileInfo(downloadId = story.uuid.toString(), link = link)
+            val file = FileInfo(uuid = story.uuid.toString(), url = link)
             file.downloadType = DownloadType.STORY
             val fileId = SelsatraDownloadManager.enqueueDownload(file, false, false)
             progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.Cancel)) { _, _ ->

@@ -103,7 +103,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                             fragment.progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
                                             val item = FileInfo(
                                                 story.uuid.toString(),
-                                                downloadUrl = window
+                                                url = window
                                             ).apply {
                                                 this.downloadType = DownloadType.STORY
                                             }

@@ -32,7 +32,7 @@ class InboxFragmentAdapterClosure2x7x1x1x1(private val fragment: InboxFragment, 
                         fragment.progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
                         val item = FileInfo(
                             media.uuid.toString(),
-                            downloadUrl = window
+                            url = window
                         ).apply {
                             when (media.mediaType) {
                                 MediaType.SHORT_VIDEO -> {

@@ -246,8 +246,8 @@ class StoryFragment :
         StorySharePrepareDialog
             .createInstance(
                 FileInfo(
-                    itemId = "${story.uuid}",
-                    mediaUrl = story.firstFileWatermarkDownloadLink,
+                    uuid = "${story.uuid}",
+                    url = story.firstFileWatermarkDownloadLink,
                 ).apply {
                     downloadType = DownloadType.STORY
                 },
@@ -263,8 +263,8 @@ class StoryFragment :
                     targetMedia.artists?.firstOrNull()?.let { com.andrefrsousa.superbottomsheet.a.h(it) }
                 Glide.with(this@StoryFragment)
                     .load(targetMedia.playableCover)
-                    .apply(RequestOptions().q(R.drawable.music_p_holder))
-                    .d()
+                    .apply(RequestOptions().placeholder(R.drawable.music_p_holder))
+                    .circleCrop()
                     .into(binding.songPicture)
 
                 binding.storySongContainer.setOnClickListener {
@@ -289,8 +289,8 @@ class StoryFragment :
                 fileUrl +
                     user.stories.firstOrNull()?.fullModel?.producer?.getUserProfileImage(),
             )
-            .apply(RequestOptions().i(R.drawable.account_circle))
-            .d()
+            .apply(RequestOptions().error(R.drawable.account_circle))
+            .circleCrop()
             .into(binding.storyDisplayProfilePicture)
     }
 
@@ -357,7 +357,7 @@ class StoryFragment :
 
     private fun tracking(type: EntityType, uuid: UUID, action: TrackingAction, page: PageType) {
         viewModel.tracking(
-            data = EventDto(entityType = type, entityUuid = uuid, action = action, page = page),
+            trackingModel = EventDto(entityType = type, entityId = uuid, action = action, pageType = page),
         )
     }
 
