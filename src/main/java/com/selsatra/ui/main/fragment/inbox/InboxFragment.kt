@@ -65,7 +65,7 @@ import java.io.File
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import unnamed.ViewBindingUtils
+import com.selsatra.utils.ViewBindingUtils
 
 @FragmentConfig(showBottomBar = true, showToolbar = false)
 class InboxFragment :
@@ -400,7 +400,7 @@ class InboxFragment :
     }
 
     fun openGallery() {
-        val galleryOption = ViewBindingUtils.galleryOption(this)
+        val galleryOption = ViewBindingUtils.getRequestCode(this)
         requireActivity().getSharedPreferences("InsGallery", 0).edit().putBoolean("showTabsInInsGallery", true).apply()
         InsGallery.openGallery(
             activity,
