@@ -1,6 +1,6 @@
 package com.selsatra.utils
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.selsatra.model.mutual.mediaModel.UserStories
 
-object UserStoriesLiveData : LiveData<UserStories?>()
+object UserStoriesLiveData : MutableLiveData<UserStories?>()

@@ -10,21 +10,21 @@ class InboxFragmentAdapterClosure2x1x1x4(private val fragment: InboxFragment) : 
         val activity = fragment.requireActivity() as? MainActivity
         if (sectionModel.followingPageUuid != null && sectionModel.followerPageUuid != null && sectionModel.likesPageUuid != null) {
             when (pageClickType) {
-                SectionInboxInfo.page_Click_Type_Following -> {
+                SectionInboxInfo.Page_Click_Type_Following -> {
                     // goto following
                     activity?.showPageScreen(
                         sectionModel.followingPageUuid.toString(),
                         fragment.getString(R.string.followingCount)
                     )
                 }
-                SectionInboxInfo.page_Click_Type_Follwers -> {
+                SectionInboxInfo.Page_Click_Type_Follwers -> {
                     // goto follwer
                     activity?.showPageScreen(
                         sectionModel.followerPageUuid.toString(),
                         fragment.getString(R.string.followerCount)
                     )
                 }
-                SectionInboxInfo.page_Click_Type_Likes -> {
+                SectionInboxInfo.Page_Click_Type_Likes -> {
                     // goto likes
                     activity?.showPageScreen(
                         sectionModel.likesPageUuid.toString(),
