@@ -52,7 +52,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                         (CellShortVideo::class.java.enumConstants as Array<Enum<*>>)
                             .map { it as PopupInterface }
                             .filter { it.exists },
-                        InboxFragmentAdapterClosure2x6x1x1x1(fragment, shortVideo, pos, videos)
+                        InboxFragmentAdapterClosure2x6x1x1x1(fragment, shortVideo!!, pos, videos)
                     )
                 } else shortVideo?.let {
                     val shortVideoArray =
@@ -134,7 +134,7 @@ class InboxFragmentAdapterClosure2x6x1x1(
                                     System.currentTimeMillis(),
                                     true,
                                     it.creationDate.toString(),
-                                    media = it
+                                    fullModel = it
                                 )
                             )
                             stories.add(StoryUser(user_name, user_cover, storyEntities))

@@ -63,9 +63,9 @@ internal class InboxFragmentAdapterClosure2x7x1x1(
                             com.selsatra.model.Story(
                                 story.playableUrl,
                                 System.currentTimeMillis(),
-                                isViewed = true,
+                                isVideo = true,
                                 story.creationDate.toString(),
-                                media = story
+                                fullModel = story
                             )
                         )
                         stories.add(
