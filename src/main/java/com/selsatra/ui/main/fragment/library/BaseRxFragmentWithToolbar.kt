@@ -11,6 +11,7 @@ import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.base.BaseViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
@@ -47,6 +48,8 @@ abstract class BaseRxFragmentWithToolbar<B : ViewDataBinding, VM : BaseViewModel
         LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this))
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

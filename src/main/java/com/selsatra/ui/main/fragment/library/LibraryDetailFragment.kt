@@ -167,17 +167,17 @@ open class LibraryDetailFragment :
                             if(isActionOverflow){
 
                                 requireActivity().run {
-                                    showPopup(
+                                    showPopup<CellDownloadedItemPopup>(
                                         context = this,
                                         lifecycleOwner = viewLifecycleOwner,
-                                        anchorView = view,
+                                        view = view,
                                         items = CellDownloadedItemPopup.values().filter { it.exists },
-                                        itemClicked = {
+                                        onMenuClickListener = {
                                             it.generalOpen(
-                                                parentActivity = requireActivity() as? MainActivity,
+                                                activity = requireActivity() as? MainActivity,
                                                 fragment = this@LibraryDetailFragment,
                                                 uuid = item.uuid,
-                                                position = position
+                                                pos = position
                                             )
                                         }
                                     )
