@@ -3,6 +3,6 @@ package com.selsatra.extentions
 import kotlin.reflect.KProperty
 
 interface PropertyDelegate<T> {
-    fun getValue(thisRef: Any?, property: KProperty<*>): T
-    fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
 }

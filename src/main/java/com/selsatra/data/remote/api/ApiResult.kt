@@ -2,7 +2,7 @@ package com.selsatra.data.remote.api
 
 import com.selsatra.model.NetworkError
 
-data class ApiResult<T>(var value: T?, var error: Any?, var status: ResultStatus) {
+data class ApiResult<T>(var value: T? = null, var error: Any? = null, var status: ResultStatus) {
     var retryCount: Int = 0
     var networkError: NetworkError? = null
 

@@ -62,7 +62,7 @@ class ShortVideoFragmentVM : BaseViewModel() {
                     ApiResult<WidgetArrayList>(nextPageResponse?.result, status = ResultStatus.Success).apply { retryCount = 200 }
                 } else {
                     showError(nextPageResult.networkError.toString())
-                    ApiResult<WidgetArrayList>(_networkError = nextPageResult._networkError, status = nextPageResult.status).apply { networkError = nextPageResult.networkError }
+                    ApiResult<WidgetArrayList>(error = nextPageResult.error, status = nextPageResult.status).apply { networkError = nextPageResult.networkError }
                 }
             emit(nextResult)
             canRequestNextPage = true
@@ -82,10 +82,10 @@ class ShortVideoFragmentVM : BaseViewModel() {
                     KtPrefs.user?.username
                         ?: "", KtPrefs.user?.profilePicture?.getUserCover() ?: "", arrayListOf(com.selsatra.model.Story(
                         url = it.playableUrl,
-                        storyId = System.currentTimeMillis(),
-                        isImage = true,
-                        subTitle = it.creationDate.toString(),
-                                sourceImage = it
+                        storyDate = System.currentTimeMillis(),
+                        isVideo = true,
+                        dateString = it.creationDate.toString(),
+                                fullModel = it
                     ))
                 )
                 resultList.add(singleUserStroy)
