@@ -11,15 +11,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class DebounceObserver(
+class DebounceObserver<T>(
     val jobRef: AtomicReference<Job?>,
     val scope: CoroutineScope,
     val duration: Long,
-    val mediator: MediatorLiveData<Any?>,
-    val source: LiveData<Any?>,
-) : Observer<Any?> {
+    val mediator: MediatorLiveData<T>,
+    val source: LiveData<out T>,
+) : Observer<T> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         // cancel the previous job if needed
         jobRef.get()?.cancel()
         //launch a new job

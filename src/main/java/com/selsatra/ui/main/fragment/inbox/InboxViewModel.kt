@@ -108,7 +108,7 @@ class InboxViewModel : BaseViewModel() {
             DebounceObserver(debounceJob, debounceScope, 10L, debouncedTriggers, sectionTriggers)
         )
         sectionsCalculated = debouncedTriggers.switchMap { pair ->
-            liveData(Dispatchers.Main, block = InboxViewModelSectionsCalculatedClosure1x1(pair, this@InboxViewModel))
+            liveData(Dispatchers.Main, block = InboxViewModelSectionsCalculatedClosure1x1(pair.first as Pair<Pair<ActionType, String?>, InboxPagingInfo?>, this@InboxViewModel))
         }
     }
 
@@ -339,10 +339,10 @@ class InboxViewModel : BaseViewModel() {
                         val fileIds = arrayListOf(FileId1(fileId = response.fileId))
                         createMedia(
                             CreateMediaReqModel(
-                                title = "Image",
-                                description = "",
-                                FileIds = fileIds,
-                                type = "IMAGE",
+                                type = "Image",
+                                name = "",
+                                files = fileIds,
+                                mediaType = "IMAGE",
                             )
                         )
                     }
@@ -378,9 +378,9 @@ class InboxViewModel : BaseViewModel() {
         uploadRespModel = uploadUpdateLiveData.value
         if (uploadRespModel != null) {
             val pictureProfileReqModel = PictureProfileReqModel(
-                title = "Image",
-                coverImageUuid = uploadRespModel!!.uuid,
-                type = "IMAGE"
+                type = "Image",
+                uuid = uploadRespModel!!.uuid,
+                mediaType = "IMAGE"
             )
             profileData.name = profileLiveData.value?.name.toString()
             profileData.instagramId = profileLiveData.value?.instagramId.toString()
