@@ -4,6 +4,7 @@ import com.selsatra.model.NetworkError
 
 data class ApiResult<T>(var value: T?, var error: Any?, var status: ResultStatus) {
     var retryCount: Int = 0
+    var code: Int = 0
     var networkError: NetworkError? = null
 
     override fun toString(): String = "Result(value=$value, error=$error, status=$status)"

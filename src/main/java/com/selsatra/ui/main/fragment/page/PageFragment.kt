@@ -23,6 +23,7 @@ import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.fragment.page.container.PageContainerFragment
 import app.util.showView
+import app.util.hideView
 
 @StabilityInferred(parameters = 0)
 @FragmentConfig(showBottomBar = true, showToolbar = false)

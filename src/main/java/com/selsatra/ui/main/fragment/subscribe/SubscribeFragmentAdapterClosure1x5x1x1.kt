@@ -11,8 +11,8 @@ internal class SubscribeFragmentAdapterClosure1x5x1x1(val fragment: SubscribeFra
         // The second parameter of showPageScreen keeps its default value.
         activity?.showPageScreen(
             page.link,
-            isTag = (page.type == PageType.TAG),
-            name = page.entityId.toString()
+            shouldLoadBannerSection = (page.type == PageType.TAG),
+            scId = page.entityId.toString()
         )
 
     }
