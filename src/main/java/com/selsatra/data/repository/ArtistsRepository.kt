@@ -27,7 +27,7 @@ object ArtistsRepository {
     suspend fun getPageInfoById(
         coroutineScope: CoroutineScope,
         pageId: String?,
-        currentPageTypeVm: PageType
+        currentPageTypeVm: PageType?
     ): ApiResult<List<HomeWidget>> {
         try {
             if (pageId == null) return ApiResult(null, NullPointerException(), ResultStatus.Error)

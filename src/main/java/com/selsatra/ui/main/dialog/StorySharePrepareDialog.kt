@@ -124,7 +124,7 @@ class StorySharePrepareDialog : DialogFragment(), FetchObserver<Download> {
         private const val TAG = "StorySharePrepareDialog"
         private const val MEDIA_KEY = "MEDIA_INFO_KEY"
 
-        fun createInstance(file: FileInfo) = StorySharePrepareDialog().apply {
+        fun createInstance(file: FileInfo?) = StorySharePrepareDialog().apply {
             arguments = Bundle().apply {
                 putParcelable(MEDIA_KEY, file)
             }

@@ -133,7 +133,7 @@ class ArtistFragmentVM : BaseViewModel() {
 
     fun clearAllPagesInfo() {
         getTabsInfo().forEach { tab ->
-            ArtistsRepository.evictPage(tab.uuid?.toString())
+            ArtistsRepository.evictPage(tab.uuid?.toString() ?: return@forEach)
         }
     }
 

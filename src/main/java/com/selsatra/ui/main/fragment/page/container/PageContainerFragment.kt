@@ -162,8 +162,8 @@ class PageContainerFragment : BaseFragment<FragmentPageContainerBinding, PageCon
     fun shareShort(mediaContent: ShortVideo?) {
         mediaContent?.firstFileWatermarkDownloadLink?.run {
             FileInfo(
-                id = mediaContent.uuid.toString(),
-                watermarkDownloadUrl = this
+                uuid = mediaContent.uuid.toString(),
+                url = this
             ).apply {
                 this.downloadType = DownloadType.SHORT
                 shareMedia(this)
@@ -174,8 +174,8 @@ class PageContainerFragment : BaseFragment<FragmentPageContainerBinding, PageCon
     fun shareStory(story: Story) {
         story.firstFileWatermarkDownloadLink?.run {
             FileInfo(
-                id = story.uuid.toString(),
-                watermarkDownloadUrl = this
+                uuid = story.uuid.toString(),
+                url = this
             ).apply {
                 this.downloadType = DownloadType.STORY
                 shareMedia(this)
