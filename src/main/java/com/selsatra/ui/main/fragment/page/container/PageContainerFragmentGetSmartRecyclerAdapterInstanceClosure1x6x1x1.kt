@@ -28,7 +28,7 @@ class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(private
             val lifecycleOwner = fragment.viewLifecycleOwner
             // only the menu entries that are enabled are offered
             val items = CellInboxFavourite::class.java.enumConstants.map { it as PopupInterface }.filter { it.exists }
-            showPopup(activity, lifecycleOwner, view, items, action)
+            activity.showPopup(lifecycleOwner, view, items, action)
         } else
             when (media.mediaType) {
                 MediaType.AUDIO, MediaType.VIDEO -> AudioPlayer.play(listOf(media), true, 0)
@@ -53,12 +53,12 @@ class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(private
                             val activity = fragment.requireActivity()
                             val lifecycleOwner = fragment.viewLifecycleOwner
                             val items = CellStory::class.java.enumConstants.map { cell -> cell as PopupInterface }.filter { cell -> cell.exists }
-                            showPopup(activity, lifecycleOwner, view, items, action)
+                            activity.showPopup(lifecycleOwner, view, items, action)
                             return
                         }
                         stories?.forEach { temp ->
                             val stories = ArrayList<com.selsatra.model.Story>().apply {
-                                add(com.selsatra.model.Story(temp.playableUrl, System.currentTimeMillis(), true, "${temp.creationDate}", media = temp))
+                                add(com.selsatra.model.Story(temp.playableUrl, System.currentTimeMillis(), true, "${temp.creationDate}", fullModel = temp))
                             }
                             pass.add(com.selsatra.model.StoryUser(username, cover, stories))
                         }

@@ -78,7 +78,7 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x9x1x
                                 StoryUser(
                                     KtPrefs.user?.username ?: "",
                                     KtPrefs.user?.profilePicture?.getUserCover() ?: "",
-                                    arrayListOf(com.selsatra.model.Story(item.playableUrl, System.currentTimeMillis(), isVideo = true, creationDate = item.creationDate.toString(), fullModel = item))
+                                    arrayListOf(com.selsatra.model.Story(item.playableUrl, System.currentTimeMillis(), isVideo = true, dateString = item.creationDate.toString(), fullModel = item))
                                 )
                             )
                         } else if (item is ShortVideo) {
