@@ -49,11 +49,11 @@ internal class ArtistViewPagerFragmentAdapterClosure1x4x1x1(
                         owner.viewLifecycleOwner,
                         v,
                         CellShortVideo.values().filter { it.exists },
-                        ArtistViewPagerFragmentAdapterClosure1x4x1x1x2(owner, shortVideo, index)
+                        ArtistViewPagerFragmentAdapterClosure1x4x1x1x2(owner, shortVideo ?: return, index)
                     )
                 else
                     shortVideo?.also { s ->
-                        val shortVideos = previous?.filter { it.mediaType == MediaType.SHORT_VIDEO }
+                        val shortVideos = previous?.filter { it.mediaType == MediaType.SHORT_VIDEO }?.filterIsInstance<ShortVideo>()
                         val position = shortVideos?.indexOf(s) ?: 0
                         (owner.requireActivity() as? MainActivity)?.showShortVideoScreen(position, s, shortVideos)
                     }
@@ -89,11 +89,11 @@ internal class ArtistViewPagerFragmentAdapterClosure1x4x1x1(
                                     image,
                                     arrayListOf(
                                         com.selsatra.model.Story(
-                                            playableUrl = st.playableUrl,
-                                            publishedDateTime = System.currentTimeMillis(),
-                                            is_seen = true,
-                                            publishedDateTime2 = st.creationDate.toString(),
-                                            data = st
+                                            url = st.playableUrl,
+                                            storyDate = System.currentTimeMillis(),
+                                            isVideo = true,
+                                            dateString = st.creationDate.toString(),
+                                            fullModel = st
                                         )
                                     )
                                 )

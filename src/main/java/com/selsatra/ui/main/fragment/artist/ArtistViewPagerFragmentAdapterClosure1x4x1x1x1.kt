@@ -14,6 +14,6 @@ internal class ArtistViewPagerFragmentAdapterClosure1x4x1x1x1(
     override fun invoke(it: VideoPopup) = it.generalOpen(
         activity = fragment.activity as? MainActivity,
         fragment = fragment,
-        media = current
+        video = current
     )
 }

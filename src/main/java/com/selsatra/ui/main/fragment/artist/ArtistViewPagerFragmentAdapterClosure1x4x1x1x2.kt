@@ -15,8 +15,8 @@ internal class ArtistViewPagerFragmentAdapterClosure1x4x1x1x2(
     override fun invoke(it: CellShortVideo) = it.generalOpen(
         activity = fragment.activity as? MainActivity,
         fragment = fragment,
-        media = shortVideo,
+        video = shortVideo,
         position = position,
-        share = ShortVideoShareHandler(fragment, shortVideo)
+        onShare = ShortVideoShareHandler(fragment, shortVideo)
     )
 }

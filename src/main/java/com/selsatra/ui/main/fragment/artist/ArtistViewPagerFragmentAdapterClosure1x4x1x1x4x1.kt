@@ -15,8 +15,8 @@ internal class ArtistViewPagerFragmentAdapterClosure1x4x1x1x4x1(
     override fun invoke(it: CellStory) = it.generalOpen(
         activity = fragment.activity as? MainActivity,
         fragment = fragment,
-        media = story,
+        story = story,
         position = position,
-        share = StoryShareHandler(fragment, story)
+        onShareClick = StoryShareHandler(fragment, story)
     )
 }
