@@ -220,7 +220,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
                     onClick = { index, media, view ->
                         playPlayable(media)
                         media.relatedAlbumId = dto.uuid?.toString()
-                        AudioPlayer.play(dto.media, true, index)
+                        AudioPlayer.play(dto.media.orEmpty(), true, index)
                     }
 
                     onArtistNameClick = { artist ->
@@ -283,12 +283,12 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
         val items = (AlbumPopup::class.java.enumConstants as Array<Enum<*>>)
             .map { it as PopupInterface }
             .filter { it.exists }
-        com.selsatra.ui.popup.showPopup<AlbumPopup>(
+        com.selsatra.ui.popup.showPopup<PopupInterface>(
             requireActivity(),
             viewLifecycleOwner,
             view,
             items,
-            onItemClick = { itemSelected ->
+            onMenuClickListener = { itemSelected ->
                 when (itemSelected) {
                     AlbumPopup.ReportProblem -> {
                         viewModel.getAlbumDto()?.let {
