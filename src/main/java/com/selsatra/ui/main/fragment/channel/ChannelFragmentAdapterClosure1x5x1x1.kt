@@ -47,7 +47,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 								fragment.progressDialog?.setTitle(R.string.share_story)
 								fragment.progressDialog?.setMessage(fragment.getString(R.string.preparing_story))
 								fragment.progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-								val info = FileInfo(fileName = media.uuid.toString(), downloadUrl = link)
+								val info = FileInfo(uuid = media.uuid.toString(), url = link)
 								when (media.mediaType) {
 									MediaType.SHORT_VIDEO -> info.downloadType = DownloadType.SHORT
 									MediaType.STORY -> info.downloadType = DownloadType.STORY
@@ -85,7 +85,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 								fragment.progressDialog?.setTitle(R.string.share_story)
 								fragment.progressDialog?.setMessage(fragment.getString(R.string.preparing_story))
 								fragment.progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
-								val info = FileInfo(fileName = story.uuid.toString(), downloadUrl = link).also { it.downloadType = DownloadType.STORY }
+								val info = FileInfo(uuid = story.uuid.toString(), url = link).also { it.downloadType = DownloadType.STORY }
 								val downloadId = SelsatraDownloadManager.enqueueDownload(info, false, false)
 								fragment.progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.Cancel), DialogInterface.OnClickListener { _, _ ->
 									SelsatraDownloadManager.fetch.cancel(downloadId)
@@ -105,10 +105,10 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 								userName, userAvatar, arrayListOf(
 									com.selsatra.model.Story(
 										url = media.playableUrl,
-										date = System.currentTimeMillis(),
-										isSingle = true,
-										id = media.creationDate.toString(),
-										updatedStoryModel = media
+										storyDate = System.currentTimeMillis(),
+										isVideo = true,
+										dateString = media.creationDate.toString(),
+										fullModel = media
 									)
 								)
 							)
