@@ -60,7 +60,7 @@ inline fun <reified T : PopupInterface> Context.showPopup(
 /** The form the decompiled callers use: context and lifecycle owner first, the item as the click's argument. */
 @JvmName("showPopupFor")
 fun <T : PopupInterface> showPopup(
-    context: Context, lifecycleOwner: LifecycleOwner, view: View, items: List<T>,
+    context: Context, lifecycleOwner: LifecycleOwner, view: View, items: List<PopupInterface>,
     onMenuClickListener: (T) -> Unit
 ): PowerMenu = context.showPopup(lifecycleOwner, view, items, onMenuClickListener)
 

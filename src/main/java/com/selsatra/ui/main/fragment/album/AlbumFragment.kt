@@ -283,7 +283,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
         val items = (AlbumPopup::class.java.enumConstants as Array<Enum<*>>)
             .map { it as PopupInterface }
             .filter { it.exists }
-        com.selsatra.ui.popup.showPopup<PopupInterface>(
+        com.selsatra.ui.popup.showPopup<AlbumPopup>(
             requireActivity(),
             viewLifecycleOwner,
             view,

@@ -335,7 +335,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
 
     fun openPopup(view: View) {
         if (followingStatus) {
-            showPopup(
+            showPopup<ArtistPopupWithFollowedItem>(
                 requireActivity(),
                 viewLifecycleOwner,
                 view,
@@ -351,7 +351,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                 }
             }
         } else {
-            showPopup(
+            showPopup<ArtistPopup>(
                 requireActivity(),
                 viewLifecycleOwner,
                 view,

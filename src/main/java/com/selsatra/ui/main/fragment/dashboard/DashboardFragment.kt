@@ -135,7 +135,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val fl_offlineMode: View = binding.root.findViewById<View>(R.id.iv_offlineMode)
+        val fl_offlineMode: View = binding.root.findViewById<View>(R.id.iv_offlineMode)!!
         ViewUtils.toggleViewsByConnection(fl_offlineMode, binding.recycler)
         showLoading()
         super.onViewCreated(view, savedInstanceState)

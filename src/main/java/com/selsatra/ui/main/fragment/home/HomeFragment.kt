@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentVM>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ivOfflineMode: View = binding.root.findViewById<View>(R.id.iv_offlineMode)
+        val ivOfflineMode: View = binding.root.findViewById<View>(R.id.iv_offlineMode)!!
         toggleViewsByConnection(ivOfflineMode, binding.swipeContainer)
         showLoading()
         if (!KtPrefs.isCallCheckVersion) {

@@ -20,7 +20,7 @@ class PlayListFragmentAdapterClosure1x1x1x1(private val fragment: PlayListFragme
         ) {
                 if (openMenu) {
                         (media as? Audio)?.let {
-                                showPopup(
+                                showPopup<CellRelatedAudio>(
                                         fragment.requireActivity(),
                                         fragment.viewLifecycleOwner,
                                         anchorView,

@@ -13,7 +13,7 @@ class PlayListFragmentAdapterClosure1x2x1x1(private val fragment: PlayListFragme
                         if (openMenu) {
                                 val plModel = fragment.binding.model
                                 if (plModel != null && plModel.isUserCreatedPlayList()) {
-                                        showPopup(
+                                        showPopup<CellPlayListMedia>(
                                                 fragment.requireActivity(),
                                                 fragment.viewLifecycleOwner,
                                                 anchorView,

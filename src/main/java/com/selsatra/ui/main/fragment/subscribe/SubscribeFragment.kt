@@ -208,7 +208,7 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.toggleViewsByConnection(
-            binding.root.findViewById<View>(R.id.iv_offlineMode),
+            binding.root.findViewById<View>(R.id.iv_offlineMode)!!,
             binding.recycler
         )
         binding.progressBar.visibility = View.VISIBLE

@@ -28,7 +28,7 @@ class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(private
             val lifecycleOwner = fragment.viewLifecycleOwner
             // only the menu entries that are enabled are offered
             val items = CellInboxFavourite::class.java.enumConstants.map { it as PopupInterface }.filter { it.exists }
-            activity.showPopup(lifecycleOwner, view, items, action)
+            showPopup(activity, lifecycleOwner, view, items, action)
         } else
             when (media.mediaType) {
                 MediaType.AUDIO, MediaType.VIDEO -> AudioPlayer.play(listOf(media), true, 0)
@@ -53,7 +53,7 @@ class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(private
                             val activity = fragment.requireActivity()
                             val lifecycleOwner = fragment.viewLifecycleOwner
                             val items = CellStory::class.java.enumConstants.map { cell -> cell as PopupInterface }.filter { cell -> cell.exists }
-                            activity.showPopup(lifecycleOwner, view, items, action)
+                            showPopup(activity, lifecycleOwner, view, items, action)
                             return
                         }
                         stories?.forEach { temp ->
