@@ -20,7 +20,7 @@ enum class ArtistPopup(@StringRes override val str:Int):PopupInterface {
     Share(R.string.popup_audio__share),
     Report(R.string.popup_audio__repot);
 
-    fun generalOpen(activity: MainActivity?, fragment: Fragment?, artist: ArtistHeaderWidget, entityUUid:UUID, shareLink: String) {
+    fun generalOpen(activity: MainActivity?, fragment: Fragment?, artist: ArtistHeaderWidget, entityUUid:UUID?, shareLink: String) {
         activity ?: fragment?.context
         when(this){
             Fallow -> {

@@ -21,7 +21,7 @@ enum class ArtistPopupWithFollowedItem(@StringRes override val str:Int):PopupInt
     Report(R.string.popup_audio__repot);
 
 
-    fun generalOpen(activity: MainActivity?, fragment: Fragment?, artist: ArtistHeaderWidget, entityUUid:UUID, shareLink: String) {
+    fun generalOpen(activity: MainActivity?, fragment: Fragment?, artist: ArtistHeaderWidget, entityUUid:UUID?, shareLink: String) {
         activity ?: fragment?.context
         when(this){
             Fallowed -> {

@@ -79,7 +79,7 @@ class AllStoryFragment : BaseFragment<FragmentAllStoryBinding, AllStoryViewModel
                         val popupItems = (CellStory::class.java.enumConstants as Array<Enum<*>>)
                             .map { entry -> entry as PopupInterface }
                             .filter { entry -> entry.exists }
-                        showPopup(
+                        showPopup<CellStory>(
                             fragment.requireActivity(),
                             fragment.viewLifecycleOwner,
                             view,
