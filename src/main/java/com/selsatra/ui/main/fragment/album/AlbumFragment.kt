@@ -220,7 +220,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
                     onClick = { index, media, view ->
                         playPlayable(media)
                         media.relatedAlbumId = dto.uuid?.toString()
-                        AudioPlayer.play(dto.media, true, index)
+                        AudioPlayer.play(dto.media.orEmpty(), true, index)
                     }
 
                     onArtistNameClick = { artist ->
@@ -288,7 +288,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
             viewLifecycleOwner,
             view,
             items,
-            onItemClick = { itemSelected ->
+            onMenuClickListener = { itemSelected ->
                 when (itemSelected) {
                     AlbumPopup.ReportProblem -> {
                         viewModel.getAlbumDto()?.let {

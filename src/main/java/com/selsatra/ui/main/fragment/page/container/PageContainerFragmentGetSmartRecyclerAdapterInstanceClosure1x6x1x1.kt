@@ -58,7 +58,7 @@ class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x6x1x1(private
                         }
                         stories?.forEach { temp ->
                             val stories = ArrayList<com.selsatra.model.Story>().apply {
-                                add(com.selsatra.model.Story(temp.playableUrl, System.currentTimeMillis(), true, "${temp.creationDate}", media = temp))
+                                add(com.selsatra.model.Story(temp.playableUrl, System.currentTimeMillis(), true, "${temp.creationDate}", fullModel = temp))
                             }
                             pass.add(com.selsatra.model.StoryUser(username, cover, stories))
                         }
