@@ -78,8 +78,7 @@ class PersianDatePickerDialog(private val context: Context) {
 
     /** A Persian year has 30 days in its last month when Esfand 30 exists. */
     private fun isLeap(year: Int): Boolean {
-        val (gy, gm, gd) = PersianCalendar.toGregorian(year, 12, 30)
-        return PersianCalendar().apply { set(gy, gm - 1, gd) }.persianMonth == 12
+        return PersianCalendar().apply { setPersianDate(year, 12, 30) }.persianMonth == 12
     }
 
     private companion object {
