@@ -50,7 +50,7 @@ object AudioPlayer {
     val videoLoading = MutableLiveData(false)
     val expandPanelEvent = MutableLiveData<Unit>()
     /** Whether there is a next item (the video controller dims its button). */
-    val exoViewsState = MutableLiveData(false)
+    val exoViewsState: LiveData<Boolean> get() = hasNextLiveData
     /** Whether there is a previous item. */
     val exoViewsExtraState = MutableLiveData(false)
 
@@ -246,7 +246,6 @@ object AudioPlayer {
     private fun updateNeighbours() {
         val repeat = isRepeatLiveData.value == true && order.isNotEmpty()
         hasNextLiveData.value = hasNext() || repeat
-        exoViewsState.value = hasNext() || repeat
         exoViewsExtraState.value = orderIndex > 0 || repeat
     }
 
