@@ -50,6 +50,9 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout uploadButtonContainer;
 
+  @Bindable
+  protected com.selsatra.ui.main.dialog.AddShortVideoDialog mView;
+
   protected AddShortVideoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout addShortVideoDialogRootView,
       com.google.android.material.button.MaterialButton addToListButton,
@@ -78,6 +81,13 @@ public abstract class AddShortVideoDialogBinding extends ViewDataBinding {
     this.retryToListButton = retryToListButton;
     this.shortVideoImage = shortVideoImage;
     this.uploadButtonContainer = uploadButtonContainer;
+  }
+
+  public abstract void setView(@Nullable com.selsatra.ui.main.dialog.AddShortVideoDialog view);
+
+  @Nullable
+  public com.selsatra.ui.main.dialog.AddShortVideoDialog getView() {
+    return mView;
   }
 
   @NonNull

@@ -63,7 +63,7 @@ public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,8 +81,23 @@ public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.view == variableId) {
+            setView((com.selsatra.ui.main.dialog.AddShortVideoDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.selsatra.ui.main.dialog.AddShortVideoDialog view) {
+        this.mView = view;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.view);
+        super.requestRebind();
     }
 
     @Override

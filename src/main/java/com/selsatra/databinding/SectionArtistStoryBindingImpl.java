@@ -187,7 +187,7 @@ public class SectionArtistStoryBindingImpl extends SectionArtistStoryBinding imp
 
                 modelJavaLangObjectNull = (model) != (null);
                 if ((viewOnSeeAllClick) != (null) && modelJavaLangObjectNull) {
-                    viewOnSeeAllClick.invoke(model.getMoreLink());
+                    viewOnSeeAllClick.invoke(java.util.Objects.toString(model.getMoreLink(), null));
                 }
             }
         }
@@ -207,7 +207,7 @@ public class SectionArtistStoryBindingImpl extends SectionArtistStoryBinding imp
 
                 modelJavaLangObjectNull = (model) != (null);
                 if ((viewOnSeeAllClick) != (null) && modelJavaLangObjectNull) {
-                    viewOnSeeAllClick.invoke(model.getMoreLink());
+                    viewOnSeeAllClick.invoke(java.util.Objects.toString(model.getMoreLink(), null));
                 }
             }
         }

@@ -16,6 +16,11 @@ import com.selsatra.ui.main.fragment.home.HomeFragmentVMSectionsClosure
 import com.selsatra.ui.main.fragment.library.LibraryDetailFragmentVM
 import com.selsatra.ui.main.viewholder.CellContentManagementMedia
 import java.util.UUID
+import com.selsatra.model.file.download.FileInfo
+import com.selsatra.model.mutual.mediaModel.tag.TagDto
+import com.selsatra.model.mutual.widgets.HomeWidget
+import com.selsatra.model.response.CommentResponseModel
+import com.selsatra.model.response.ContentManagementMedia
 import androidx.lifecycle.MutableLiveData
 
 class SwitchingObserver : Observer<Any?> {
@@ -86,17 +91,17 @@ class SwitchingObserver : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as MutableLiveData<Any?>).value = value
-            1 -> BaseActivity.notifyObserver(target as (Any?) -> Unit, value)
-            2 -> AddLyricDialog.onLyricCreated(target as AddLyricDialog, value as LyricsDto?)
-            3 -> AddMediaTypeDialog.onMediasChanged(target as AddMediaTypeDialog, value as Map<*, *>)
-            4 -> AddTagsDialog.onSearchTagsChanged(target as AddTagsDialog, value as ArrayList<*>)
-            5 -> ReportDialog.onReportCreated(target as ReportDialog, value as ReportDto?)
-            6 -> SearchAudioDialog.addSearchResults(target as SearchAudioDialog, value as ArrayList<*>)
-            7 -> ArtistViewPagerFragmentVM.forwardPageInfo(target as ArtistViewPagerFragmentVM, value as ApiResult<*>)
-            8 -> CommentsFragment.onCommentsLoaded(target as CommentsFragment, value as List<*>?)
+            1 -> (target as (Any?) -> Unit)(value)
+            2 -> (target as AddLyricDialog).onLyricCreated(value as LyricsDto?)
+            3 -> (target as AddMediaTypeDialog).onMediasChanged(value as Map<ContentManagementMedia, Boolean>)
+            4 -> (target as AddTagsDialog).onSearchTagsChanged(value as ArrayList<TagDto>?)
+            5 -> (target as ReportDialog).onReportCreated(value as ReportDto?)
+            6 -> (target as SearchAudioDialog).addSearchResults(value as ArrayList<ContentManagementMedia>)
+            7 -> (target as ArtistViewPagerFragmentVM).forwardPageInfo(value as ApiResult<List<HomeWidget>>)
+            8 -> (target as CommentsFragment).onCommentsLoaded(value as List<CommentResponseModel>?)
             9 -> HomeFragmentVMSectionsClosure.handleSectionsUpdate(target as HomeFragmentVMSectionsClosure, value as ApiResult<*>)
-            10 -> LibraryDetailFragmentVM.onDownloadedMattersLoaded(target as LibraryDetailFragmentVM, value as List<*>)
-            else -> CellContentManagementMedia.onLoadingChanged(target as CellContentManagementMedia, value as UUID?)
+            10 -> (target as LibraryDetailFragmentVM).onDownloadedMattersLoaded(value as List<FileInfo>)
+            else -> (target as CellContentManagementMedia).onLoadingChanged(value as UUID?)
         }
     }
 }

@@ -203,6 +203,7 @@ object AudioPlayer {
 
     fun stopPlayback() = stop()
 
+    @JvmStatic
     fun toggleShuffle() {
         val shuffle = isShuffleOnLiveData.value != true
         isShuffleOnLiveData.value = shuffle
@@ -216,6 +217,7 @@ object AudioPlayer {
 
     fun shuffleClick() = toggleShuffle()
 
+    @JvmStatic
     fun toggleRepeat() {
         isRepeatLiveData.value = isRepeatLiveData.value != true
         updateNeighbours()

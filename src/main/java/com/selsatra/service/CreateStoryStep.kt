@@ -33,6 +33,7 @@ sealed class CreateStoryStep(
     @Transient
     var job: Job? = null
     var state: UploadStatus = UploadStatus.Progress(-1f)
+        private set
     @Transient
     var storyInfo: CreateStoryInfo? = null
 

@@ -113,6 +113,9 @@ fun setImageFromUrl(view: ImageView, urlOriginal: String?, placeholder: Drawable
     }
 }
 
+@BindingAdapter(value = ["loadImage", "placeholder"], requireAll = false)
+fun loadImage(view: ImageView, url: String?, placeholder: Drawable?) = setImageFromUrl(view, url, placeholder, 0f)
+
 @BindingAdapter(value = ["imageFromUrlRound", "placeholder"], requireAll = false)
 fun setImageFromUrlRound(view: ImageView, urlOriginal: String?, placeholder: Drawable?) {
     if (urlOriginal == null || urlOriginal.contains("null") || urlOriginal.contentEquals("null") || urlOriginal.isEmpty()) {
@@ -150,6 +153,7 @@ fun setLayoutMarginBottom(view: View, marginBottom: Int) {
 }
 
 @BindingAdapter("visibility")
+@JvmName("setVisibility")
 fun visibility(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE
     else View.GONE

@@ -1,6 +1,9 @@
 package com.selsatra.utils
 
+import android.content.Context
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import java.io.File
 
 /**
  * Shared holder for the global ExoPlayer cache instance.
@@ -9,4 +12,10 @@ object ExoPlayerCacheHolder {
     @JvmField
     var cache: SimpleCache? = null
 
+    /** Creates the shared 90 MiB cache once, as MainActivity and StoryActivity do. */
+    fun setupCache(context: Context) {
+        if (cache == null) {
+            cache = SimpleCache(File(context.cacheDir, "cache"), LeastRecentlyUsedCacheEvictor(90 * 1024 * 1024L))
+        }
+    }
 }

@@ -5,11 +5,14 @@
 // LocalMedia whose path is that file (onCancel when nothing is picked). From an activity that is
 // not a FragmentActivity it starts the picker for requestCode instead. applyInstagramOptions sets
 // the served PictureSelectionModel to one item, with the camera when the tabs are shown.
+// LocalMedia.coverPath (the fork's video cover) saves the video's first frame as a JPEG beside it.
 package com.luck.picture.lib.instagram
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -31,6 +34,21 @@ class InstagramSelectionConfig {
     /** Whether the gallery shows its gallery / photo / video tabs. */
     var showTabs = false
 }
+
+/** The cover of a picked video: its first frame, saved once as `<video>.cover.jpg`; null when none can be read. */
+val LocalMedia.coverPath: String?
+    get() {
+        val video = File(path ?: return null)
+        val cover = File(video.parentFile, video.name + ".cover.jpg")
+        if (cover.exists()) return cover.absolutePath
+        val frame = runCatching {
+            MediaMetadataRetriever().run {
+                try { setDataSource(video.absolutePath); getFrameAtTime(0) } finally { release() }
+            }
+        }.getOrNull() ?: return null
+        cover.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return cover.absolutePath
+    }
 
 object InsGallery {
 

@@ -140,10 +140,6 @@ data class CreateStoryInfo(
             }
         }
 
-    /** Path of the input file (the downloaded [fileInfo]). */
-    val inputFilePath: String?
-        get() = fileInfo?.path
-
     val inputStoryVideoFile: File?
         get() {
             return storyDirectory

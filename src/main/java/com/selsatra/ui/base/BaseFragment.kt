@@ -125,8 +125,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
     }
 
     // The same two as extensions, the form most fragments call them in
+    @JvmName("onFinishSwipeToRefreshOf")
     fun SwipeRefreshLayout.onFinishSwipeToRefresh() = onFinishSwipeToRefresh(this)
 
+    @JvmName("onSwipeToRefreshOf")
     fun SwipeRefreshLayout.onSwipeToRefresh(process: () -> Unit) = onSwipeToRefresh(this, process)
 
     //region Flows

@@ -35,7 +35,7 @@ class LocalStoryViewActivity :
         simpleExoPlayer?.release()
         val mBandwidthMeter = DefaultBandwidthMeter.Builder(this).build()
         val extractorsFactory = DefaultExtractorsFactory()
-        extractorsFactory.d(2)
+        extractorsFactory.setTsExtractorFlags(2)
         val trackSelector = DefaultTrackSelector(this, AdaptiveTrackSelection.Factory())
 
         val dataSourceFactory = DefaultDataSourceFactory(
@@ -50,7 +50,7 @@ class LocalStoryViewActivity :
 
         mediaDataSourceFactory = CacheDataSource.Factory()
             .also {
-                it.setCache(ExoPlayerCacheHolder.cache)
+                it.setCache(ExoPlayerCacheHolder.cache!!)
                 it.setUpstreamDataSourceFactory(dataSourceFactory)
             }
         val url = viewModel.storyInfo?.outputVideo?.absolutePath ?: run {
@@ -70,7 +70,7 @@ class LocalStoryViewActivity :
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             }
 
-            override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray) {
+            override fun onTracksChanged(tracks: com.google.android.exoplayer2.Tracks) {
             }
 
             override fun onLoadingChanged(isLoading: Boolean) {
@@ -81,7 +81,7 @@ class LocalStoryViewActivity :
             }
 
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                if (simpleExoPlayer?.o() == true) {
+                if (simpleExoPlayer?.getPlayWhenReady() == true) {
                     if (playbackState == Player.STATE_ENDED) {
                         finish()
                     }
@@ -119,12 +119,12 @@ class LocalStoryViewActivity :
 
     override fun onPause() {
         super.onPause()
-        simpleExoPlayer?.B(false)
+        simpleExoPlayer?.setPlayWhenReady(false)
     }
 
     override fun onResume() {
         super.onResume()
-        simpleExoPlayer?.B(true)
+        simpleExoPlayer?.setPlayWhenReady(true)
     }
 
     override fun registerObservers() {

@@ -65,7 +65,7 @@ public abstract class Hilt_WebViewActivity<B extends ViewDataBinding, VM extends
   public void inject() {
     if (!injected) {
       injected = true;
-      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity(((WebViewActivity) this));
+      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity(((WebViewActivity) (Object) this));
     }
   }
 }

@@ -13,7 +13,7 @@ import com.selsatra.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding, WebViewModel>() {
     override val viewModel: WebViewModel by viewModels()
 
     override fun onBackPressed() {

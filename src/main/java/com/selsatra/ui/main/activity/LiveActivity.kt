@@ -1,6 +1,7 @@
 package com.selsatra.ui.main.activity
 
 import android.net.Uri
+import com.google.android.exoplayer2.MediaItem
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.exoplayer2.ExoPlayer
@@ -36,7 +37,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
 	private fun playVideo() {
 
 		extractorsFactory = DefaultExtractorsFactory().apply {
-			d(2)
+			setTsExtractorFlags(2)
 		}
 
 		trackSelector = DefaultTrackSelector(applicationContext, trackSelectionFactory)
@@ -53,7 +54,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
 			.build()
 
 		mediaSource = HlsMediaSource.Factory(dataSourceFactory)
-			.createMediaSource(Uri.parse(videoURL))
+			.createMediaSource(MediaItem.fromUri(Uri.parse(videoURL)))
 		(player as SimpleExoPlayer).setMediaSource(mediaSource!!)
 		binding.exoPlayer.player = player
 		binding.exoPlayer.player?.setPlayWhenReady(true)

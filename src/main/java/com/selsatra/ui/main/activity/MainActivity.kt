@@ -577,11 +577,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onChangeUrlButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onChangeUrlButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         activity.showChangeUrl()
     }
 
-    private fun onAudioLikeButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onAudioLikeButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         if (KtPrefs.userLogin) {
             activity.onLikeMusicClick()
         } else {
@@ -601,7 +601,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onAudioLikeToggleButtonClick(activity: MainActivity, view: View) {
+    fun onAudioLikeToggleButtonClick(activity: MainActivity, view: View) {
         if (KtPrefs.userLogin) {
             activity.mediaIsLiked?.let { isLiked ->
                 if (isLiked) {
@@ -624,7 +624,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onVideoLikeToggleButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onVideoLikeToggleButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         if (KtPrefs.userLogin) {
             activity.mediaIsLiked?.let { isLiked ->
                 if (isLiked) {
@@ -650,7 +650,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onAudioFollowButtonClick(activity: MainActivity, view: View) {
+    fun onAudioFollowButtonClick(activity: MainActivity, view: View) {
         if (KtPrefs.userLogin) {
             if (!activity.artistFollowingStatus) {
                 if (activity.artistList.size > 1) {
@@ -686,7 +686,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onVideoFollowButtonClick(activity: MainActivity, view: View) {
+    fun onVideoFollowButtonClick(activity: MainActivity, view: View) {
         if (KtPrefs.userLogin) {
             if (!activity.artistFollowingStatus) {
                 if (activity.artistList.size > 1) {
@@ -722,7 +722,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onAudioDownloadButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onAudioDownloadButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         activity.mediaEntityType?.let { type ->
             activity.tracking(
                 type,
@@ -734,13 +734,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onVideoDownloadButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onVideoDownloadButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         if (activity.canDownload()) {
             activity.onDownloadVideoClick()
         }
     }
 
-    private fun onAudioPlaylistButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onAudioPlaylistButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         if (KtPrefs.userLogin) {
             activity.openDialogPlaylist()
         } else {
@@ -757,7 +757,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onVideoPlaylistButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onVideoPlaylistButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         if (KtPrefs.userLogin) {
             activity.openDialogPlaylist()
         } else {
@@ -774,7 +774,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun onAudioShareButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onAudioShareButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         activity.mediaEntityType?.let { type ->
             activity.tracking(
                 type,
@@ -790,7 +790,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         )
     }
 
-    private fun onVideoShareButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onVideoShareButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         activity.shareLink(
             activity.videoShortlink,
             activity.videoName,
@@ -800,15 +800,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         )
     }
 
-    private fun onAudioLyricsButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onAudioLyricsButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         activity.openLyricsBottomSheet(activity.audioMediaUuid, activity.audioLyrics)
     }
 
-    private fun onVideoLyricsButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onVideoLyricsButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         activity.openLyricsBottomSheet(activity.videoMediaUuid, activity.videoLyrics)
     }
 
-    private fun onAudioStoriesButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onAudioStoriesButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         val bundle = Bundle()
         bundle.putString("KEY_MEDIA_UUID", activity.audioMediaUuid)
         activity.currentNavController.value?.navigate(
@@ -817,7 +817,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         )
     }
 
-    private fun onVideoStoriesButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
+    fun onVideoStoriesButtonClick(activity: MainActivity, @Suppress("UNUSED_PARAMETER") it: View) {
         val bundle = Bundle()
         bundle.putString("KEY_MEDIA_UUID", activity.videoMediaUuid)
         activity.currentNavController.value?.navigate(
@@ -2695,15 +2695,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
 
 
-        private fun openStoryLoginClick(activity: MainActivity, v: View) {
+        @JvmStatic
+        fun openStoryLoginClick(activity: MainActivity, v: View) {
             activity.startActivity(Intent(activity.applicationContext, LoginActivity::class.java))
         }
 
-        private fun openStoryVideoLoginClick(activity: MainActivity, v: View) {
+        @JvmStatic
+        fun openStoryVideoLoginClick(activity: MainActivity, v: View) {
             activity.startActivity(Intent(activity.applicationContext, LoginActivity::class.java))
         }
 
-        private fun onCreateLoginClick(activity: MainActivity, v: View) {
+        @JvmStatic
+        fun onCreateLoginClick(activity: MainActivity, v: View) {
             activity.startActivity(Intent(activity.applicationContext, LoginActivity::class.java))
         }
 

@@ -70,55 +70,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MainActivity$openLyricsBottomSheet$1.openLoginFromSheet((MainActivity) this.target, view);
+                MainActivity.onCreateLoginClick(((MainActivity) this.target), view);
                 return;
             case 1:
-                MainActivity$registerObservers$10.onPlayerPanelClick((MainActivity) this.target, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             case 2:
-                MainActivity$setUpVideoPlayerView$2.onVideoMenuClick((MainActivity) this.target, view);
+                MainActivitySetUpVideoPlayerViewClosure2.onVideoMenuClick(((MainActivity) this.target), view);
                 return;
             case 3:
-                MainActivity.onCreateActionClick25((MainActivity) this.target, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             case 4:
-                MainActivity.onFullscreenButtonClick((MainActivity) this.target, view);
+                ((MainActivity) this.target).switchFullscreen();
                 return;
             case 5:
-                MainActivity.onCreateActionClick28((MainActivity) this.target, view);
+                ((MainActivity) this.target).onVideoPlaylistButtonClick(((MainActivity) this.target), view);
                 return;
             case 6:
-                MainActivity.onCreateActionClick31((MainActivity) this.target, view);
+                ((MainActivity) this.target).onVideoShareButtonClick(((MainActivity) this.target), view);
                 return;
             case 7:
-                MainActivity.onCreateActionClick33((MainActivity) this.target, view);
+                ((MainActivity) this.target).onVideoLyricsButtonClick(((MainActivity) this.target), view);
                 return;
             case 8:
-                MainActivity.onCreateActionClick35((MainActivity) this.target, view);
+                ((MainActivity) this.target).onVideoStoriesButtonClick(((MainActivity) this.target), view);
                 return;
             case 9:
-                MainActivity.onTertiaryActionClick((MainActivity) this.target, view);
+                ((MainActivity) this.target).onAudioLikeButtonClick(((MainActivity) this.target), view);
                 return;
             case 10:
-                MainActivity.onHeaderActionClick((MainActivity) this.target, view);
+                ((MainActivity) this.target).onVideoLikeToggleButtonClick(((MainActivity) this.target), view);
                 return;
             case 11:
-                MainActivity.onCreateActionClick21((MainActivity) this.target, view);
+                ((MainActivity) this.target).onVideoFollowButtonClick(((MainActivity) this.target), view);
                 return;
             case 12:
-                MainActivity.onSecondaryActionClick((MainActivity) this.target, view);
+                ((MainActivity) this.target).onVideoDownloadButtonClick(((MainActivity) this.target), view);
                 return;
             case 13:
-                MainActivity.onNestedActionClick2((MainActivity) this.target, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             case 14:
-                MainActivity.onNestedActionClick((MainActivity) this.target, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             case 15:
-                MainActivity.onCreateActionClick18((MainActivity) this.target, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             default:
-                SplashActivity$registerObservers$1.onChangeUrlClick((SplashActivity) this.target, view);
+                // No handler survives for this kind; SplashActivity sets the click inline.
                 return;
         }
     }

@@ -62,49 +62,49 @@ public final class MainActivityNavClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MainActivity$registerObservers$10.onPlayerPanelActionClick(this.activity, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             case 1:
-                MainActivity.onCreateActionClick11(this.activity, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             case 2:
-                MainActivity.onOpenStoryClick(this.activity, view);
+                MainActivity.openStoryLoginClick(this.activity, view);
                 return;
             case 3:
-                MainActivity.onFooterActionClick(this.activity, view);
+                this.activity.onAudioShareButtonClick(this.activity, view);
                 return;
             case 4:
-                MainActivity.onMenuActionClick(this.activity, view);
+                this.activity.onAudioLyricsButtonClick(this.activity, view);
                 return;
             case 5:
-                MainActivity.onCreateActionClick34(this.activity, view);
+                this.activity.onAudioStoriesButtonClick(this.activity, view);
                 return;
             case 6:
-                MainActivity.onCreateActionClick7(this.activity, view);
+                this.activity.onChangeUrlButtonClick(this.activity, view);
                 return;
             case 7:
-                MainActivity.onCreateActionClick12(this.activity, view);
+                this.activity.onAudioLikeToggleButtonClick(this.activity, view);
                 return;
             case 8:
-                MainActivity.onPrimaryActionClick(this.activity, view);
+                this.activity.onAudioFollowButtonClick(this.activity, view);
                 return;
             case 9:
-                MainActivity.onListActionClick(this.activity, view);
+                this.activity.onAudioDownloadButtonClick(this.activity, view);
                 return;
             case 10:
-                MainActivity.onCreateActionClick26(this.activity, view);
+                this.activity.onAudioPlaylistButtonClick(this.activity, view);
                 return;
             case 11:
-                MainActivity.onCreateActionClick8(this.activity, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             case 12:
-                MainActivity.onOpenStoryVideoClick(this.activity, view);
+                MainActivity.openStoryVideoLoginClick(this.activity, view);
                 return;
             case 13:
-                MainActivity.onCreateActionClick14(this.activity, view);
+                // No handler survives for this kind; MainActivity sets the click inline.
                 return;
             default:
-                MainActivity$onCreate$2.openLoginFromTab(this.activity, view);
+                MainActivity.onCreateLoginClick(this.activity, view);
                 return;
         }
     }

@@ -59,7 +59,8 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
 
     companion object {
 
-        private fun onVideoMenuClick(activity: MainActivity, menuBtnView: View) {
+        @JvmStatic
+        fun onVideoMenuClick(activity: MainActivity, menuBtnView: View) {
 
             val menuBtn = activity.binding.videoPlayer.findViewById<View>(R.id.video_menu)!!
             activity.showMenu(menuBtn)

@@ -121,11 +121,7 @@ class AddLyricDialog : DialogFragment()  {
 
 
         //region Slot for create lyrics response
-        viewModel.createLyricsResponseLiveData.observe(this) {
-            dismiss()
-            binding.progressHorizontal.visibility = View.INVISIBLE
-            a.k(this, resources.getString(R.string.LyricsAddedSuccessfully))
-        }
+        viewModel.createLyricsResponseLiveData.observe(this) { onLyricCreated(it) }
         //endregion
 
         viewModel.showErrorLiveData.observe(this) {
@@ -135,6 +131,12 @@ class AddLyricDialog : DialogFragment()  {
         }
 
 
+    }
+
+    fun onLyricCreated(lyric: LyricsDto?) {
+            dismiss()
+            binding.progressHorizontal.visibility = View.INVISIBLE
+            a.k(this, resources.getString(R.string.LyricsAddedSuccessfully))
     }
 
     private fun onSendClick(mediaId: String) {

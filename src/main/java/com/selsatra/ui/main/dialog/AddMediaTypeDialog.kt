@@ -93,18 +93,20 @@ class AddMediaTypeDialog: androidx.fragment.app.DialogFragment() {
             }
         })
 
-        viewModel.medias.observe(viewLifecycleOwner) { medias ->
-            val mediasList = medias.map { Pair(it.key,it.value) }
-            adapter.setData(
-                mediasList,
-                adapter.newSectionFactory(Transform(mediasList){ data }, CellAddMediaType::class.java)
-            )
-        }
+        viewModel.medias.observe(viewLifecycleOwner) { medias -> onMediasChanged(medias) }
         binding.close.setOnClickListener { dismiss() }
         binding.submit.setOnClickListener {
             listener?.onMediaSelected(viewModel.getSelectedMedias())
             dismiss()
         }
+    }
+
+    fun onMediasChanged(medias: Map<ContentManagementMedia, Boolean>) {
+            val mediasList = medias.map { Pair(it.key,it.value) }
+            adapter.setData(
+                mediasList,
+                adapter.newSectionFactory(Transform(mediasList){ data }, CellAddMediaType::class.java)
+            )
     }
 
     companion object {

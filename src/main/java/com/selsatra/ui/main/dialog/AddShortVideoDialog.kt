@@ -55,8 +55,10 @@ import app.util.hideView
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 import com.luck.picture.lib.instagram.InsGallery
-import picker.ChooseMode
-import picker.SelectionMode
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.instagram.coverPath
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import coil.util.a
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
@@ -217,21 +219,19 @@ class AddShortVideoDialog : DialogFragment() {
             val mCameraRequestCode = ViewBindingUtils.getRequestCode(this)
             if (canUpload()) {
                 val activity = requireActivity()
-                val selectionMode = SelectionMode.getInstance()
-                val chooseMode = ChooseMode.getInstance()
                 val applicationContext = activity.applicationContext
                 val selectionModel = PictureSelectionModel(PictureSelector.create(activity), 2)
+                val selectionMode = PictureSelectionConfig.getInstance()
                 val config = InstagramSelectionConfig()
                 config.style = 0
                 config.showTabs = true
                 InsGallery.applyInstagramOptions(applicationContext, config, selectionModel)
-                selectionModel.config.requestCode = mCameraRequestCode
-                if (PictureSelectionConfig.selectionMode != selectionMode) {
-                    PictureSelectionConfig.selectionMode = selectionMode
+                if (selectionMode.selectionMode != PictureConfig.SINGLE) {
+                    selectionMode.selectionMode = PictureConfig.SINGLE
                 }
-                selectionModel.chooseMode(chooseMode)
                 selectionModel.selectionData(null)
-                selectionModel.forResult(AddShortVideoDialogResultCallback)
+                @Suppress("UNCHECKED_CAST")
+                selectionModel.forResult(mCameraRequestCode, AddShortVideoDialogResultCallback as OnResultCallbackListener<LocalMedia>)
             }
 
         } else {

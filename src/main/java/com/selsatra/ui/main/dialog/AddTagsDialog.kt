@@ -108,9 +108,11 @@ class AddTagsDialog : DialogFragment(), EndlessTagsChipGroupView.EndlessChipList
     }
 
     private fun registerObservers() {
-        viewModel.searchTags.observe(viewLifecycleOwner) { list ->
+        viewModel.searchTags.observe(viewLifecycleOwner) { list -> onSearchTagsChanged(list) }
+    }
+
+    fun onSearchTagsChanged(list: ArrayList<TagDto>?) {
             list?.let { addTagsView(it) }
-        }
     }
 
     override fun onChipClick(tag: TagDto, position: Int) {

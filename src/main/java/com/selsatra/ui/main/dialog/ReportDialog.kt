@@ -37,11 +37,7 @@ class ReportDialog(val mMediaId: UUID? = null, val rType: EntityType? = null) : 
         binding = ReportDialogBinding.inflate(inflater)
         binding.view = this
         binding.lifecycleOwner = this
-        viewModel.createReportResponseLiveData.observe(this) { _: ReportDto? ->
-            hideLoading()
-            dismiss()
-            a.n(this, getString(R.string.add_report_snack))
-        }
+        viewModel.createReportResponseLiveData.observe(this) { report: ReportDto? -> onReportCreated(report) }
 
         // Only one report type can be checked at a time
         binding.checkbox1.setOnCheckedChangeListener { _, isChecked ->
@@ -95,6 +91,12 @@ class ReportDialog(val mMediaId: UUID? = null, val rType: EntityType? = null) : 
         // Set the width to 70% of the screen width
         params.width = (getWidth() * 0.7).roundToInt()
         dialog!!.window!!.attributes = params
+    }
+
+    fun onReportCreated(report: ReportDto?) {
+            hideLoading()
+            dismiss()
+            a.n(this, getString(R.string.add_report_snack))
     }
 
     fun getWidth(): Int {

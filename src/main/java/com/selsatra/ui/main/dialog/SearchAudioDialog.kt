@@ -82,14 +82,16 @@ class SearchAudioDialog : DialogFragment() {
     }
 
     fun registerObservers() {
-        viewModel.adminMedias.observe(viewLifecycleOwner) { result ->
+        viewModel.adminMedias.observe(viewLifecycleOwner) { result -> addSearchResults(result) }
+    }
+
+    fun addSearchResults(result: List<ContentManagementMedia>) {
             hideLoading()
             result.forEach {
                 it.showActions = false
                 listAdapter.sections.add(Section(listAdapter.viewType(CellContentManagementMedia::class.java, true), it, null))
                 listAdapter.notifyItemInserted(listAdapter.sections.size - 1)
             }
-        }
     }
 
     fun close() {

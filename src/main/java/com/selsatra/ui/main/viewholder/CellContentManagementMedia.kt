@@ -40,7 +40,9 @@ class CellContentManagementMedia @JvmOverloads constructor(
             field = uuieLD
             field?.let { it.observe(loadingObserver) }
         }
-    val loadingObserver = Observer<UUID?> { updateLoading() }
+    val loadingObserver = Observer<UUID?> { onLoadingChanged(it) }
+
+    fun onLoadingChanged(uuid: UUID?) = updateLoading()
 
     fun updateLoading() {
         val loading = binding.model?.uuid.let { uuid ->

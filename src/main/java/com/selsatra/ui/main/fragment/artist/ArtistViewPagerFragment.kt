@@ -36,6 +36,7 @@ class ArtistViewPagerFragment : BaseFragment<FragmentArtistViewPagerBinding, Art
     override val viewModel: ArtistViewPagerFragmentVM by viewModels()
 
     var onShare: ((Media?) -> Unit)? = null
+        private set
     private var canSwipe: (Boolean) -> Unit = {}
     private var tmpUrl: String? = null
     private var showSuggestion = false

@@ -55,14 +55,14 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
         isEndOfPage.value = false
         pageInfoMediatorLiveData.addSource(
             getPageInfoLiveData
-        ) { b ->
-            pageInfoMediatorLiveData.value = b
-        }
+        ) { b -> forwardPageInfo(b) }
         pageInfoMediatorLiveData.addSource(
             getPageInfoPagingLiveData
-        ) { b ->
+        ) { b -> forwardPageInfo(b) }
+    }
+
+    fun forwardPageInfo(b: ApiResult<List<HomeWidget>>) {
             pageInfoMediatorLiveData.value = b
-        }
     }
 
     fun getArtistWithPageAndOffsetNew(producerId: String) {

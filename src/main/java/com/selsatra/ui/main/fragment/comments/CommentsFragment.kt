@@ -76,7 +76,7 @@ class CommentsFragment : SuperBottomSheetFragment() {
         viewModel.getComment(mediaUuid)
     }
 
-    private fun onCommentsLoaded(list: List<CommentResponseModel>?) {
+    fun onCommentsLoaded(list: List<CommentResponseModel>?) {
         if (list.isNullOrEmpty()) {
             binding.tvNoComment.visibility = View.VISIBLE
             binding.commentsRecyclerView.visibility = View.GONE

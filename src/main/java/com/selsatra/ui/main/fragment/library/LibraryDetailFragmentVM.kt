@@ -55,7 +55,10 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
     fun getDownloadedMatters() {
         if (didInitDownload) return
         didInitDownload = true
-        downloadSections.addSource(fileInfoRepository.getAllDownloadedFiles()) { result ->
+        downloadSections.addSource(fileInfoRepository.getAllDownloadedFiles()) { result -> onDownloadedMattersLoaded(result) }
+    }
+
+    fun onDownloadedMattersLoaded(result: List<FileInfo>) {
             val sections = ArrayList<HomeWidget>()
 
             val audioFiles = result.filter { it.type == MediaType.AUDIO }
@@ -79,7 +82,6 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
                 sections.add(item)
             }
             downloadSections.value = sections
-        }
     }
 
     fun getHistory() {

@@ -97,10 +97,10 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 	private fun tracking(id: EntityType, uuid: UUID?, event: TrackingAction, type: PageType?) {
 		viewModel.tracking(
 			EventDto(
-				id = id,
-				uuid = uuid,
-				event = event,
-				type = type
+				entityType = id,
+				entityId = uuid!!,
+				action = event,
+				pageType = type
 			)
 		)
 	}
@@ -217,7 +217,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 			viewModel.sections.value?.media?.let {
 				for (media in it) {
 					if (binding.model?.isUserCreatedPlayList() == true) {
-						media.creatorMedia = true
+						media.isCreatorMedia = true
 					}
 				}
 			}
@@ -253,7 +253,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 									true
 								),
 								data = PlaylistsWidget(
-									playlists = playlistDtos
+									items = playlistDtos
 								)
 							)
 						)
@@ -288,7 +288,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 				if (KtPrefs.isNightTheme)
 					getMutableFragmentDrawable(R.drawable.white_rectangle_border_blue_bg)
 				else
-					binding.addButtonContainer.tintDrawable(
+					tintDrawable(binding.addButtonContainer,
 						R.drawable.white_rectangle_border_blue_bg,
 						android.R.color.transparent,
 						mode = PorterDuff.Mode.SRC_ATOP
@@ -305,7 +305,7 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 				if (KtPrefs.isNightTheme)
 					getMutableFragmentDrawable(R.drawable.white_rectangle_border_blue_bg)
 				else
-					binding.addButtonContainer.tintDrawable(
+					tintDrawable(binding.addButtonContainer,
 						R.drawable.white_rectangle_border_blue_bg,
 						R.color.color_333399,
 						mode = PorterDuff.Mode.SRC_ATOP
@@ -332,8 +332,8 @@ class PlayListFragment() : BaseFragment<FragmentPlaylistBinding, PlayListFragmen
 	}
 
 	fun showMenu(v: View) {
-		requireActivity().showPopup(
-			viewLifecycleOwner,
+		showPopup<PlayListPopup>(
+			requireActivity(), viewLifecycleOwner,
 			v,
 			PlayListPopup.values().toList().filter { it.exists }
 		) {

@@ -1,5 +1,6 @@
 package com.selsatra.ui.main.fragment.subscribe
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsatra.data.remote.api.ApiResult
@@ -17,10 +18,14 @@ import com.selsatra.model.mutual.widgets.list.PagesWidget
 import com.selsatra.model.mutual.widgets.list.SortType
 import com.selsatra.model.response.PageLink
 import com.selsatra.ui.base.BaseViewModel
+import com.selsatra.ui.main.activity.MainActivity
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class SubscribeFragmentVM : BaseViewModel() {
+
+    val marginForSoundBar: LiveData<Int>
+        get() = MainActivity.marginForSoundBar
 
     // null: the first page; "": no page left
     var pageToken: String? = null

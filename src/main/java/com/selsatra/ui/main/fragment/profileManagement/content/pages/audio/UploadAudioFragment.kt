@@ -58,7 +58,7 @@ class UploadAudioFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupStepsAndPager()
-        binding.artistName = viewModel.artistName
+        binding.artistName = viewModel.getArtistName()
     }
 
     private fun setupStepsAndPager() {

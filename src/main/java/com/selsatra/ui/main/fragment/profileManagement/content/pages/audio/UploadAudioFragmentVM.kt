@@ -36,7 +36,6 @@ class UploadAudioFragmentVM : BaseViewModel() {
     internal var editableContent : GetMediaResponseModel? =null
     val audioFileUpload = MutableLiveData<UploadFileInfoModel?>(null)
     val artist = MutableLiveData<ArtistDto>()
-    val artistName get() = artist.value?.getUserFullName()
     val title = MutableLiveData<String>("")
     val isArchive = MutableLiveData<Boolean>(false)
     val audioLang = MutableLiveData<ArrayList<TagDto>>(arrayListOf())

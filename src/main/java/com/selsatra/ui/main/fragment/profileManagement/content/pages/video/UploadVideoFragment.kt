@@ -27,9 +27,6 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
 
     override val viewModel: UploadVideoFragmentVM by viewModels()
 
-    val viewModelAsTopLevel: UploadVideoFragmentVM
-        get() = viewModel
-
     val texts: ArrayList<String> by lazy {
         arrayListOf(
             getString(R.string.main_file_upload),
@@ -166,7 +163,7 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
             )
         )
         nextAndPrevController()
-        binding.artistName = viewModel.artistName
+        binding.artistName = viewModel.getArtistName()
     }
 
     class PagerAdapter(

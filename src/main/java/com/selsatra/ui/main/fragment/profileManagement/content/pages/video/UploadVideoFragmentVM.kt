@@ -34,7 +34,6 @@ import kotlinx.coroutines.withContext
 
 class UploadVideoFragmentVM : BaseViewModel() {
     val artist = MutableLiveData<ArtistDto?>()
-    val artistName get() = artist.value?.getUserFullName()
     fun setArtist(artist: ArtistDto) {
         this.artist.value = artist
     }

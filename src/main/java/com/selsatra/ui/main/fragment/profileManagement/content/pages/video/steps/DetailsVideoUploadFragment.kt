@@ -31,7 +31,7 @@ class DetailsVideoUploadFragment :
         }
     }
 
-    override val viewModel by lazy { (parentFragment as UploadVideoFragment).viewModelAsTopLevel }
+    override val viewModel by lazy { (parentFragment as UploadVideoFragment).getViewModelAsTopLevel() }
 
     private fun tagPicker(
         tagType: TagType,

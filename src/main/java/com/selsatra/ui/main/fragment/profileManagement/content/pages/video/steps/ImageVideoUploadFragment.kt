@@ -29,7 +29,7 @@ class ImageVideoUploadFragment :
     BaseFragment<FragmentAdminVideoImageBinding, UploadVideoFragmentVM>(),
     OnResultCallbackListener<Any> {
     override val viewModel: UploadVideoFragmentVM by lazy {
-        (parentFragment as UploadVideoFragment).viewModelAsTopLevel
+        (parentFragment as UploadVideoFragment).getViewModelAsTopLevel()
     }
 
     private val maxSize = KtPrefs.uploadLimitSize?.toIntOrNull() ?: 200

@@ -42,7 +42,7 @@ import java.util.UUID
 
 class MediaVideoUploadFragment : BaseFragment<FragmentAdminVideoUploadBinding , UploadVideoFragmentVM>() , UploadService.UploadCallback {
 
-    override val viewModel: UploadVideoFragmentVM by lazy { (parentFragment as UploadVideoFragment) .viewModelAsTopLevel }
+    override val viewModel: UploadVideoFragmentVM by lazy { (parentFragment as UploadVideoFragment) .getViewModelAsTopLevel() }
     private val maxVideoSize = 3000
     private val FILE_SIZE_LIMITATION = maxVideoSize * 1024L * 1024L
     private val uploadServiceBinder : MutableLiveData<UploadService.UploadBinder?> by lazy {
