@@ -22,8 +22,9 @@ explode() { # $1 aar folder, $2 classes folder
       unzip -q -o "$jar" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' \
         'META-INF/*.DSA' 'META-INF/versions/*' 'module-info.class' || true
     done
-    # Its resources, patched where Debian's aapt (v1) rejects today's syntax.
-    if unzip -l "$aar" 'res/*' >/dev/null 2>&1; then
+    # Its resources, patched where Debian's aapt (v1) rejects today's syntax. The old support
+    # library is there for the classes that slidinguppanel 3.4.0 calls; androidx holds its resources.
+    if [[ $(basename "$aar") != support-compat-* ]] && unzip -l "$aar" 'res/*' >/dev/null 2>&1; then
       unzip -q -o "$aar" 'res/*' 'AndroidManifest.xml' -d "$tmp" 2>/dev/null || true
       find "$tmp/res" -name '*.xml' -print0 | xargs -0 -r sed -i -E \
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
