@@ -71,7 +71,10 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     private val secret = UUID.randomUUID().toString().toByteArray()
 
     /** The one-time code last sent to this phone number (also printed to the log). */
-    fun lastCode(phoneNumber: String): String? = synchronized(this) { codes[phoneNumber] }
+    fun lastCode(phoneNumber: String): String? = synchronized(this) { codes[phoneKey(phoneNumber)] }
+
+    /** One key for a number in its two forms: the app sends a new number as +98… and confirms it as 0…. */
+    private fun phoneKey(p: String) = p.trim().replace(Regex("^\\+98"), "0")
 
     fun start(): StubServer {
         seed((seedFile?.inputStream() ?: javaClass.getResourceAsStream("seed.json") ?: File(SEED_PATH).inputStream()).use { mapper.readValue(it, Seed::class.java) })
@@ -143,7 +146,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
                 val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
                 val user = userOf(token)
                 if (route.auth && user == null) throw Http(401, "login required")
-                route.handler(Call(route.names.zip(m.groupValues.drop(1).map(::dec)).toMap(), q, body, user, token, ex.requestHeaders["Content-Type"] ?: emptyList()))
+                route.handler(Call(route.names.zip(m.groupValues.drop(1).map { dec(it.replace("+", "%2B")) }).toMap(), q, body, user, token, ex.requestHeaders["Content-Type"] ?: emptyList()))
             }
             if (out is Raw) { bytes = out.bytes; type = out.type } else bytes = mapper.writeValueAsBytes(o("status" to "OK", "result" to out))
         } catch (e: Exception) {
@@ -180,13 +183,13 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
 
     private fun sendCode(phone: String) {
         val code = (10000 + java.util.Random().nextInt(90000)).toString()
-        codes[phone] = code
+        codes[phoneKey(phone)] = code
         log("one-time code for $phone: $code")
     }
 
     private fun checkCode(phone: String, code: String?) {
-        if (code == null || codes[phone] != code) throw Http(400, "wrong code")
-        codes.remove(phone)
+        if (code == null || codes[phoneKey(phone)] != code) throw Http(400, "wrong code")
+        codes.remove(phoneKey(phone))
     }
 
     private fun login(u: SUser?, make: () -> SUser): Map<String, Any?> {
@@ -357,6 +360,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         n.path("artists").takeIf { it.isArray }?.let { c.artists = ids(it).filter { a -> a in artists }.toMutableList() }
         (n.path("backgroundImages").path(0).takeIf { !it.isMissingNode } ?: n.path("coverImages").path(0).takeIf { !it.isMissingNode })?.let { c.cover = fileOf(it) }
         n.path("media").takeIf { it.isArray }?.let { c.media = ids(it).filter { m -> m in medias }.toMutableList() }
+        n.path("producer").path("uuid").textValue()?.takeIf { it in artists }?.let { c.artists = mutableListOf(it) }
     }
 
     private fun storeFile(bytes: ByteArray, type: String): Map<String, Any?> {
@@ -648,7 +652,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("PUT", v1 + "settings/{name}/{state}", true) { c ->
                 val key = c.p.getValue("name").let { if (it == "account") "accountStatus" else "${it}Status" }
                 if (key !in DEFAULT_SETTINGS) throw Http(404, "no setting ${c.p["name"]}")
-                settings(c.me())[key] = c.p["state"]; settings(c.me())
+                settings(c.me())[key] = c.p.getValue("state").uppercase(); settings(c.me())
             },
             r("POST", v1 + "settings/sendChangePhoneCode/{phone}", true) { c -> sendCode(c.p.getValue("phone")); o() },
             r("POST", v1 + "settings/changePhoneNumber", true) { c ->
