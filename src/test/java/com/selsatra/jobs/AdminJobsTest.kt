@@ -1,6 +1,9 @@
 package com.selsatra.jobs
 
 import android.view.View
+import android.view.ViewGroup
+import com.selsatra.databinding.SectionProfileManagementArtistBindingImpl
+import com.selsatra.ui.main.viewholder.dashboard.SectionProfileManagerArtist
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.selsatra.AppHarness
@@ -97,16 +100,25 @@ class AdminJobsTest {
     private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
 
+    private fun rows(v: View): List<SectionProfileManagerArtist> = when (v) {
+        is SectionProfileManagerArtist -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Also the data-binding check: each row is a SectionProfileManagementArtistBindingImpl whose bound artist shows its name. */
     @Test
     fun managementListsOnlyTheArtistsIAdminister() {
         signInAsAdmin()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { runCatching { main.currentNavController.value }.getOrNull() != null }
         main.showProfileManagement()
-        var screen: ProfileManagement? = null
-        waitUntil { find(main.supportFragmentManager, ProfileManagement::class.java)?.view?.also { screen = find(main.supportFragmentManager, ProfileManagement::class.java) } != null }
-        waitUntil { AppHarness.texts(screen!!.requireView()).contains("Sara Nadim") }
-        assertFalse(AppHarness.texts(screen!!.requireView()).contains("Reza Kamali"))
+        var screen: View? = null
+        waitUntil { find(main.supportFragmentManager, ProfileManagement::class.java)?.view?.also { screen = it } != null }
+        waitUntil { rows(screen!!).isNotEmpty() }
+        val row = rows(screen!!).single().binding
+        assertTrue(row is SectionProfileManagementArtistBindingImpl)
+        assertEquals("Sara Nadim", row.tvActorName.text.toString())
     }
 
     @Test

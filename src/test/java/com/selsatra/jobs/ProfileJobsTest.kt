@@ -137,11 +137,11 @@ class ProfileJobsTest {
         phone.requireView().findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("9125550147")
         phone.sendCodePressed()
         val enter = main.shown(FragmentChangeNumberEnterCode::class.java)
-        val code = AppHarness.server.lastCode("+989125550147") ?: AppHarness.server.lastCode("09125550147")
+        val code = AppHarness.server.lastCode("+989125550147")
         assertNotNull(code)
         enter.requireView().findViewById<OtpView>(R.id.otpView)!!.text = code!!
         enter.nextStepPressed()
-        waitUntil { find(main.supportFragmentManager, FragmentChangeNumberEnterCode::class.java) == null }
+        waitUntil { enter.view == null }
         assertEquals("09125550147", profile().phoneNumber)
     }
 }

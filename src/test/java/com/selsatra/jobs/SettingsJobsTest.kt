@@ -95,7 +95,7 @@ class SettingsJobsTest {
         v.findViewById<SettingSwitchView>(R.id.privateAccount)!!.turnOn()
         v.findViewById<SettingSwitchView>(R.id.displayStory)!!.turnOn()
         waitUntil { settings().let { it.accountStatus == AccountStatus.PRIVATE && it.storiesStatus == Privacy.PRIVATE } }
-        assertTrue(KtPrefs.privateStory)
+        waitUntil { KtPrefs.privateStory }
     }
 
     @Test
