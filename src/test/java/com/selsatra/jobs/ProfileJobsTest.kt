@@ -24,6 +24,7 @@ import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -143,5 +144,39 @@ class ProfileJobsTest {
         enter.nextStepPressed()
         waitUntil { enter.view == null }
         assertEquals("09125550147", profile().phoneNumber)
+    }
+
+    @Test
+    fun myProfileWithoutArtistsShowsMyUsernameInsteadOfTheManageButton() {
+        connect()
+        AppHarness.signIn("09125550042")
+        runBlocking { ApiModule.retrofitService.updateProfile(ProfileResponseReqModel(username = "j42user")) }
+        val main = openMain()
+        main.onAvatarImageClick()
+        val inbox = main.shown(InboxFragment::class.java)
+        val title = inbox.requireView().findViewById<TextView>(R.id.toolbarTitleTextView)!!
+        waitUntil { title.visibility == View.VISIBLE && title.text.toString() == "j42user" }
+        assertEquals(View.GONE, inbox.requireView().findViewById<View>(R.id.managementProfileButton)!!.visibility)
+    }
+
+    @Test
+    fun changePhoneNumberRefusesAShortNumberAndKeepsTheOldNumberOnAWrongCode() {
+        connect()
+        AppHarness.signIn("09125550049")
+        val main = openMain()
+        val phone = main.open(R.id.settingPhoneNumberFragment, FragmentSettingPhoneNumber::class.java)
+        val field = phone.requireView().findViewById<EditText>(R.id.phoneNumberEditText)!!
+        field.setText("912555")
+        phone.sendCodePressed()
+        field.setText("9125550149")
+        phone.sendCodePressed()
+        val enter = main.shown(FragmentChangeNumberEnterCode::class.java)
+        assertNull(AppHarness.server.lastCode("+98912555"))
+        val code = AppHarness.server.lastCode("+989125550149")!!
+        enter.requireView().findViewById<OtpView>(R.id.otpView)!!.text = if (code == "1111") "2222" else "1111"
+        enter.nextStepPressed()
+        waitUntil { enter.viewModel.phoneChangedLiveData.value == false }
+        assertNotNull(enter.view)
+        assertEquals("09125550049", profile().phoneNumber)
     }
 }

@@ -32,6 +32,7 @@ import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,5 +149,19 @@ class SettingsJobsTest {
         main.shown(FragmentSettingMain::class.java).click(R.id.ll_copy_right)
         val browser = shadowOf(main).nextStartedActivity
         assertTrue(browser.dataString!!.endsWith("/dmca"))
+    }
+
+    @Test
+    fun contactUsWithoutAValidEmailSendsNothing() {
+        val main = startApp("09125550061")
+        main.showContactUs()
+        val contact = main.shown(ContactUsFragment::class.java)
+        val v = contact.requireView()
+        v.findViewById<EditText>(R.id.etContactUs)!!.setText("Hello")
+        v.findViewById<EditText>(R.id.etContactUsEmail)!!.setText("not-an-email")
+        v.findViewById<android.view.View>(R.id.contactUsButton)!!.performClick()
+        runCatching { waitUntil(3000) { contact.viewModel.contactUsLiveData.value != null } }
+        assertNull(contact.viewModel.contactUsLiveData.value)
+        assertTrue(contact.isResumed)
     }
 }
