@@ -41,6 +41,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +59,20 @@ class AdminJobsTest {
     private val api get() = ApiModule.retrofitService
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
 
+    /** What a test made, deleted afterwards so that the seeded artist's pages stay as other tests expect them. */
+    private val made = mutableListOf<Pair<String, String>>()
+
+    @After
+    fun deleteWhatWasMade() = runBlocking {
+        made.forEach { (kind, uuid) ->
+            when (kind) {
+                "media" -> api.deleteContentMedia(uuid)
+                "album" -> api.deleteAlbum(uuid)
+                else -> api.deletePlaylists(uuid)
+            }
+        }
+    }
+
     private fun signInAsAdmin() {
         connect()
         AppHarness.signIn("09120000001")
@@ -68,11 +83,11 @@ class AdminJobsTest {
         runBlocking { api.getArtistMedias(sara, type, state, null, 0, 50).body()!!.result!!.map { it.title } }
 
     private fun newAlbum(title: String): String = runBlocking {
-        api.createAlbum(ContentManagementAlbumDto(title = title, artists = listOf(ContentManagementArtistDto(UUID.fromString(sara))))).body()!!.result!!.uuid.toString()
+        api.createAlbum(ContentManagementAlbumDto(title = title, artists = listOf(ContentManagementArtistDto(UUID.fromString(sara))))).body()!!.result!!.uuid.toString().also { made += "album" to it }
     }
 
     private fun newPlaylist(title: String): String = runBlocking {
-        api.createPlaylists(CreatePlaylistReqModel(title = title)).body()!!.result!!.uuid.toString()
+        api.createPlaylists(CreatePlaylistReqModel(title = title)).body()!!.result!!.uuid.toString().also { made += "playlist" to it }
     }
 
     /** The admin's upload screen's path: the audio through the upload service's manager, the cover, then submit. */
@@ -94,7 +109,7 @@ class AdminJobsTest {
         var done = false
         vm.submit(onSuccess = { done = true })
         waitUntil { done }
-        return runBlocking { api.getArtistMedias(sara, EntityType.AUDIO, null, title, 0, 10).body()!!.result!!.single().uuid.toString() }
+        return runBlocking { api.getArtistMedias(sara, EntityType.AUDIO, null, title, 0, 10).body()!!.result!!.single().uuid.toString() }.also { made += "media" to it }
     }
 
     private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
@@ -170,7 +185,7 @@ class AdminJobsTest {
         vm.createAlbum(ContentManagementAlbumDto(title = "J52 Album", coverImages = listOf(ContentManagementImage(cover)),
             artists = listOf(ContentManagementArtistDto(UUID.fromString(sara)))))
         waitUntil { vm.albumCreatedLiveData.value != null }
-        val uuid = vm.albumCreatedLiveData.value!!.uuid.toString()
+        val uuid = vm.albumCreatedLiveData.value!!.uuid.toString().also { made += "album" to it }
         vm.getAlbumById(uuid)
         waitUntil { vm.getAlbumLiveData.value != null }
         vm.updateAlbum(uuid, UpdateAlbumReq(title = "J52 Renamed"))
@@ -204,7 +219,7 @@ class AdminJobsTest {
         vm.createPlaylist(CreatePlaylistReqModel(null, "J54 List", description = "desc",
             backgroundImages = arrayListOf(Image(name = "", description = "", cover)), privacy = Privacy.PUBLIC, producer = ProducerDto(UUID.fromString(sara))))
         waitUntil { vm.createPlayListResponseLiveData.value != null }
-        val uuid = vm.createPlayListResponseLiveData.value!!.uuid.toString()
+        val uuid = vm.createPlayListResponseLiveData.value!!.uuid.toString().also { made += "playlist" to it }
         vm.getPlayListById(uuid)
         waitUntil { vm.getPlayListLiveData.value != null }
         vm.updatePlayList(uuid, UpdatePlayListReq(title = "J54 Renamed", privacy = Privacy.PUBLIC))
