@@ -1,0 +1,121 @@
+package com.selsatra.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.selsatra.AppHarness
+import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.waitUntil
+import com.selsatra.di.module.ApiModule
+import com.selsatra.model.mutual.dto.LyricsDto
+import com.selsatra.player.AudioPlayer
+import com.selsatra.ui.lyrics.LyricsViewModel
+import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.activity.StoryActivity
+import com.selsatra.ui.main.trampoline.setManualDeeplinkUri
+import com.selsatra.utils.KtPrefs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackJobsTest {
+
+    @After
+    fun stopPlayer() = AudioPlayer.stop()
+
+    @Test
+    fun playingAnAudioFromHomeFetchesItShowsItInThePlayerAndCountsAView() {
+        connect()
+        AppHarness.signIn(OMID)
+        KtPrefs.isConnect = true
+        val views = media(MORNING).view!!
+        val main = playFromHome("Morning Song", MORNING)
+        assertEquals(MORNING, playing())
+        // the expanded player shows the track's tags and comment count, and the server counted the view
+        val tags = main.binding.audioPlayerInclude.llMediaInfoContainer.llTagContainer
+        assertEquals(listOf("#Pop", "#Persian"), (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text.toString() })
+        waitUntil { media(MORNING).view == views + 1 }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun playingAVideoFromHomeFetchesItIntoTheVideoPanelAndCountsAView() {
+        connect()
+        val views = media(CITY).view!!
+        playFromHome("City Lights", CITY)
+        assertTrue(AudioPlayer.currentItem.value!!.playableIsVideo)
+        waitUntil { media(CITY).view == views + 1 }
+    }
+
+    @Test
+    fun aSharedAudioLinkPlaysTheMediaAndAStoryLinkOpensTheStoryScreen() {
+        connect()
+        KtPrefs.isConnect = true
+        val main = startMain(Intent().apply { setManualDeeplinkUri(Uri.parse("http://app.example/a/$SPRING")) })
+        waitUntil { playing() == SPRING }
+
+        val story = startMain(Intent().apply { setManualDeeplinkUri(Uri.parse("http://app.example/st/$STORY")) })
+        waitUntil { shadowOf(story).nextStartedActivity?.component?.className == StoryActivity::class.java.name }
+    }
+
+    @Test
+    fun anArtistAdminAddsLyricsToATrack() {
+        connect()
+        AppHarness.signIn(MINA)
+        val vm = LyricsViewModel()
+        vm.createLyrics(SPRING, LyricsDto(text = "Rain on the roof"))
+        waitUntil { vm.createLyricsResponseLiveData.value != null }
+        assertEquals("Rain on the roof", vm.createLyricsResponseLiveData.value!!.text)
+        assertEquals("Rain on the roof", media(SPRING).lyrics!!.text)
+    }
+
+    companion object {
+        const val MINA = "09120000001"
+        const val OMID = "09120000002"
+        const val MORNING = "30000000-0000-4000-8000-000000000001"
+        const val SPRING = "30000000-0000-4000-8000-000000000002"
+        const val CITY = "30000000-0000-4000-8000-000000000005"
+        const val STORY = "30000000-0000-4000-8000-000000000008"
+
+        fun media(id: String) = runBlocking { ApiModule.retrofitService.getMedia(id).body()!!.result!!.medias!!.first() }
+
+        fun playing() = (AudioPlayer.currentItem.value as? com.selsatra.model.mutual.mediaModel.media.Media)?.uuid?.toString()
+
+        /** Starts Main online, taps [name] in the Home tab's lists and waits until the player fetched [uuid]. */
+        fun playFromHome(name: String, uuid: String): MainActivity {
+            KtPrefs.isConnect = true
+            val main = startMain()
+            try { waitUntil { textView(main, name) != null } } catch (e: IllegalStateException) { println("DEBUG texts " + AppHarness.texts(main.window.decorView)); throw e }
+            clickItem(textView(main, name)!!)
+            waitUntil { main.viewModel.getMediaLiveData.value?.uuid == uuid }
+            return main
+        }
+
+        fun startMain(intent: Intent? = null): MainActivity =
+            Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        fun textView(main: android.app.Activity, text: String): TextView? = find(main.window.decorView) { it is TextView && it.text.toString() == text && it.isShown } as TextView?
+
+        fun find(v: View, test: (View) -> Boolean): View? {
+            if (test(v)) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+            return null
+        }
+
+        /** Taps the list item that holds [v]. */
+        fun clickItem(v: View) {
+            var x: View? = v
+            while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
+            x!!.performClick()
+        }
+    }
+}
