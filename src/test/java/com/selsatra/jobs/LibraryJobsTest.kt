@@ -117,7 +117,7 @@ class LibraryJobsTest {
         val main = playFromHome("Morning Song", MORNING)
         main.binding.audioPlayerInclude.llLikeContainer.musicPlayerBtnDownload.performClick()
         var row: FileInfo? = null
-        try { waitUntil { row = runBlocking { repo.getFileInfoByUuid(MORNING) }; row?.downloadState == DownloadState.DOWNLOADED } } finally { println("DEBUG row ${row}") }
+        waitUntil { row = runBlocking { repo.getFileInfoByUuid(MORNING) }; row?.downloadState == DownloadState.DOWNLOADED }
         assertEquals(8044L, File(row!!.path!!).length())
         waitUntil { main.viewModel.canDownload.value == false }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
 import com.selsatra.AppHarness.waitUntil
+import com.selsatra.R
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.mutual.dto.LyricsDto
 import com.selsatra.player.AudioPlayer
@@ -51,8 +52,9 @@ class PlaybackJobsTest {
     fun playingAVideoFromHomeFetchesItIntoTheVideoPanelAndCountsAView() {
         connect()
         val views = media(CITY).view!!
-        playFromHome("City Lights", CITY)
-        assertTrue(AudioPlayer.currentItem.value!!.playableIsVideo)
+        val main = playFromHome("City Lights", CITY)
+        assertTrue(main.videoPlaying && !main.musicPlaying)
+        assertEquals(main.getString(R.string.CommentsCount, media(CITY).commentsCount), main.binding.videoPlayerInclude.llCommentContainer.musicPlayerCommentEdt.text.toString())
         waitUntil { media(CITY).view == views + 1 }
     }
 
@@ -94,7 +96,7 @@ class PlaybackJobsTest {
         fun playFromHome(name: String, uuid: String): MainActivity {
             KtPrefs.isConnect = true
             val main = startMain()
-            try { waitUntil { textView(main, name) != null } } catch (e: IllegalStateException) { println("DEBUG texts " + AppHarness.texts(main.window.decorView)); throw e }
+            waitUntil { textView(main, name) != null }
             clickItem(textView(main, name)!!)
             waitUntil { main.viewModel.getMediaLiveData.value?.uuid == uuid }
             return main

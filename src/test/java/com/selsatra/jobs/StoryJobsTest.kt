@@ -46,6 +46,7 @@ import com.selsatra.player.encode
 import com.selsatra.service.StoryService
 import com.selsatra.ui.main.viewmodel.MainViewModel
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +138,7 @@ class StoryJobsTest {
         connect()
         AppHarness.signIn(MINA)
         KtPrefs.isConnect = true
+        ShadowEnvironment.addExternalDir("sdcard") // the device's shared storage, where stories are recorded
         val api = ApiModule.retrofitService
         KtPrefs.user = runBlocking { api.getProfile().body()!!.result }
         val before = storiesOn(EVENING)
@@ -146,7 +148,6 @@ class StoryJobsTest {
         val fileInfo = audio.getFileInfo().apply { coverImageUrl = null; showInDownloads = 0 }
         MainViewModel(repo, UserRepository(api)).insertFiles(fileInfo, isAudio = true)
         val info = CreateStoryInfo(KtPrefs.getUserId()!!, System.currentTimeMillis(), audio.encode(), fileInfo, targetUUID = EVENING, recordEndTime = PlayerTime(4000))
-        println("DEBUG user=${KtPrefs.getUserId()} dirs=${ApplicationProvider.getApplicationContext<android.app.Application>().externalMediaDirs.toList()}")
         info.inputStoryVideoFile!!.writeBytes(ByteArray(3000) { it.toByte() })
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         StoryService.startCreateStory(app, info)

@@ -27,7 +27,7 @@ internal class MainViewModelDownloadFileClosure(
         try {
             Glide.with(ApplicationLoader.appContext)
                 .asBitmap()
-                .load(fileInfo.coverImageUrl.plus("aa"))
+                .load(fileInfo.coverImageUrl)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
