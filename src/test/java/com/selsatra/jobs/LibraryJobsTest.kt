@@ -112,6 +112,27 @@ class LibraryJobsTest {
     }
 
     @Test
+    fun aPlaylistHoldingTheMediaShowsTickedAndUntickingTakesTheMediaOut() {
+        connect()
+        AppHarness.signIn(OMID)
+        val id = runBlocking {
+            val p = api.createPlaylists(CreatePlaylistReqModel(title = "Trim me")).body()!!.result!!.uuid.toString()
+            api.addMediaToPlayList(p, OLD_GARDEN); p
+        }
+        val vm = CreatePlaylistVM()
+        vm.currentMedia = MediaSmall().apply { uuid = OLD_GARDEN }
+        vm.getUserPlaylist()
+        waitUntil { vm.userPlaylists.value != null }
+        val held = vm.userPlaylists.value!!.first { it.uuid.toString() == id }
+        assertTrue(held.selected)
+        vm.removeFromPlaylist(held)
+        var saved = false
+        vm.requestSubmitPlaylistSelection { saved = true }
+        waitUntil { saved }
+        assertFalse(runBlocking { api.getMediaPlayLists(OLD_GARDEN).body()!!.result as List<*> }.any { (it as com.selsatra.model.mutual.dto.PlaylistDto).uuid.toString() == id })
+    }
+
+    @Test
     fun downloadingThePlayingTrackStoresTheFileAndItsRow() {
         connect()
         val main = playFromHome("Morning Song", MORNING)

@@ -103,6 +103,18 @@ class SocialJobsTest {
     }
 
     @Test
+    fun aCommentTheServerRefusesKeepsTheDraft() {
+        connect()
+        AppHarness.signIn(OMID)
+        val vm = AddCommentDialogVM()
+        vm.setText("   ")
+        vm.submitComment(MORNING, null)
+        waitUntil { vm.result.value != null }
+        assertEquals(false, vm.result.value)
+        assertEquals("   ", KtPrefs.commentDraft)
+    }
+
+    @Test
     fun likingACommentMarksItLikedAndUnlikingClearsIt() {
         connect()
         AppHarness.signIn(OMID)

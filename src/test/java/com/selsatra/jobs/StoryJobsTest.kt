@@ -44,6 +44,7 @@ import com.selsatra.model.mutual.widgets.list.StoriesWidget
 import com.selsatra.player.PlayerTime
 import com.selsatra.player.encode
 import com.selsatra.service.StoryService
+import com.selsatra.ui.story.PublishStoryActivity
 import com.selsatra.ui.main.viewmodel.MainViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -150,7 +151,8 @@ class StoryJobsTest {
         val info = CreateStoryInfo(KtPrefs.getUserId()!!, System.currentTimeMillis(), audio.encode(), fileInfo, targetUUID = EVENING, recordEndTime = PlayerTime(4000))
         info.inputStoryVideoFile!!.writeBytes(ByteArray(3000) { it.toByte() })
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        StoryService.startCreateStory(app, info)
+        val publish = Robolectric.buildActivity(PublishStoryActivity::class.java, Intent(app, PublishStoryActivity::class.java).also { info.putInto(it) }).setup().get()
+        publish.binding.publishButton.performClick()
         Robolectric.buildService(StoryService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitUntil(60_000) { storiesOn(EVENING).size == before.size + 1 }
         val made = (storiesOn(EVENING) - before.toSet()).single()

@@ -6,6 +6,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 // The media a story points at, sent as {"uuid": …}.
 @JsonIgnoreProperties(ignoreUnknown = true)
 class MediaLocal(
-    @JsonProperty("uuid")
+    @get:JsonProperty("uuid")
     var localMediaId: String = ""
 )
