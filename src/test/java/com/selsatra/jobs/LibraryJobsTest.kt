@@ -43,7 +43,7 @@ class LibraryJobsTest {
     private val repo get() = FileInfoRepository(SelsatraDatabase.getDatabase(ApplicationProvider.getApplicationContext()).fileInfoDao(), api)
 
     @After
-    fun stopPlayer() = AudioPlayer.stop()
+    fun close() = PlaybackJobsTest.closeAll()
 
     @Test
     fun theLibraryOverviewCountsWatchLaterAndListsMyPlaylists() {

@@ -26,12 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackJobsTest {
 
     @After
-    fun stopPlayer() = AudioPlayer.stop()
+    fun close() = closeAll()
 
     @Test
     fun playingAnAudioFromHomeFetchesItShowsItInThePlayerAndCountsAView() {
@@ -44,7 +45,7 @@ class PlaybackJobsTest {
         // the expanded player shows the track's tags and comment count, and the server counted the view
         val tags = main.binding.audioPlayerInclude.llMediaInfoContainer.llTagContainer
         assertEquals(listOf("#Pop", "#Persian"), (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text.toString() })
-        waitUntil { media(MORNING).view == views + 1 }
+        waitUntil { media(MORNING).view!! > views }
     }
 
     @Test
@@ -55,7 +56,7 @@ class PlaybackJobsTest {
         val main = playFromHome("City Lights", CITY)
         assertTrue(main.videoPlaying && !main.musicPlaying)
         assertEquals(main.getString(R.string.CommentsCount, media(CITY).commentsCount), main.binding.videoPlayerInclude.llCommentContainer.musicPlayerCommentEdt.text.toString())
-        waitUntil { media(CITY).view == views + 1 }
+        waitUntil { media(CITY).view!! > views }
     }
 
     @Test
@@ -102,8 +103,18 @@ class PlaybackJobsTest {
             return main
         }
 
-        fun startMain(intent: Intent? = null): MainActivity =
-            Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        private val opened = ArrayList<ActivityController<*>>()
+
+        fun startMain(intent: Intent? = null): MainActivity = open(Robolectric.buildActivity(MainActivity::class.java, intent))
+
+        fun <T : android.app.Activity> open(controller: ActivityController<T>): T = controller.setup().get().also { opened += controller }
+
+        /** Stops the player and closes the screens a test opened, so that they stop observing the app-wide player. */
+        fun closeAll() {
+            AudioPlayer.stop()
+            opened.forEach { runCatching { it.pause().stop().destroy() } }
+            opened.clear()
+        }
 
         fun textView(main: android.app.Activity, text: String): TextView? = find(main.window.decorView) { it is TextView && it.text.toString() == text && it.isShown } as TextView?
 

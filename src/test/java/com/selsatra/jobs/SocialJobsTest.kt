@@ -39,7 +39,7 @@ import java.util.UUID
 class SocialJobsTest {
 
     @After
-    fun stopPlayer() = AudioPlayer.stop()
+    fun close() = PlaybackJobsTest.closeAll()
 
     @Test
     fun likingThePlayingTrackCountsItAndUnlikingTakesItBack() {

@@ -27,6 +27,7 @@ import com.selsatra.ui.main.fragment.shortVideo.ShortVideoViewPagerItemFragmentV
 import com.selsatra.ui.popup.CellStory
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +54,9 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class StoryJobsTest {
 
+    @After
+    fun close() = PlaybackJobsTest.closeAll()
+
     @Test
     fun watchingAStoryShowsItsLikesAndCountsAView() {
         connect()
@@ -63,7 +67,7 @@ class StoryJobsTest {
             setStoryActivityStories(arrayOf(StoryUser("mina", "", arrayListOf(com.selsatra.model.Story(story.playableUrl ?: "", 0L, true, "", fullModel = story)))))
             setStoryActivityIndex(0)
         }
-        val screen = Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
+        val screen = PlaybackJobsTest.open(Robolectric.buildActivity(StoryActivity::class.java, intent))
         waitUntil { media(STORY).view == views + 1 }
         waitUntil { screen.findViewById<TextView>(R.id.tv_like_count)?.text?.toString() == story.likeCountString }
     }
@@ -151,7 +155,7 @@ class StoryJobsTest {
         val info = CreateStoryInfo(KtPrefs.getUserId()!!, System.currentTimeMillis(), audio.encode(), fileInfo, targetUUID = EVENING, recordEndTime = PlayerTime(4000))
         info.inputStoryVideoFile!!.writeBytes(ByteArray(3000) { it.toByte() })
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val publish = Robolectric.buildActivity(PublishStoryActivity::class.java, Intent(app, PublishStoryActivity::class.java).also { info.putInto(it) }).setup().get()
+        val publish = PlaybackJobsTest.open(Robolectric.buildActivity(PublishStoryActivity::class.java, Intent(app, PublishStoryActivity::class.java).also { info.putInto(it) }))
         publish.binding.publishButton.performClick()
         Robolectric.buildService(StoryService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitUntil(60_000) { storiesOn(EVENING).size == before.size + 1 }
