@@ -9,9 +9,10 @@ import com.selsatra.AppHarness.connect
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
-import com.selsatra.model.mutual.dto.LyricsDto
 import com.selsatra.player.AudioPlayer
-import com.selsatra.ui.lyrics.LyricsViewModel
+import com.selsatra.ui.main.dialog.AddLyricDialog
+import android.widget.EditText
+import org.junit.Assert.assertFalse
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
 import com.selsatra.ui.main.trampoline.setManualDeeplinkUri
@@ -74,10 +75,17 @@ class PlaybackJobsTest {
     fun anArtistAdminAddsLyricsToATrack() {
         connect()
         AppHarness.signIn(MINA)
-        val vm = LyricsViewModel()
-        vm.createLyrics(SPRING, LyricsDto(text = "Rain on the roof"))
-        waitUntil { vm.createLyricsResponseLiveData.value != null }
-        assertEquals("Rain on the roof", vm.createLyricsResponseLiveData.value!!.text)
+        KtPrefs.isConnect = true
+        val main = startMain()
+        val dialog = AddLyricDialog.createInstance(SPRING).also { it.show(main.supportFragmentManager, null) }
+        waitUntil { dialog.view != null }
+        val send = dialog.requireView().findViewById<View>(R.id.image_lyric_send)!!
+        assertFalse(send.isEnabled)
+        dialog.requireView().findViewById<EditText>(R.id.edittext_lyric_text)!!.setText("Rain on the roof")
+        assertTrue(send.isEnabled)
+        send.performClick()
+        waitUntil { dialog.isRemoving || !dialog.isAdded }
+        assertEquals("Rain on the roof", dialog.viewModel.createLyricsResponseLiveData.value!!.text)
         assertEquals("Rain on the roof", media(SPRING).lyrics!!.text)
     }
 
