@@ -179,7 +179,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     private fun claims(t: String) = runCatching { mapper.readTree(Base64.getUrlDecoder().decode(t.split('.')[1])) }.getOrNull()
 
     private fun sendCode(phone: String) {
-        val code = (10000 + java.util.Random().nextInt(90000)).toString()
+        val code = (1000 + java.util.Random().nextInt(9000)).toString() // four digits: the app's OtpView has four pins
         codes[phone] = code
         log("one-time code for $phone: $code")
     }
