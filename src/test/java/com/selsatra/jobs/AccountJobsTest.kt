@@ -45,6 +45,15 @@ class AccountJobsTest {
         return next!!
     }
 
+    /** The first activity [from] started of class [cls] (Main also starts its tutorial screens). */
+    private fun started(from: Activity, cls: Class<*>): Intent = started(from) { it.component?.className == cls.name }
+
+    private fun started(from: Activity, which: (Intent) -> Boolean): Intent {
+        var next: Intent? = null
+        waitUntil { shadowOf(from).nextStartedActivity?.takeIf(which)?.also { next = it } != null }
+        return next!!
+    }
+
     private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     private inline fun <reified T : Fragment> FragmentActivity.awaitFragment(): T {
@@ -65,7 +74,7 @@ class AccountJobsTest {
     /** What Google's sign-in screen hands back to SignUpActivity for an account whose id token is [idToken]. */
     private fun googleResult(idToken: String) = Intent()
         .putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
-        .putExtra("googleSignInAccount", GoogleSignInAccount.zaa("1", idToken, "", "", null, null, null, 0L, "obfuscated-$idToken", emptySet()))
+        .putExtra("googleSignInAccount", GoogleSignInAccount.zaa("1", idToken, "", "", null, null, null, 0L, "obfuscated-$idToken", emptySet<com.google.android.gms.common.api.Scope>()))
 
     private fun signInWithGoogle(idToken: String): SignUpActivity {
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
@@ -85,8 +94,7 @@ class AccountJobsTest {
             val dialog = main.awaitFragment<UpdateDialog>()
             assertFalse(dialog.isForce)
             dialog.onUpdateClick!!()
-            val open = shadowOf(main).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, open.action)
+            val open = started(main) { it.action == Intent.ACTION_VIEW }
             assertEquals("${AppHarness.server.baseUrl}/edge/files/app.apk", open.dataString)
             assertTrue(KtPrefs.isCallCheckVersion)
         } finally {
@@ -112,12 +120,12 @@ class AccountJobsTest {
     fun phoneAndCodeLogInAndLeadToTheNameStepFilledFromTheProfile() {
         connect()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.phoneNumberEditText).setText("9121110005")
-        login.findViewById<android.view.View>(R.id.getCodeButton).performClick()
+        login.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("9121110005")
+        login.findViewById<android.view.View>(R.id.getCodeButton)!!.performClick()
         var otp: OtpView? = null
         waitUntil { login.findViewById<OtpView>(R.id.otpView)?.also { otp = it } != null }
         otp!!.text = AppHarness.server.lastCode("+989121110005")!!
-        val name = login.awaitFragment<FragmentEnterName>().requireView().findViewById<EditText>(R.id.nameEditText)
+        val name = login.awaitFragment<FragmentEnterName>().requireView().findViewById<EditText>(R.id.nameEditText)!!
         waitUntil { name.text.toString() == "+989121110005" }
         val profile = runBlocking { api.getProfile() }.body()!!.result!!
         assertEquals("+989121110005", profile.phoneNumber)
@@ -132,9 +140,9 @@ class AccountJobsTest {
         val signUp = signInWithGoogle("google-token-new")
         val step = signUp.awaitFragment<FragmentEnterName>().requireView()
         waitUntil { KtPrefs.user != null }
-        step.findViewById<EditText>(R.id.nameEditText).setText("Ali Rezaei")
-        step.findViewById<EditText>(R.id.userNameEditText).setText("ali_r")
-        step.findViewById<android.view.View>(R.id.activationButton1).performClick()
+        step.findViewById<EditText>(R.id.nameEditText)!!.setText("Ali Rezaei")
+        step.findViewById<EditText>(R.id.userNameEditText)!!.setText("ali_r")
+        step.findViewById<android.view.View>(R.id.activationButton1)!!.performClick()
         assertEquals(MainActivity::class.java.name, nextActivity(signUp).component!!.className)
         assertTrue(KtPrefs.userLogin)
         val profile = runBlocking { api.getProfile() }.body()!!.result!!
@@ -153,7 +161,7 @@ class AccountJobsTest {
         settings.onExitClick()
         waitUntil { settings.childFragmentManager.findFragmentByTag("ExitDialog") != null }
         (settings.childFragmentManager.findFragmentByTag("ExitDialog") as ExitDialog).exit()
-        assertEquals(SplashActivity::class.java.name, nextActivity(main).component!!.className)
+        started(main, SplashActivity::class.java)
         assertFalse(KtPrefs.userLogin)
         assertEquals("", KtPrefs.userJWT)
         KtPrefs.userJWT = jwt
@@ -168,8 +176,8 @@ class AccountJobsTest {
         KtPrefs.appLangCode = "fa"
         val settings = FragmentSettingMain()
         val main = hostInMain(settings)
-        settings.requireView().findViewById<SettingOptionView>(R.id.langEnglish).onViewClick()
-        assertEquals(SplashActivity::class.java.name, nextActivity(main).component!!.className)
+        settings.requireView().findViewById<SettingOptionView>(R.id.langEnglish)!!.onViewClick()
+        started(main, SplashActivity::class.java)
         assertEquals("en", KtPrefs.appLangCode)
         assertEquals("EN", runBlocking { api.getSetting() }.body()!!.result!!.language.toString())
     }

@@ -152,7 +152,7 @@ class BrowseJobsTest {
         vm.getAlbumById(SEASONS_ALBUM)
         val album = vm.getSections().await()
         assertEquals("Seasons", album.title)
-        assertEquals(listOf("Morning Song", "Spring Rain"), album.media!!.map { it.name })
+        assertEquals(listOf("Morning Song", "Spring Rain"), album.media!!.map { it.title })
         assertEquals("Sara Nadim", vm.extractArtistName())
     }
 
