@@ -102,6 +102,24 @@ class AccountJobsTest {
         }
     }
 
+    @Test
+    fun aForcedUpdateCannotBeDismissed() {
+        connect()
+        KtPrefs.userIsGuest = true
+        AppHarness.server.lastVersion = 120
+        AppHarness.server.forceUpdate = true
+        try {
+            val dialog = startMain().awaitFragment<UpdateDialog>()
+            waitUntil { dialog.dialog?.isShowing == true }
+            assertTrue(dialog.isForce)
+            assertFalse(shadowOf(dialog.dialog!!).isCancelable)
+            assertFalse(shadowOf(dialog.dialog!!).isCancelableOnTouchOutside)
+        } finally {
+            AppHarness.server.lastVersion = 119
+            AppHarness.server.forceUpdate = false
+        }
+    }
+
     // J03: Google's own screen is not rebuilt here; the app's part starts from the account it returns
     @Test
     fun googleSignInOfAKnownAccountStoresTheSessionAndOpensMain() {
@@ -115,21 +133,40 @@ class AccountJobsTest {
         assertEquals(200, profile.code())
     }
 
+    /** LoginActivity up to its code step for the Iranian number 0[number]; the server has sent the code. */
+    private fun askForCode(number: String): Pair<LoginActivity, OtpView> {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText(number)
+        login.findViewById<android.view.View>(R.id.getCodeButton)!!.performClick()
+        var otp: OtpView? = null
+        waitUntil { login.findViewById<OtpView>(R.id.otpView)?.also { otp = it } != null }
+        return login to otp!!
+    }
+
     // J05
     @Test
     fun phoneAndCodeLogInAndLeadToTheNameStepFilledFromTheProfile() {
         connect()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("9121110005")
-        login.findViewById<android.view.View>(R.id.getCodeButton)!!.performClick()
-        var otp: OtpView? = null
-        waitUntil { login.findViewById<OtpView>(R.id.otpView)?.also { otp = it } != null }
-        otp!!.text = AppHarness.server.lastCode("+989121110005")!!
+        val (login, otp) = askForCode("9121110005")
+        otp.text = AppHarness.server.lastCode("+989121110005")!!
         val name = login.awaitFragment<FragmentEnterName>().requireView().findViewById<EditText>(R.id.nameEditText)!!
         waitUntil { name.text.toString() == "+989121110005" }
         val profile = runBlocking { api.getProfile() }.body()!!.result!!
         assertEquals("+989121110005", profile.phoneNumber)
         assertEquals("+989121110005", KtPrefs.userMobile)
+    }
+
+    @Test
+    fun aWrongCodeMarksTheCodeFieldAndKeepsTheUserOut() {
+        connect()
+        val (login, otp) = askForCode("9121110015")
+        val code = AppHarness.server.lastCode("+989121110015")!!
+        otp.text = if (code == "1000") "1001" else "1000"
+        val pin = otp.findViewById<EditText>(R.id.pinNumber1EditText)!!
+        val red = login.getColor(R.color.red_d92727)
+        waitUntil { pin.backgroundTintList?.defaultColor == red }
+        assertEquals("", KtPrefs.userJWT)
+        assertTrue(fragments(login.supportFragmentManager.fragments).none { it is FragmentEnterName })
     }
 
     // J06 (reached here through a first Google sign-in, which the server marks firstTime)

@@ -7,6 +7,7 @@ import com.selsatra.AppHarness.connect
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.di.module.ApiModule
 import com.selsatra.extentions.jacksonObjectMapper
+import com.selsatra.model.mutual.mediaModel.media.SearchType
 import com.selsatra.model.mutual.widgets.PageHeaderWidget
 import com.selsatra.model.mutual.widgets.list.PagesWidget
 import com.selsatra.ui.main.fragment.album.AlbumFragmentVM
@@ -183,5 +184,17 @@ class BrowseJobsTest {
         assertEquals(setOf("MEDIA", "PLAYLIST"), byType.keys)
         assertTrue(byType.getValue("MEDIA").hasAll("Spring Rain"))
         assertTrue(byType.getValue("PLAYLIST").hasAll("Best of Spring"))
+    }
+
+    @Test
+    fun searchWithATypeChipKeepsOnlyThatType() {
+        connect()
+        val vm = SearchFragmentVM()
+        vm.search("Nowruz", type = SearchType.VIDEO)
+        val result = vm.searchResult.await()
+        assertEquals(listOf("MEDIA"), result.categories!!.map { it.type.toString() })
+        val media = shown(result.categories!!.single().items)
+        assertTrue(media.hasAll("Nowruz Concert"))
+        assertFalse(media.hasAll("Spring Rain")) // an audio tagged Nowruz
     }
 }
