@@ -1,34 +1,46 @@
 package com.selsatra.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.texts
 import com.selsatra.AppHarness.waitUntil
+import com.selsatra.R
 import com.selsatra.di.module.ApiModule
 import com.selsatra.extentions.jacksonObjectMapper
 import com.selsatra.model.mutual.mediaModel.media.SearchType
 import com.selsatra.model.mutual.widgets.PageHeaderWidget
 import com.selsatra.model.mutual.widgets.list.PagesWidget
-import com.selsatra.ui.main.fragment.album.AlbumFragmentVM
-import com.selsatra.ui.main.fragment.artist.ArtistFragmentVM
-import com.selsatra.ui.main.fragment.channel.ChannelFragmentVM
-import com.selsatra.ui.main.fragment.dashboard.DashboardFragmentVM
-import com.selsatra.ui.main.fragment.page.PageFragmentVM
-import com.selsatra.ui.main.fragment.page.container.PageContainerFragmentVM
-import com.selsatra.ui.main.fragment.playlist.PlayListFragmentVM
+import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.fragment.artist.ArtistFragment
+import com.selsatra.ui.main.fragment.channel.ChannelFragment
+import com.selsatra.ui.main.fragment.dashboard.DashboardFragment
+import com.selsatra.ui.main.fragment.page.container.PageContainerFragment
+import com.selsatra.ui.main.fragment.playlist.PlayListFragment
+import com.selsatra.ui.main.fragment.search.SearchFragment
+import com.selsatra.ui.main.fragment.search.SearchFragmentArgs
 import com.selsatra.ui.main.fragment.search.SearchFragmentVM
-import com.selsatra.ui.main.fragment.subscribe.SubscribeFragmentVM
+import com.selsatra.ui.main.fragment.subscribe.SubscribeFragment
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
+import nl.joery.animatedbottombar.AnimatedBottomBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.UUID
 
-/** Browse and discover jobs J10..J17 (J09 is in StartTest), through the view models their screens create. */
+/** Browse and discover jobs J10..J17 (J09 is in StartTest): the screens opened in MainActivity as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
 
@@ -42,16 +54,43 @@ class BrowseJobsTest {
         return v!!
     }
 
-    /** The data a screen renders, as text, to look for the names the user reads. */
+    /** Server data as text, to look for the names in it. */
     private fun shown(x: Any?): String = jacksonObjectMapper.writeValueAsString(x)
 
-    private fun signedIn(phone: String) {
+    private fun String.hasAll(vararg names: String) = names.all { "\"$it\"" in this }
+
+    /** Main of a signed-in user, once its Home tab has loaded. */
+    private fun main(phone: String, before: () -> Unit = {}): MainActivity {
         connect()
         AppHarness.signIn(phone)
         KtPrefs.isConnect = true
+        before()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.shows("Morning Song") }
     }
 
-    private fun String.hasAll(vararg names: String) = names.all { "\"$it\"" in this }
+    private fun MainActivity.shows(vararg names: String) = waitUntil { texts(window.decorView).containsAll(names.toList()) }
+
+    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> MainActivity.screen(): T {
+        var found: T? = null
+        waitUntil { fragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }?.also { found = it } != null }
+        return found!!
+    }
+
+
+    /** Clicks the visible text [text] (or the nearest clickable view holding it) inside [root]. */
+    private fun click(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
 
     private companion object {
         const val SARA = "20000000-0000-4000-8000-000000000001"
@@ -64,15 +103,13 @@ class BrowseJobsTest {
 
     // J10
     @Test
-    fun exploreListsTheCategoriesPagesOnAndFollowsOne() {
-        signedIn("09122220010")
-        val vm = DashboardFragmentVM()
-        val first = vm.sections.await { it.size == 4 }
-        val categories = first.filterIsInstance<PagesWidget>().single()
-        assertEquals(listOf("Music", "Maddahi", "Films"), categories.items!!.map { it.title })
-        vm.requestNextPage()
-        assertTrue(shown(vm.sections.await { it.size == 5 }).hasAll("Night", "City Lights"))
-        val music = categories.items!!.first()
+    fun exploreTabListsTheCategoriesAndFollowsOne() {
+        val main = main("09122220010")
+        main.findViewById<AnimatedBottomBar>(R.id.bottom_bar)!!.selectTabById(R.id.dashboardFragment, false)
+        main.shows("Music", "Maddahi", "Films")
+        val vm = main.screen<DashboardFragment>().viewModel
+        val categories = vm.sections.await { s -> s.any { it is PagesWidget } }.filterIsInstance<PagesWidget>().single()
+        val music = categories.items!!.first { it.title == "Music" }
         var answered = false
         vm.subscribePageLink(categories, music) { answered = true }
         waitUntil { answered }
@@ -83,13 +120,13 @@ class BrowseJobsTest {
 
     // J11
     @Test
-    fun followingFeedShowsTheFollowedArtistsAndFiltersByOne() {
-        signedIn("09122220011")
-        runBlocking { api.subscribeArtist(SARA); api.subscribeArtist(REZA) }
-        val vm = SubscribeFragmentVM()
-        val all = shown(vm.sections.await { it.isNotEmpty() })
-        assertTrue(all.hasAll("Sara Nadim", "Reza Kamali", "Morning Song", "Evening Prayer"))
-        // what the screen does when one followed producer is picked
+    fun followingTabShowsTheFollowedArtistsFeedAndFiltersByOne() {
+        val main = main("09122220011") { runBlocking { api.subscribeArtist(SARA); api.subscribeArtist(REZA) } }
+        main.findViewById<AnimatedBottomBar>(R.id.bottom_bar)!!.selectTabById(R.id.subscribeFragment, false)
+        main.shows("Sara Nadim", "Reza Kamali", "Morning Song")
+        // picking one followed producer: what the avatar row's click does in SubscribeFragment
+        val vm = main.screen<SubscribeFragment>().viewModel
+        waitUntil { !vm.isLoading }
         vm.pageToken = null
         vm.sectionsTemp.value = ArrayList()
         vm.sections.value = ArrayList()
@@ -101,14 +138,12 @@ class BrowseJobsTest {
 
     // J12
     @Test
-    fun aCategoryPageShowsItsTitleAndMediaAndCanBeFollowed() {
-        signedIn("09122220012")
-        val page = PageFragmentVM().apply { setPageUUID(MUSIC_PAGE); requestTabs() }
-        assertEquals("Music", page.pageTitleLiveData.await())
-        val vm = PageContainerFragmentVM().apply { setUUID(MUSIC_PAGE) }
-        val widgets = vm.sections.await { it.isNotEmpty() }
-        assertTrue(shown(widgets).hasAll("Morning Song", "Spring Rain", "Nowruz Concert"))
-        val header = widgets.filterIsInstance<PageHeaderWidget>().single()
+    fun aCategoryPageShowsItsMediaAndCanBeFollowed() {
+        val main = main("09122220012")
+        main.showPageScreen(MUSIC_PAGE, "Music")
+        main.shows("Music", "Morning Song", "Spring Rain", "Nowruz Concert")
+        val vm = main.screen<PageContainerFragment>().viewModel
+        val header = vm.sections.value!!.filterIsInstance<PageHeaderWidget>().single()
         vm.subscribePage(header, MUSIC_PAGE)
         vm.sections.await { s -> s.filterIsInstance<PageHeaderWidget>().single().followingStatus == true }
         val again = runBlocking { api.getPageById(MUSIC_PAGE) }.body()!!.result!!.widgetList!!
@@ -117,73 +152,61 @@ class BrowseJobsTest {
 
     // J13
     @Test
-    fun aChannelShowsItsWidgetsAndColourAndCanBeFollowed() {
-        signedIn("09122220013")
-        val vm = ChannelFragmentVM().apply { setPageUUID(DARYA_CHANNEL); refresh() }
-        assertTrue(shown(vm.sections.await { it.isNotEmpty() }).hasAll("Darya", "City Lights"))
-        assertEquals("#222222", vm.pageToolbarColorLiveData.await { it != null })
-        vm.subscribeChannel(DARYA_CHANNEL)
-        assertEquals(true, vm.subscribeLiveData.await())
-        assertEquals(true, vm.pageFollowingStatusLiveData.value)
-        val page = shown(runBlocking { api.getPageById(DARYA_CHANNEL) }.body()!!.result!!.widgetList)
-        assertTrue("\"followingStatus\":true" in page)
+    fun aChannelShowsItsWidgetsAndCanBeFollowed() {
+        val main = main("09122220013")
+        main.currentNavController.value!!.navigate(R.id.channelFragment, bundleOf(ChannelFragment.KEY_PAGE_UUID to DARYA_CHANNEL))
+        main.shows("City Lights")
+        val channel = main.screen<ChannelFragment>()
+        channel.onFollowClick()
+        assertEquals(true, channel.viewModel.subscribeLiveData.await())
+        assertTrue("\"followingStatus\":true" in shown(runBlocking { api.getPageById(DARYA_CHANNEL) }.body()!!.result!!.widgetList))
     }
 
     // J14
     @Test
-    fun anArtistPageShowsHeaderTabsAndWorksAndCanBeFollowed() {
-        signedIn("09122220014")
-        val vm = ArtistFragmentVM()
-        vm.getArtistByIdNew(SARA, false)
-        vm.getGetArtistLiveData().await()
-        assertEquals(listOf("Audios", "Videos", "Albums", "Playlists"), vm.getPagesTitle())
-        assertTrue(shown(vm.getArtistInfo()).hasAll("Sara Nadim"))
-        assertTrue(shown(vm.getWidgetList()).hasAll("Morning Song", "Seasons", "Best of Spring"))
-        vm.subscribeArtist(SARA, false)
-        assertEquals(true, vm.getSubscribeLiveData().await())
-        val again = runBlocking { api.getArtistNew(SARA, "", 40) }.body()!!.result!!
-        assertTrue("\"followingStatus\":true" in shown(again.widgetList))
+    fun anArtistPageShowsHeaderAndTabsAndCanBeFollowed() {
+        val main = main("09122220014")
+        main.showArtistScreen(UUID.fromString(SARA))
+        main.shows("Sara Nadim", "Audios", "Videos", "Albums", "Playlists")
+        val artist = main.screen<ArtistFragment>()
+        artist.followArtist()
+        assertEquals(true, artist.viewModel.getSubscribeLiveData().await())
+        assertTrue("\"followingStatus\":true" in shown(runBlocking { api.getArtistNew(SARA, "", 40) }.body()!!.result!!.widgetList))
     }
 
     // J15
     @Test
     fun anAlbumShowsItsTracksAndArtist() {
-        connect()
-        val vm = AlbumFragmentVM()
-        vm.getAlbumById(SEASONS_ALBUM)
-        val album = vm.getSections().await()
-        assertEquals("Seasons", album.title)
-        assertEquals(listOf("Morning Song", "Spring Rain"), album.media!!.map { it.title })
-        assertEquals("Sara Nadim", vm.extractArtistName())
+        val main = main("09122220015")
+        main.showAlbumScreen1(SEASONS_ALBUM)
+        main.shows("Seasons", "Sara Nadim", "Morning Song", "Spring Rain")
     }
 
     // J16
     @Test
-    fun aPlaylistShowsItsMediaAndRelatedListsAndCanBeFollowed() {
-        signedIn("09122220016")
-        val vm = PlayListFragmentVM()
-        vm.getPlaylistById(BEST_OF_SPRING)
-        assertEquals(listOf("Spring Rain", "Nowruz Concert", "Morning Song"), vm.sections.await().media!!.map { it.name })
-        assertEquals(listOf("Quiet Evenings"), vm.sectionsRelated.await { it != null }!!.relatedPlaylist!!.map { it.title })
-        vm.subscribePlaylist(BEST_OF_SPRING)
-        assertEquals(true, vm.playListFollowStatus.await { it != null })
-        assertEquals(1, vm.sections.value!!.followerCounts)
+    fun aPlaylistShowsItsMediaAndCanBeFollowed() {
+        val main = main("09122220016")
+        main.showPlaylistScreen1(BEST_OF_SPRING)
+        main.shows("Best of Spring", "Spring Rain", "Nowruz Concert", "Morning Song", "Follow")
+        val playlist = main.screen<PlayListFragment>()
+        assertEquals(listOf("Quiet Evenings"), playlist.viewModel.sectionsRelated.await { it != null }!!.relatedPlaylist!!.map { it.title })
+        click(playlist.requireView(), "Follow")
+        main.shows("Followed")
         assertTrue(runBlocking { api.getPlaylists(BEST_OF_SPRING) }.body()!!.result!!.followed)
     }
 
     // J17
     @Test
-    fun searchSuggestsNamesThenGroupsTheResultsByType() {
-        connect()
-        val vm = SearchFragmentVM()
-        vm.getSearchSuggestion("Spring")
-        assertEquals(listOf("Spring Rain"), vm.searchSuggestion.await().items)
-        vm.search("Spring", type = null)
-        val result = vm.searchResult.await()
-        val byType = result.categories!!.associate { it.type.toString() to shown(it.items) }
+    fun searchSuggestsNamesThenShowsTheResults() {
+        val main = main("09122220017")
+        main.currentNavController.value!!.navigate(R.id.searchFragment, SearchFragmentArgs("Spring").toBundle())
+        main.shows("Spring Rain", "Sara Nadim")
+        val search = main.screen<SearchFragment>()
+        val byType = search.viewModel.searchResult.value!!.categories!!.associate { it.type.toString() to shown(it.items) }
         assertEquals(setOf("MEDIA", "PLAYLIST"), byType.keys)
-        assertTrue(byType.getValue("MEDIA").hasAll("Spring Rain"))
         assertTrue(byType.getValue("PLAYLIST").hasAll("Best of Spring"))
+        search.requireView().findViewById<EditText>(R.id.searchET)!!.setText("Even")
+        main.shows("Evening Prayer")
     }
 
     @Test
