@@ -197,12 +197,12 @@ class BrowseJobsTest {
 
     // J17
     @Test
-    fun searchSuggestsNamesThenShowsTheResults() {
+    fun searchShowsTheResultsByTypeAndSuggestsAsTheUserTypes() {
         val main = main("09122220017")
         main.currentNavController.value!!.navigate(R.id.searchFragment, SearchFragmentArgs("Spring").toBundle())
         main.shows("Spring Rain", "Sara Nadim")
         val search = main.screen<SearchFragment>()
-        val byType = search.viewModel.searchResult.value!!.categories!!.associate { it.type.toString() to shown(it.items) }
+        val byType = search.viewModel.searchResult.await { it != null }!!.categories!!.associate { it.type.toString() to shown(it.items) }
         assertEquals(setOf("MEDIA", "PLAYLIST"), byType.keys)
         assertTrue(byType.getValue("PLAYLIST").hasAll("Best of Spring"))
         search.requireView().findViewById<EditText>(R.id.searchET)!!.setText("Even")
