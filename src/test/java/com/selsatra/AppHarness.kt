@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.request.LoginReqModel
 import com.selsatra.model.request.SendCodeReqModel
+import com.selsatra.player.AudioPlayer
 import com.selsatra.stub.server.StubServer
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
@@ -28,9 +29,10 @@ object AppHarness {
     val server: StubServer
         get() = current ?: StubServer(port).start().also { current = it; port = it.port }
 
-    /** A fresh install pointed at the local server, on Wi-Fi (KtPrefs keeps the first test's preferences file). */
+    /** A fresh start pointed at the local server, on Wi-Fi: KtPrefs and the player outlive each test's Application. */
     fun connect() {
         KtPrefs.prefs.edit().clear().commit()
+        AudioPlayer.stop()
         KtPrefs.mainApiUrl = server.baseUrl
         KtPrefs.v2ApiUrl = server.baseUrl
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!

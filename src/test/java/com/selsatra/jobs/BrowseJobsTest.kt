@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.UUID
 
 /** Browse and discover jobs J10..J17 (J09 is in StartTest): the screens opened in MainActivity as the app opens them. */
@@ -68,7 +69,8 @@ class BrowseJobsTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.shows("Morning Song") }
     }
 
-    private fun MainActivity.shows(vararg names: String) = waitUntil { texts(window.decorView).containsAll(names.toList()) }
+    private fun MainActivity.shows(vararg names: String) = runCatching { waitUntil { texts(window.decorView).containsAll(names.toList()) } }
+        .getOrElse { throw AssertionError("not shown: ${names.filter { it !in texts(window.decorView) }} in ${texts(window.decorView)}") }
 
     private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
@@ -182,8 +184,9 @@ class BrowseJobsTest {
         main.shows("Seasons", "Sara Nadim", "Morning Song", "Spring Rain")
     }
 
-    // J16
+    // J16 (a tall screen: the whole list is on it, in whatever order the server keeps it)
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun aPlaylistShowsItsMediaAndCanBeFollowed() {
         val main = main("09122220016")
         main.showPlaylistScreen1(BEST_OF_SPRING)
