@@ -1,6 +1,8 @@
 package com.selsatra
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -64,6 +66,13 @@ object AppHarness {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
+    }
+
+    /** The next activity [from] starts that matches [which], once it has started it. */
+    fun nextActivity(from: Activity, which: (Intent) -> Boolean = { true }): Intent {
+        var next: Intent? = null
+        waitUntil { shadowOf(from).nextStartedActivity?.takeIf(which)?.also { next = it } != null }
+        return next!!
     }
 
     /** The texts a view tree shows. */

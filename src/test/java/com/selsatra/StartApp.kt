@@ -8,13 +8,13 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.selsatra.AppHarness.nextActivity
 import com.selsatra.AppHarness.texts
 import com.selsatra.AppHarness.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -40,12 +40,6 @@ class StartApp {
         }.onFailure { println("   no picture: $it") }
     }
 
-    private fun next(from: Activity): Intent {
-        var intent: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -57,11 +51,11 @@ class StartApp {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val splash = launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         show(splash, "1-splash")
-        val signUp = launch(next(splash))
+        val signUp = launch(nextActivity(splash))
         show(signUp, "2-signup")
         val guest = signUp.findViewById<TextView>(R.id.enterAsGuessTextView1)!!
         (guest.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).first().onClick(guest) }
-        val main = launch(next(signUp))
+        val main = launch(nextActivity(signUp))
         waitUntil { texts(main.window.decorView).size > 10 }
         show(main, "3-main")
     }

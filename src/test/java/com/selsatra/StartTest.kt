@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.nextActivity
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.SplashActivity
@@ -15,19 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.content.Intent
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
     private fun startSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-
-    private fun nextActivity(from: android.app.Activity): Intent {
-        var next: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
 
     @Test
     fun splashStoresTheConfigAndSendsANewUserToSignUp() {

@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.nextActivity
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
@@ -39,20 +40,8 @@ class AccountJobsTest {
 
     private val api get() = ApiModule.retrofitService
 
-    private fun nextActivity(from: Activity): Intent {
-        var next: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
-
     /** The first activity [from] started of class [cls] (Main also starts its tutorial screens). */
-    private fun started(from: Activity, cls: Class<*>): Intent = started(from) { it.component?.className == cls.name }
-
-    private fun started(from: Activity, which: (Intent) -> Boolean): Intent {
-        var next: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.takeIf(which)?.also { next = it } != null }
-        return next!!
-    }
+    private fun started(from: Activity, cls: Class<*>): Intent = nextActivity(from) { it.component?.className == cls.name }
 
     private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
@@ -94,7 +83,7 @@ class AccountJobsTest {
             val dialog = main.awaitFragment<UpdateDialog>()
             assertFalse(dialog.isForce)
             dialog.onUpdateClick!!()
-            val open = started(main) { it.action == Intent.ACTION_VIEW }
+            val open = nextActivity(main) { it.action == Intent.ACTION_VIEW }
             assertEquals("${AppHarness.server.baseUrl}/edge/files/app.apk", open.dataString)
             assertTrue(KtPrefs.isCallCheckVersion)
         } finally {

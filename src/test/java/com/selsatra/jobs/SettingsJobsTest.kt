@@ -1,6 +1,5 @@
 package com.selsatra.jobs
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -51,9 +50,7 @@ class SettingsJobsTest {
         connect()
         AppHarness.signIn(phone)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, AppHarness.nextActivity(splash)).setup().get()
         waitUntil { runCatching { main.currentNavController.value }.getOrNull() != null }
         return main
     }
