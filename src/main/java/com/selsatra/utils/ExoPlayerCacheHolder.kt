@@ -12,7 +12,7 @@ object ExoPlayerCacheHolder {
     @JvmField
     var cache: SimpleCache? = null
 
-    /** Creates the shared 90 MiB cache once, as MainActivity and StoryActivity do. */
+    /** Creates the players' shared 90 MiB cache once. */
     fun setupCache(context: Context) {
         if (cache == null) {
             cache = SimpleCache(File(context.cacheDir, "cache"), LeastRecentlyUsedCacheEvictor(90 * 1024 * 1024L))

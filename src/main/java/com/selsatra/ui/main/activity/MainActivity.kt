@@ -91,9 +91,6 @@ import android.widget.SeekBar
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.exoplayer2.upstream.cache.CacheEvictor
-import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
-import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.selsatra.ui.transitions.getSlideViews
 import com.selsatra.ui.tutorial.DisplayTutorialHelper
 import com.selsatra.ui.tutorial.ShowcaseUtils
@@ -101,7 +98,6 @@ import com.selsatra.utils.ExoPlayerCacheHolder
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import nl.joery.animatedbottombar.AnimatedBottomBar
-import java.io.File
 import kotlin.math.max
 import kotlin.math.min
 import android.net.Uri
@@ -1310,12 +1306,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         super.onCreate(savedInstanceState)
 
         // Shared media cache for the players, limited to 90 MiB
-        if (ExoPlayerCacheHolder.cache == null) {
-            val mediaContentSize = 90 * 1024 * 1024L
-            val contentEvictor: CacheEvictor = LeastRecentlyUsedCacheEvictor(mediaContentSize)
-            ExoPlayerCacheHolder.cache = SimpleCache(File(cacheDir, "cache"), contentEvictor)
-
-        }
+        ExoPlayerCacheHolder.setupCache(this)
 
         intent?.action
         intent?.data

@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
-import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.selsatra.databinding.ActivityStoryBinding
 import com.selsatra.model.StoryUser
 import com.selsatra.player.AudioPlayer
@@ -24,7 +22,6 @@ import ir.beltabex.libs.storygram.SwipeVerticalResult
 import ir.beltabex.libs.storygram.StoryPauseState
 import pager.StoryPageTransformer
 import app.util.mapRange
-import java.io.File
 
 class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>(),
     StoryFragment.StoryFragmentListener {
@@ -33,11 +30,7 @@ class StoryActivity : BaseActivity<ActivityStoryBinding, StoryActivityViewModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (ExoPlayerCacheHolder.cache == null) {
-            val evictor = LeastRecentlyUsedCacheEvictor(90 * 1024 * 1024L)
-            val cacheDir = File(cacheDir, "cache")
-            ExoPlayerCacheHolder.cache = SimpleCache(cacheDir, evictor)
-        }
+        ExoPlayerCacheHolder.setupCache(this)
 
         // Pause player
         AudioPlayer.pause()
