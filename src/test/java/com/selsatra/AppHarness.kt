@@ -3,12 +3,20 @@ package com.selsatra
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.request.LoginReqModel
@@ -17,8 +25,10 @@ import com.selsatra.player.AudioPlayer
 import com.selsatra.stub.server.StubServer
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
 import java.time.Duration
 
 /** What the host gives the app here: the backend's replacement on this machine, a Wi-Fi network, and time. */
@@ -81,5 +91,150 @@ object AppHarness {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Runs the main looper a little, as the screen settles after a tap. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    /** The activity that [intent] names, created and shown as the host does. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> launch(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** The launcher activity that the manifest names, started as the launcher starts it. */
+    fun <T : Activity> startApp(): T {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        return launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** The next activity of class [cls] that [from] starts, shown as the host shows it. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T = launch(nextActivity(from) { it.component?.className == cls.name })
+
+    /** A new user's start: Splash, sign-up, then the "log in as guest" link, on to Main. */
+    fun startAsGuest(): com.selsatra.ui.main.activity.MainActivity {
+        val signUp = follow(startApp(), com.selsatra.ui.signup.SignUpActivity::class.java)
+        tapLink(signUp.findViewById(R.id.enterAsGuessTextView1), "guest")
+        return follow(signUp, com.selsatra.ui.main.activity.MainActivity::class.java)
+    }
+
+    /**
+     * A start with the phone sign-in screens: Splash, sign-up, "continue with phone", the Iranian number
+     * 0[number], the code that the server texts (the host's part), typed into the code boxes, then the name
+     * step: a [name] typed there (a new account's), or the one the profile fills in; on to Main.
+     */
+    fun startSignedIn(number: String = "9120000001", name: String? = null): com.selsatra.ui.main.activity.MainActivity {
+        val signUp = follow(startApp(), com.selsatra.ui.signup.SignUpActivity::class.java)
+        tap(signUp.findViewById(R.id.sighupPhone))
+        val login = follow(signUp, com.selsatra.ui.login.LoginActivity::class.java)
+        type(login.findViewById(R.id.phoneNumberEditText), number)
+        tap(login.findViewById(R.id.getCodeButton))
+        waitUntil { login.findViewById<View>(R.id.otpView)?.isShown == true && server.lastCode("+98$number") != null }
+        val pins = listOf(R.id.pinNumber1EditText, R.id.pinNumber2EditText, R.id.pinNumber3EditText, R.id.pinNumber4EditText)
+        server.lastCode("+98$number")!!.forEachIndexed { i, digit -> type(login.findViewById(pins[i]), digit.toString()) }
+        waitUntil { login.findViewById<View>(R.id.nameEditText)?.isShown == true }
+        val field = login.findViewById<EditText>(R.id.nameEditText)!!
+        waitUntil { field.text.isNotEmpty() } // filled from the profile
+        if (name != null) type(field, name)
+        tap(login.findViewById(R.id.activationButton1))
+        return follow(login, com.selsatra.ui.main.activity.MainActivity::class.java)
+    }
+
+    /** Scrolls [view] into sight as a user would, and checks that the user sees it: a size, on screen, drawn over by no other view. */
+    fun shown(found: View?): View {
+        val view = checkNotNull(found) { "no such view on this screen" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        val visible = Rect()
+        check(view.getGlobalVisibleRect(visible)) { "$name is off screen" }
+        val over = topmostAt(view.rootView, visible.centerX(), visible.centerY())
+        check(over == null || over === view || over.isInside(view) || view.isInside(over)) {
+            "$name is drawn over by ${runCatching { over!!.resources.getResourceEntryName(over.id) }.getOrDefault(over.toString())}"
+        }
+        return view
+    }
+
+    /** Taps [view] as a user does: it must be shown (see [shown]) and handle the tap. */
+    fun tap(found: View?) {
+        val view = shown(found)
+        check(view.performClick()) { "nothing handles a tap on ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())}" }
+        idle()
+    }
+
+    /** Taps the view that shows [text] under [root] (the clickable view the touch reaches). */
+    fun tapText(root: View, text: String) {
+        val label = find(root, text) ?: error("no \"$text\" on screen: ${texts(root)}")
+        shown(label)
+        var target: View = label
+        while (!target.isClickable) target = target.parent as? View ?: error("\"$text\" is not tappable")
+        check(target.performClick()) { "nothing handles a tap on \"$text\"" }
+        idle()
+    }
+
+    /** Taps the link whose words hold [words] in a text with links, as LinkMovementMethod hands the touch to it. */
+    fun tapLink(found: TextView?, words: String) {
+        val view = shown(found) as TextView
+        val text = view.text as Spanned
+        val at = text.indexOf(words, ignoreCase = true)
+        check(at >= 0) { "no \"$words\" in \"$text\"" }
+        text.getSpans(at, at + words.length, ClickableSpan::class.java).single().onClick(view)
+        idle()
+    }
+
+    /** Types [text] into [field] as the keyboard does, once the user sees the field. */
+    fun type(found: EditText?, text: String) {
+        val field = shown(found) as EditText
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.text.length)
+        idle()
+    }
+
+    /** The visible view under [root] whose text is [text]. */
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The fragments that [activity] shows, nested ones included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** The fragment of type [T] that [activity] shows, once it shows one. */
+    inline fun <reified T : Fragment> screen(activity: FragmentActivity): T {
+        var found: T? = null
+        waitUntil { fragments(activity).filterIsInstance<T>().firstOrNull { it.isResumed }?.also { found = it } != null }
+        return found!!
+    }
+
+    /** A picture of what [root] shows, in target/screens/[name].png (where native graphics run). */
+    fun snap(root: View, name: String) = runCatching {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun View.isInside(other: View): Boolean {
+        var p = parent
+        while (p is View) { if (p === other) return true; p = p.parent }
+        return false
+    }
+
+    /** The view a touch at (x, y) of the window lands on: the last drawn that draws something there. */
+    private fun topmostAt(v: View, x: Int, y: Int): View? {
+        if (v.visibility != View.VISIBLE || v.alpha == 0f) return null
+        val r = Rect()
+        if (!v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+        if (v is ViewGroup) {
+            val order = (0 until v.childCount).map { v.getChildAt(it) }.withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
+            for (child in order.reversed()) topmostAt(child.value, x, y)?.let { return it }
+        }
+        return v.takeIf { it !is ViewGroup || it.background != null || it.isClickable }
     }
 }
