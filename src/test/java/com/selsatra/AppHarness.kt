@@ -163,14 +163,36 @@ object AppHarness {
         idle()
     }
 
-    /** Taps the view that shows [text] under [root] (the clickable view the touch reaches). */
+    /** Taps the view that shows [text] under [root] (the clickable view the touch reaches), once [reveal] finds it. */
     fun tapText(root: View, text: String) {
-        val label = find(root, text) ?: error("no \"$text\" on screen: ${texts(root)}")
+        val label = reveal(root, text)
         shown(label)
         var target: View = label
         while (!target.isClickable) target = target.parent as? View ?: error("\"$text\" is not tappable")
         check(target.performClick()) { "nothing handles a tap on \"$text\"" }
         idle()
+    }
+
+    /** The view under [root] that shows [text], once it shows it: the lists under [root] are scrolled on as a user looks down them. */
+    fun reveal(root: View, text: String, timeoutMs: Long = 30_000): View {
+        var hit: View? = null
+        runCatching {
+            waitUntil(timeoutMs) {
+                hit = find(root, text)
+                if (hit == null) lists(root).forEach {
+                    if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else if (it.canScrollHorizontally(1)) it.scrollBy(it.width / 2, 0)
+                }
+                hit != null
+            }
+        }.onFailure { error("no \"$text\" on screen: ${texts(root)}") }
+        return hit!!
+    }
+
+    private fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = when {
+        !v.isShown -> emptyList()
+        v is androidx.recyclerview.widget.RecyclerView -> listOf(v) + (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps the link whose words hold [words] in a text with links, as LinkMovementMethod hands the touch to it. */
