@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class ActivityChangeUrlBindingImpl extends ActivityChangeUrlBinding {
+public class ActivityChangeUrlBindingImpl extends ActivityChangeUrlBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +22,11 @@ public class ActivityChangeUrlBindingImpl extends ActivityChangeUrlBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView2;
 
     public ActivityChangeUrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChangeUrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,7 +34,11 @@ public class ActivityChangeUrlBindingImpl extends ActivityChangeUrlBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -103,6 +109,27 @@ public class ActivityChangeUrlBindingImpl extends ActivityChangeUrlBinding {
         }
         com.selsatra.ui.changeUrl.ChangeUrlViewModel vm = mVm;
         com.selsatra.ui.changeUrl.ChangeUrlActivity view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.changeUrl.ChangeUrlActivity view = mView;
+        switch (sourceId) {
+            case 1: {
+                if (view != null) {
+                    view.onConfirmClick();
+                }
+                break;
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
+public class ActivityContactUsBindingImpl extends ActivityContactUsBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,16 +19,17 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contactUsButton, 1);
-        sViewsWithIds.put(R.id.contactUsPhone, 2);
         sViewsWithIds.put(R.id.contactUsPhoneTitle, 3);
         sViewsWithIds.put(R.id.etContactUs, 4);
         sViewsWithIds.put(R.id.etContactUsEmail, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
 
     public ActivityContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +41,13 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.contactUsPhone.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selsatra.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -111,6 +118,36 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         }
         com.selsatra.ui.contactUs.ContactUsViewModel vm = mVm;
         com.selsatra.ui.contactUs.ContactUsFragment view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.contactUsPhone.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.contactUs.ContactUsFragment view = mView;
+        switch (sourceId) {
+            case 1: {
+                if (view != null) {
+                    view.copyToClipboard();
+                }
+                break;
+            }
+            case 2: {
+                if (view != null) {
+                    view.openEmail();
+                }
+                break;
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

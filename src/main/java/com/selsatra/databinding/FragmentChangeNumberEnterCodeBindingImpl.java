@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class FragmentChangeNumberEnterCodeBindingImpl extends FragmentChangeNumberEnterCodeBinding {
+public class FragmentChangeNumberEnterCodeBindingImpl extends FragmentChangeNumberEnterCodeBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,6 @@ public class FragmentChangeNumberEnterCodeBindingImpl extends FragmentChangeNumb
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.activationButton, 3);
         sViewsWithIds.put(R.id.otpView, 4);
     }
     @NonNull
@@ -38,7 +37,11 @@ public class FragmentChangeNumberEnterCodeBindingImpl extends FragmentChangeNumb
         this.mboundView0.setTag(null);
         this.resendCodeDescriptionTextView.setTag(null);
         this.tvError.setTag(null);
+        this.activationButton.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selsatra.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -142,6 +145,36 @@ public class FragmentChangeNumberEnterCodeBindingImpl extends FragmentChangeNumb
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.resendCodeDescriptionTextView.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(isResend));
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.activationButton.setOnClickListener(mCallback1);
+            this.resendCodeDescriptionTextView.setOnClickListener(mCallback2);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.login.FragmentChangeNumberEnterCode view = mView;
+        switch (sourceId) {
+            case 1: {
+                if (view != null) {
+                    view.nextStepPressed();
+                }
+                break;
+            }
+            case 2: {
+                if (view != null) {
+                    view.sendCode();
+                }
+                break;
+            }
         }
     }
 

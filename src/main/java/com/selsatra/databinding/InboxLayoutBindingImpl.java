@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class InboxLayoutBindingImpl extends InboxLayoutBinding {
+public class InboxLayoutBindingImpl extends InboxLayoutBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,6 +45,9 @@ public class InboxLayoutBindingImpl extends InboxLayoutBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selsatra.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -115,6 +118,36 @@ public class InboxLayoutBindingImpl extends InboxLayoutBinding {
         }
         com.selsatra.ui.main.fragment.inbox.InboxViewModel vm = mVm;
         com.selsatra.ui.main.fragment.inbox.InboxFragment view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.moreImageView.setOnClickListener(mCallback1);
+            this.notificationImageViewContainer.setOnClickListener(mCallback2);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.main.fragment.inbox.InboxFragment view = mView;
+        switch (sourceId) {
+            case 1: {
+                if (view != null) {
+                    view.showTutorial(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                if (view != null) {
+                    view.onNotificationClick(callbackArg_0);
+                }
+                break;
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

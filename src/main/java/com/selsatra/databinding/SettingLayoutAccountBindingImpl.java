@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class SettingLayoutAccountBindingImpl extends SettingLayoutAccountBinding {
+public class SettingLayoutAccountBindingImpl extends SettingLayoutAccountBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,22 @@ public class SettingLayoutAccountBindingImpl extends SettingLayoutAccountBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public SettingLayoutAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SettingLayoutAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,6 +107,27 @@ public class SettingLayoutAccountBindingImpl extends SettingLayoutAccountBinding
         }
         com.selsatra.ui.setting.account.SettingAccountViewModel vm = mVm;
         com.selsatra.ui.setting.account.FragmentSettingAccount view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.setting.account.FragmentSettingAccount view = mView;
+        switch (sourceId) {
+            case 1: {
+                if (view != null) {
+                    view.onItemClick(callbackArg_0);
+                }
+                break;
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class SettingLayoutMainBindingImpl extends SettingLayoutMainBinding {
+public class SettingLayoutMainBindingImpl extends SettingLayoutMainBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,13 +20,10 @@ public class SettingLayoutMainBindingImpl extends SettingLayoutMainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appLangDetailContainer, 1);
         sViewsWithIds.put(R.id.audioPlayQualityDetailContainer, 2);
-        sViewsWithIds.put(R.id.exitAppContainer, 3);
         sViewsWithIds.put(R.id.langArabic, 4);
         sViewsWithIds.put(R.id.langEnglish, 5);
         sViewsWithIds.put(R.id.langFarsi, 6);
         sViewsWithIds.put(R.id.llFirstSection, 7);
-        sViewsWithIds.put(R.id.llLogin, 8);
-        sViewsWithIds.put(R.id.notificationContainer, 9);
         sViewsWithIds.put(R.id.playQuality128, 10);
         sViewsWithIds.put(R.id.playQuality320, 11);
         sViewsWithIds.put(R.id.playQuality96, 12);
@@ -36,9 +33,29 @@ public class SettingLayoutMainBindingImpl extends SettingLayoutMainBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView16;
+    @NonNull
+    private final android.widget.LinearLayout mboundView17;
+    @NonNull
+    private final android.widget.LinearLayout mboundView18;
+    @NonNull
+    private final android.widget.LinearLayout mboundView19;
+    @NonNull
+    private final android.widget.LinearLayout mboundView20;
+    @NonNull
+    private final android.widget.LinearLayout mboundView21;
+    @NonNull
+    private final android.widget.LinearLayout mboundView22;
+    @NonNull
+    private final android.widget.LinearLayout mboundView23;
+    @NonNull
+    private final android.widget.LinearLayout mboundView24;
+    @NonNull
+    private final android.widget.LinearLayout mboundView25;
 
     public SettingLayoutMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private SettingLayoutMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,7 +77,44 @@ public class SettingLayoutMainBindingImpl extends SettingLayoutMainBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.LinearLayout) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.LinearLayout) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.LinearLayout) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.LinearLayout) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.LinearLayout) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.LinearLayout) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.LinearLayout) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (android.widget.LinearLayout) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.LinearLayout) bindings[25];
+        this.mboundView25.setTag(null);
+        this.exitAppContainer.setTag(null);
+        this.llLogin.setTag(null);
+        this.notificationContainer.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selsatra.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.selsatra.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.selsatra.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.selsatra.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.selsatra.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.selsatra.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.selsatra.generated.callback.OnClickListener(this, 8);
+        mCallback9 = new com.selsatra.generated.callback.OnClickListener(this, 9);
+        mCallback10 = new com.selsatra.generated.callback.OnClickListener(this, 10);
+        mCallback11 = new com.selsatra.generated.callback.OnClickListener(this, 11);
+        mCallback12 = new com.selsatra.generated.callback.OnClickListener(this, 12);
+        mCallback13 = new com.selsatra.generated.callback.OnClickListener(this, 13);
         invalidateAll();
     }
 
@@ -131,6 +185,63 @@ public class SettingLayoutMainBindingImpl extends SettingLayoutMainBinding {
         }
         com.selsatra.ui.setting.main.SettingMainViewModel vm = mVm;
         com.selsatra.ui.setting.main.FragmentSettingMain view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.llLogin.setOnClickListener(mCallback1);
+            this.exitAppContainer.setOnClickListener(mCallback2);
+            this.notificationContainer.setOnClickListener(mCallback3);
+            this.mboundView16.setOnClickListener(mCallback4);
+            this.mboundView17.setOnClickListener(mCallback5);
+            this.mboundView18.setOnClickListener(mCallback6);
+            this.mboundView19.setOnClickListener(mCallback7);
+            this.mboundView20.setOnClickListener(mCallback8);
+            this.mboundView21.setOnClickListener(mCallback9);
+            this.mboundView22.setOnClickListener(mCallback10);
+            this.mboundView23.setOnClickListener(mCallback11);
+            this.mboundView24.setOnClickListener(mCallback12);
+            this.mboundView25.setOnClickListener(mCallback13);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback12;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback13;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.setting.main.FragmentSettingMain view = mView;
+        if (view == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            view.onLoginClicked();
+        } else {
+            view.onItemClick(callbackArg_0);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

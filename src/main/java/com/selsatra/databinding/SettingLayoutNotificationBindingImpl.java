@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class SettingLayoutNotificationBindingImpl extends SettingLayoutNotificationBinding {
+public class SettingLayoutNotificationBindingImpl extends SettingLayoutNotificationBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,9 +33,11 @@ public class SettingLayoutNotificationBindingImpl extends SettingLayoutNotificat
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView13;
 
     public SettingLayoutNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private SettingLayoutNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +56,11 @@ public class SettingLayoutNotificationBindingImpl extends SettingLayoutNotificat
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,6 +131,27 @@ public class SettingLayoutNotificationBindingImpl extends SettingLayoutNotificat
         }
         com.selsatra.ui.setting.notification.SettingNotificationViewModel vm = mVm;
         com.selsatra.ui.setting.notification.FragmentSettingNotification view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView13.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.setting.notification.FragmentSettingNotification view = mView;
+        switch (sourceId) {
+            case 1: {
+                if (view != null) {
+                    view.onItemClick(callbackArg_0);
+                }
+                break;
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class SettingOptionViewBindingImpl extends SettingOptionViewBinding {
+public class SettingOptionViewBindingImpl extends SettingOptionViewBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +35,8 @@ public class SettingOptionViewBindingImpl extends SettingOptionViewBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,6 +93,22 @@ public class SettingOptionViewBindingImpl extends SettingOptionViewBinding {
             mDirtyFlags = 0;
         }
         com.selsatra.ui.customviews.SettingOptionView view = mView;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.customviews.SettingOptionView view = mView;
+        if (view != null) {
+            view.onViewClick();
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
