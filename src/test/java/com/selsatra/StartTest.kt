@@ -28,7 +28,7 @@ class StartTest {
         val splash = startSplash()
         assertEquals(SignUpActivity::class.java.name, nextActivity(splash).component!!.className)
         assertEquals("Selsatra: audio, video and stories.", KtPrefs.aboutUsText)
-        assertEquals(AppHarness.server.baseUrl.removePrefix("http://"), KtPrefs.mainApiUrl)
+        assertEquals(AppHarness.server.baseUrl, KtPrefs.mainApiUrl)
     }
 
     @Test

@@ -107,13 +107,13 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         s.users.forEach { users[it.uuid] = it }
     }
 
-    /** A small generated file: a second of silent WAV, a 1x1 PNG, or a few patterned bytes. */
+    /** A small generated file: a second of silent WAV, a 1x1 PNG, or two blank seconds of MP4 (blank.mp4 beside seed.json). */
     private fun generated(type: String, key: String): String {
         val id = UUID.nameUUIDFromBytes("file:$key".toByteArray()).toString()
         files[id] = SFile(when (type) {
             "audio/wav" -> wav()
             "image/png" -> Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
-            else -> ByteArray(4096) { (it * 31 + key.length).toByte() }
+            else -> (javaClass.getResourceAsStream("blank.mp4") ?: File(VIDEO_PATH).inputStream()).use { it.readBytes() }
         }, type)
         return id
     }
@@ -312,6 +312,9 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         return id
     }
 
+    /** The page that a page link handed out by [link] names (the page routes resolve it the same way); any other id as it is. */
+    private fun pageOf(id: String) = links[id]?.second?.takeIf { it in pages } ?: id
+
     private fun notify(owner: String?, action: String, sender: SUser, target: String, targetType: String, message: String) {
         if (owner != null && owner != sender.uuid) notifications.add(0, SNotif(newId(), owner, action, sender.uuid, target, targetType, now(), message))
     }
@@ -414,6 +417,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         pages[ref]?.let { p ->
             return itemPage(c, p.uuid, p.type, p.title, ofType("AUDIO", "VIDEO").filter { m -> m.tags.any { it in p.tags } },
                 listOf(w("PageHeaderWidget", p.title, "followerCount" to followers(p.uuid).size, "followingStatus" to following(u, p.uuid)))) { medias(null, it, u) }
+                .apply { put("color", p.color) }
         }
         return when (type) {
             "HOME" -> widgetPage(c, id, type, "Home", listOf(
@@ -488,9 +492,11 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         val own = owner.uuid == u?.uuid
         val filter = c.q["inboxFilter"]
         if (type == "PROFILE_NOTIFICATION" || filter != null) {
-            val list = notifications.filter { own && it.user == owner.uuid && (filter == null || it.action == filter) }
-            return itemPage(c, id, type, "Notifications", list) { page -> w("NotificationsWidget", null, "size" to page.size, "items" to page.map(::notification)).also { page.forEach { n -> n.seen = true } } }
+            val list = notifications.filter { own && it.user == owner.uuid && (filter == null || filter == "PUBLIC_NOTIF" || it.action == filter) }
+            return itemPage(c, id, type, "Notifications", list, if (filter != null) listOf(w("NotificationActionsWidget", null)) else emptyList()) { page -> w("NotificationsWidget", null, "size" to page.size, "items" to page.map(::notification)).also { page.forEach { n -> n.seen = true } } }
         }
+        val mine = medias.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }
+        val stories = userStories(u, mine.filter { it.mediaType == "STORY" })
         val tabs = PROFILE_TABS.filter { own || it != "PROFILE_PRIVATE" }.map { o("uuid" to link(it, owner.uuid), "label" to it, "type" to it) }
         val head = if (withHead) listOf(
             w("ProfileInfoWidget", null, "image" to image(owner.picture), "name" to owner.name, "username" to owner.username, "uuid" to owner.uuid,
@@ -500,8 +506,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
                 "followerPageUuid" to link("PROFILE_FOLLOWERS", owner.uuid), "followingPageUuid" to link("PROFILE_FOLLOWING", owner.uuid),
                 "followingStatus" to following(u, owner.uuid), "bio" to owner.bio, "owner" to own, "notificationPageUuid" to link("PROFILE_NOTIFICATION", owner.uuid),
                 "instagramId" to owner.instagramId, "shortId" to owner.uuid.take(8), "phoneNumber" to if (own) owner.phoneNumber else null, "email" to if (own) owner.email else null),
-            o("@type" to "TabsWidget", "tabs" to tabs, "selectedTab" to link(type, owner.uuid))) else emptyList()
-        val mine = medias.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }
+            w("StoriesWidget", "Stories", "items" to stories).takeIf { stories.isNotEmpty() }, w("NotificationActionsWidget", null).takeIf { own },
+            o("@type" to "TabsWidget", "tabs" to tabs, "selectedTab" to link(type, owner.uuid))).filterNotNull() else emptyList()
         return when (type) {
             "PROFILE_PLAYLISTS" -> itemPage(c, id, type, owner.name, playlists.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }, head) { w("PlaylistsWidget", null, "type" to type, "layout" to "VERTICAL", "items" to it.map { p -> playlist(p, u) }) }
             "PROFILE_FOLLOWERS" -> itemPage(c, id, type, owner.name, followers(owner.uuid).mapNotNull { users[it] }, head) { w("FollowerWidget", null, "items" to it.map(::producer)) }
@@ -549,7 +555,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
 
     private fun subscribe(c: Call, kind: String): Map<String, Any?> {
         val me = c.me()
-        val id = c.p.getValue("id")
+        val id = pageOf(c.p.getValue("id"))
         val known = when (kind) { "user" -> id in users; "artist" -> id in artists; "playlist" -> id in playlists; "tag" -> id in tags; else -> id in pages || id in links || id in artists }
         if (!known || id == me.uuid) throw Http(404, "nothing to follow at $kind/$id")
         if (follows.getOrPut(me.uuid) { mutableSetOf() }.add(id) && kind == "user") notify(id, "FOLLOW", me, me.uuid, "USER", "${me.name} follows you")
@@ -592,7 +598,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     private fun getMedia(c: Call): Map<String, Any?> {
         val u = c.user
         val m = med(c.p["id"]).also { if (!canSee(it, u)) throw Http(404, "no media ${it.uuid}") }
-        return o("title" to m.name, "uuid" to m.uuid, "medias" to listOf(media(m, u)), "likes" to (likes[m.uuid]?.size ?: 0),
+        val stories = userStories(u, ofType("STORY").filter { it.targetMedia == m.uuid })
+        return o("title" to m.name, "uuid" to m.uuid, "medias" to listOf(media(m, u) + o("stories" to stories, "showRelatedStory" to stories.isNotEmpty())), "likes" to (likes[m.uuid]?.size ?: 0),
             "coverImages" to listOfNotNull(image(m.cover)), "artists" to m.artists.mapNotNull { artists[it]?.let { a -> artist(a, u) } },
             "tags" to m.tags.mapNotNull(::tag), "albums" to albums.values.filter { m.uuid in it.media }.map { album(it, u) - "media" },
             "bookmarked" to (u != null && bookmarks[u.uuid]?.contains(m.uuid) == true), "producer" to m.owner?.let { users[it] }?.let(::producer),
@@ -621,7 +628,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("POST", v1 + "auth/login") { c ->
                 val phone = c.str("phoneNumber") ?: throw Http(400, "phoneNumber missing")
                 checkCode(phone, c.str("code"))
-                login(users.values.firstOrNull { it.phoneNumber == phone }) { SUser(newId(), phone, name = phone) }
+                login(users.values.firstOrNull { phoneKey(it.phoneNumber) == phoneKey(phone) }) { SUser(newId(), phone, name = phone) }
             },
             r("POST", v1 + "auth/google") { c ->
                 val token = (runCatching { c.json.textValue() }.getOrNull() ?: String(c.body)).trim()
@@ -635,7 +642,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("POST", v1 + "auth/logout", true) { c -> revoked += c.token!!; o() },
             r("PUT", v1 + "support/deviceInfo") { c -> c.user?.let { devices[it.uuid] = c.json }; o("status" to "OK") },
             r("POST", v1 + "client/versions") { _ -> o("lastVersion" to lastVersion, "forceUpdate" to forceUpdate, "downloadLink" to "$baseUrl/edge/files/app.apk") },
-            r("GET", v2 + "config") { _ -> o("aboutUsText" to "Selsatra: audio, video and stories.", "mediaShareBaseLink" to "$baseUrl/share/", "apiList" to listOf(baseUrl),
+            r("GET", v2 + "config") { _ -> o("aboutUsText" to "Selsatra: audio, video and stories.", "mediaShareBaseLink" to "$baseUrl/share/", "apiList" to emptyList<String>(),
                 "uploadLimit" to "200", "contactUsPhoneNumber" to "+98 21 0000 0000", "contactUsText" to "Write to us from the app.", "hash" to "stub-1", "useGoogleAuth" to true) },
             // profile and settings
             r("GET", v1 + "profile", true) { c -> profile(c.me()) },
@@ -658,7 +665,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("POST", v1 + "settings/changePhoneNumber", true) { c ->
                 val phone = c.str("phoneNumber") ?: throw Http(400, "phoneNumber missing")
                 checkCode(phone, c.str("code"))
-                if (users.values.any { it.phoneNumber == phone }) throw Http(409, "number in use")
+                if (users.values.any { phoneKey(it.phoneNumber) == phoneKey(phone) }) throw Http(409, "number in use")
                 c.me().phoneNumber = phone; o("jwt" to jwt(c.me()))
             },
             // files
@@ -755,10 +762,10 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("GET", v1 + "search/tags") { c -> tags.values.filter { matches(it.name, c.q["query"]) }.mapNotNull { tag(it.uuid) } },
             r("GET", v1 + "tags/filter/{type}") { c -> slice(tags.values.filter { it.type == c.p["type"] && matches(it.name, c.q["name"]) }.mapNotNull { tag(it.uuid) }, c) },
             // support
-            r("POST", v1 + "support/contact-us", true) { c -> (mapper.convertValue(c.json, Map::class.java) as Map<String, Any?> + o("userId" to c.me().uuid, "state" to "PENDING", "submissionDate" to now())).also { contacts += it } },
+            r("POST", v1 + "support/contact-us") { c -> (mapper.convertValue(c.json, Map::class.java) as Map<String, Any?> + o("userId" to c.user?.uuid, "state" to "PENDING", "submissionDate" to now())).also { contacts += it } },
             r("POST", v1 + "reports/{type}/{id}", true) { c -> (mapper.convertValue(c.json, Map::class.java) as Map<String, Any?> + o("uuid" to newId(), "reporteeId" to c.p["id"], "reporteeType" to c.p["type"], "status" to "PENDING")).also { reports += it } },
             // v2: follows and pages
-            r("DELETE", v2 + "subscribe/{id}", true) { c -> follows[c.me().uuid]?.remove(c.p["id"]); o("uuid" to c.p["id"], "followerCount" to followers(c.p.getValue("id")).size, "followingStatus" to false) },
+            r("DELETE", v2 + "subscribe/{id}", true) { c -> val id = pageOf(c.p.getValue("id")); follows[c.me().uuid]?.remove(id); o("uuid" to id, "followerCount" to followers(id).size, "followingStatus" to false) },
             r("POST", v2 + "subscribe/{kind}/{id}", true) { c -> subscribe(c, c.p.getValue("kind")) },
             r("GET", v2 + "pages/artist/{id}") { c -> artistPage(c, c.p["id"]) },
             r("GET", v2 + "pages/{x}") { c -> pageById(c, c.p.getValue("x")) },
@@ -771,6 +778,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         /** Refusals of a signed-in user: not 403, which makes the app's AuthInterceptor drop the JWT. */
         const val FORBIDDEN = 400
         const val SEED_PATH = "stubs/com/selsatra/stub/server/seed.json"
+        const val VIDEO_PATH = "stubs/com/selsatra/stub/server/blank.mp4"
         val MEDIA_TYPES = mapOf("AUDIO" to "Audio", "VIDEO" to "Video", "STORY" to "Story", "SHORT_VIDEO" to "ShortVideo", "IMAGE" to "Image", "BOOK" to "Book")
         val ARTIST_TYPES = mapOf("SINGER" to "Singer", "MADDAH" to "Maddah", "PREACHER" to "Preacher", "CHANNEL" to "Channel", "HEIAT" to "Heiat", "QARI" to "Qari")
         val SEARCH_TYPES = mapOf("video" to "VIDEO", "audio" to "AUDIO", "play_list" to "PLAYLIST", "album" to "ALBUM")

@@ -51,6 +51,7 @@ import com.selsatra.ui.BaseCustomView
   JsonSubTypes.Type(value = ProfileInfoWidget::class, name = "ProfileInfoWidget"),
   JsonSubTypes.Type(value = InboxInfoWidget::class, name = "InboxInfoWidget"),
   JsonSubTypes.Type(value = NotificationsWidget::class, name = "NotificationsWidget"),
+  JsonSubTypes.Type(value = NotificationActionsWidget::class, name = "NotificationActionsWidget"),
   JsonSubTypes.Type(value = MediaWidget::class, name = "MediaWidget"),
   JsonSubTypes.Type(value = LanguageListWidget::class, name = "LanguageListWidget"),
   JsonSubTypes.Type(
