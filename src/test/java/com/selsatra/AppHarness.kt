@@ -259,4 +259,30 @@ object AppHarness {
         }
         return v.takeIf { it !is ViewGroup || it.background != null || it.isClickable }
     }
+
+    // account
+    /** Taps the view that [view] finds once the screen has loaded; it shows its first-run tutorial the first time: the user skips the tutorial and taps again. */
+    fun tapPastTutorial(main: Activity, view: () -> View?) {
+        waitUntil { runCatching { shown(view()) }.isSuccess }
+        tap(view())
+        tapText(follow(main, com.selsatra.ui.tutorial.ShowcaseActivity::class.java).window.decorView, "Cancel")
+        tap(view())
+    }
+
+    /** Settings as a user reaches them: a guest's toolbar avatar opens them; signed in, the avatar opens the profile, whose settings icon opens them. */
+    fun openSettings(main: com.selsatra.ui.main.activity.MainActivity): com.selsatra.ui.setting.main.FragmentSettingMain {
+        tapPastTutorial(main) { main.findViewById(R.id.toolbarAvatarImage) }
+        if (KtPrefs.userLogin) tapPastTutorial(main) { screen<com.selsatra.ui.main.fragment.inbox.InboxFragment>(main).view?.findViewById(R.id.moreImageView) }
+        return screen(main)
+    }
+
+    /** Flips the switch that [found] is, as a user's tap does, once the screen has loaded: it must be shown (see [shown]) and change state. */
+    fun toggle(found: View?) {
+        waitUntil { runCatching { shown(found) }.isSuccess }
+        val box = found as android.widget.CompoundButton
+        val was = box.isChecked
+        box.performClick()
+        check(box.isChecked != was) { "a tap does not flip ${box.resources.getResourceEntryName(box.id)}" }
+        idle()
+    }
 }

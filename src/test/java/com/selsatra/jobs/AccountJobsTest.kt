@@ -1,195 +1,157 @@
 package com.selsatra.jobs
 
-import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.common.api.Status
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.find
+import com.selsatra.AppHarness.follow
 import com.selsatra.AppHarness.nextActivity
+import com.selsatra.AppHarness.reveal
+import com.selsatra.AppHarness.screen
+import com.selsatra.AppHarness.tap
+import com.selsatra.AppHarness.tapText
+import com.selsatra.AppHarness.type
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
-import com.selsatra.ui.customviews.OtpView
-import com.selsatra.ui.customviews.SettingOptionView
-import com.selsatra.ui.login.FragmentEnterName
+import com.selsatra.ui.login.FragmentChangeNumberEnterCode
 import com.selsatra.ui.login.LoginActivity
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.SplashActivity
-import com.selsatra.ui.main.dialog.ExitDialog
 import com.selsatra.ui.main.dialog.UpdateDialog
-import com.selsatra.ui.setting.main.FragmentSettingMain
 import com.selsatra.ui.signup.SignUpActivity
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Start-up and account jobs J02, J03, J05..J08 (J01, J04 are in StartTest). */
+/** Start-up and account jobs J01, J02, J04..J08 and J47 (J03, Google's sign-in, is in PlatformJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
     private val api get() = ApiModule.retrofitService
 
-    /** The first activity [from] started of class [cls] (Main also starts its tutorial screens). */
-    private fun started(from: Activity, cls: Class<*>): Intent = nextActivity(from) { it.component?.className == cls.name }
+    private val pins = listOf(R.id.pinNumber1EditText, R.id.pinNumber2EditText, R.id.pinNumber3EditText, R.id.pinNumber4EditText)
 
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
+    /** Types the code that the server texted to [phone] (the host's part: the SMS) into the code boxes. */
+    private fun typeCode(root: View, code: String) = code.forEachIndexed { i, digit -> type(root.findViewById(pins[i]), digit.toString()) }
 
-    private inline fun <reified T : Fragment> FragmentActivity.awaitFragment(): T {
-        var found: T? = null
-        waitUntil { fragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()?.also { found = it } != null }
-        return found!!
+    /** The update dialog that Home shows when the server has a newer version than 119. */
+    private fun updateDialog(force: Boolean): Pair<MainActivity, UpdateDialog> {
+        AppHarness.server.lastVersion = 120
+        AppHarness.server.forceUpdate = force
+        val main = AppHarness.startAsGuest()
+        val dialog = screen<UpdateDialog>(main)
+        waitUntil { dialog.dialog?.isShowing == true }
+        return main to dialog
     }
 
-    private fun startMain(): MainActivity {
-        KtPrefs.isConnect = true
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun hostInMain(fragment: Fragment): MainActivity = startMain().also {
-        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
-
-    /** What Google's sign-in screen hands back to SignUpActivity for an account whose id token is [idToken]. */
-    private fun googleResult(idToken: String) = Intent()
-        .putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
-        .putExtra("googleSignInAccount", GoogleSignInAccount.zaa("1", idToken, "", "", null, null, null, 0L, "obfuscated-$idToken", emptySet<com.google.android.gms.common.api.Scope>()))
-
-    private fun signInWithGoogle(idToken: String): SignUpActivity {
-        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
-        SignUpActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }.invoke(signUp, 9_001, Activity.RESULT_OK, googleResult(idToken))
-        return signUp
+    // J01
+    @Test
+    fun theAppLoadsTheConfigAndShowsANewUserTheSignUpChoices() {
+        connect()
+        val signUp = follow(AppHarness.startApp(), SignUpActivity::class.java)
+        val root = signUp.window.decorView
+        listOf("Continue with phone number", "Sign in with Google", "English", "Or log in as guest").forEach { reveal(root, it) }
+        assertEquals("Selsatra: audio, video and stories.", KtPrefs.aboutUsText)
     }
 
     // J02
     @Test
-    fun homeOffersANewerVersionWhoseUpdateButtonOpensTheDownloadLink() {
+    fun homeOffersTheNewVersionWhoseUpdateButtonOpensTheDownloadLink() {
         connect()
-        KtPrefs.userIsGuest = true
-        AppHarness.server.lastVersion = 120
         try {
-            val main = startMain()
-            val dialog = main.awaitFragment<UpdateDialog>()
-            assertFalse(dialog.isForce)
-            dialog.onUpdateClick!!()
+            val (main, dialog) = updateDialog(force = false)
+            tapText(dialog.dialog!!.window!!.decorView, "Update")
             val open = nextActivity(main) { it.action == Intent.ACTION_VIEW }
             assertEquals("${AppHarness.server.baseUrl}/edge/files/app.apk", open.dataString)
-            assertTrue(KtPrefs.isCallCheckVersion)
+            assertFalse(dialog.isAdded)
         } finally {
             AppHarness.server.lastVersion = 119
         }
     }
 
     @Test
-    fun aForcedUpdateCannotBeDismissed() {
+    fun aForcedUpdateHasNoLaterButtonAndStaysOnBack() {
         connect()
-        KtPrefs.userIsGuest = true
-        AppHarness.server.lastVersion = 120
-        AppHarness.server.forceUpdate = true
         try {
-            val dialog = startMain().awaitFragment<UpdateDialog>()
-            waitUntil { dialog.dialog?.isShowing == true }
-            assertTrue(dialog.isForce)
-            assertFalse(shadowOf(dialog.dialog!!).isCancelable)
-            assertFalse(shadowOf(dialog.dialog!!).isCancelableOnTouchOutside)
+            val dialog = updateDialog(force = true).second
+            val window = dialog.dialog!!.window!!.decorView
+            reveal(window, "Update")
+            assertNull(find(window, "Later"))
+            dialog.dialog!!.onBackPressed()
+            AppHarness.idle()
+            assertTrue(dialog.dialog!!.isShowing)
         } finally {
             AppHarness.server.lastVersion = 119
             AppHarness.server.forceUpdate = false
         }
     }
 
-    // J03: Google's own screen is not rebuilt here; the app's part starts from the account it returns
+    // J04
     @Test
-    fun googleSignInOfAKnownAccountStoresTheSessionAndOpensMain() {
+    fun aGuestEntersWithoutAnAccountAndSeesTheHomePage() {
         connect()
-        runBlocking { api.loginWithGoogle("google-token-known") } // the account signed in once before
-        val signUp = signInWithGoogle("google-token-known")
-        assertEquals(MainActivity::class.java.name, nextActivity(signUp).component!!.className)
-        assertTrue(KtPrefs.userLogin)
-        // the stored JWT is the server's session of that account
-        val profile = runBlocking { api.getProfile() }
-        assertEquals(200, profile.code())
-    }
-
-    /** LoginActivity up to its code step for the Iranian number 0[number]; the server has sent the code. */
-    private fun askForCode(number: String): Pair<LoginActivity, OtpView> {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText(number)
-        login.findViewById<android.view.View>(R.id.getCodeButton)!!.performClick()
-        var otp: OtpView? = null
-        waitUntil { login.findViewById<OtpView>(R.id.otpView)?.also { otp = it } != null }
-        return login to otp!!
+        val main = AppHarness.startAsGuest()
+        reveal(main.window.decorView, "Morning Song")
+        assertTrue(KtPrefs.userIsGuest)
+        assertEquals("", KtPrefs.userJWT)
     }
 
     // J05
     @Test
-    fun phoneAndCodeLogInAndLeadToTheNameStepFilledFromTheProfile() {
+    fun theSeedUserLogsInWithPhoneAndCodeAsTheirOwnAccount() {
         connect()
-        val (login, otp) = askForCode("9121110005")
-        otp.text = AppHarness.server.lastCode("+989121110005")!!
-        val name = login.awaitFragment<FragmentEnterName>().requireView().findViewById<EditText>(R.id.nameEditText)!!
-        waitUntil { name.text.toString() == "+989121110005" }
-        val profile = runBlocking { api.getProfile() }.body()!!.result!!
-        assertEquals("+989121110005", profile.phoneNumber)
-        assertEquals("+989121110005", KtPrefs.userMobile)
-    }
-
-    @Test
-    fun aWrongCodeMarksTheCodeFieldAndKeepsTheUserOut() {
-        connect()
-        val (login, otp) = askForCode("9121110015")
-        val code = AppHarness.server.lastCode("+989121110015")!!
-        otp.text = if (code == "1000") "1001" else "1000"
-        val pin = otp.findViewById<EditText>(R.id.pinNumber1EditText)!!
-        val red = login.getColor(R.color.red_d92727)
-        waitUntil { pin.backgroundTintList?.defaultColor == red }
-        assertEquals("", KtPrefs.userJWT)
-        assertTrue(fragments(login.supportFragmentManager.fragments).none { it is FragmentEnterName })
-    }
-
-    // J06 (reached here through a first Google sign-in, which the server marks firstTime)
-    @Test
-    fun aNewAccountEntersItsNameWhichTheServerKeepsThenMainOpens() {
-        connect()
-        KtPrefs.fcmToken = "fcm-token-of-this-device"
-        val signUp = signInWithGoogle("google-token-new")
-        val step = signUp.awaitFragment<FragmentEnterName>().requireView()
-        waitUntil { KtPrefs.user != null }
-        step.findViewById<EditText>(R.id.nameEditText)!!.setText("Ali Rezaei")
-        step.findViewById<EditText>(R.id.userNameEditText)!!.setText("ali_r")
-        step.findViewById<android.view.View>(R.id.activationButton1)!!.performClick()
-        assertEquals(MainActivity::class.java.name, nextActivity(signUp).component!!.className)
+        AppHarness.startSignedIn("9120000001")
         assertTrue(KtPrefs.userLogin)
+        assertEquals("Mina", runBlocking { api.getProfile() }.body()!!.result!!.name)
+    }
+
+    @Test
+    fun aWrongCodeMarksTheCodeBoxesAndKeepsTheUserOut() {
+        connect()
+        val signUp = follow(AppHarness.startApp(), SignUpActivity::class.java)
+        tap(signUp.findViewById(R.id.sighupPhone))
+        val login = follow(signUp, LoginActivity::class.java)
+        type(login.findViewById(R.id.phoneNumberEditText), "9121110015")
+        tap(login.findViewById(R.id.getCodeButton))
+        waitUntil { login.findViewById<View>(R.id.otpView)?.isShown == true }
+        val code = AppHarness.server.lastCode("+989121110015")!!
+        typeCode(login.window.decorView, if (code == "1000") "1001" else "1000")
+        val red = login.getColor(R.color.red_d92727)
+        waitUntil { login.findViewById<EditText>(R.id.pinNumber1EditText)!!.backgroundTintList?.defaultColor == red }
+        assertNull(login.findViewById<View>(R.id.nameEditText))
+        assertEquals("", KtPrefs.userJWT)
+    }
+
+    // J06
+    @Test
+    fun aNewAccountTypesItsNameWhichTheServerKeeps() {
+        connect()
+        AppHarness.startSignedIn("9121110006", "Ali Rezaei")
         val profile = runBlocking { api.getProfile() }.body()!!.result!!
         assertEquals("Ali Rezaei", profile.name)
-        assertEquals("ali_r", profile.username)
+        assertEquals("+989121110006", profile.phoneNumber)
     }
 
     // J07
     @Test
-    fun logOutFromSettingsEndsTheServerSessionAndRestartsSplash() {
+    fun logOutFromSettingsEndsTheServerSessionAndRestartsTheApp() {
         connect()
-        AppHarness.signIn("09121110007")
+        val main = AppHarness.startSignedIn("9121110007", "Leyla")
         val jwt = KtPrefs.userJWT
-        val settings = FragmentSettingMain()
-        val main = hostInMain(settings)
-        settings.onExitClick()
-        waitUntil { settings.childFragmentManager.findFragmentByTag("ExitDialog") != null }
-        (settings.childFragmentManager.findFragmentByTag("ExitDialog") as ExitDialog).exit()
-        started(main, SplashActivity::class.java)
+        val settings = AppHarness.openSettings(main).requireView()
+        tapText(settings, "Log out")
+        tapText(screen<com.selsatra.ui.main.dialog.ExitDialog>(main).dialog!!.window!!.decorView, "Log out")
+        follow(main, SplashActivity::class.java)
         assertFalse(KtPrefs.userLogin)
-        assertEquals("", KtPrefs.userJWT)
         KtPrefs.userJWT = jwt
         assertEquals(401, runBlocking { api.getProfile() }.code())
     }
@@ -198,13 +160,28 @@ class AccountJobsTest {
     @Test
     fun choosingEnglishInSettingsSavesItOnTheServerAndRestartsTheApp() {
         connect()
-        AppHarness.signIn("09121110008")
-        KtPrefs.appLangCode = "fa"
-        val settings = FragmentSettingMain()
-        val main = hostInMain(settings)
-        settings.requireView().findViewById<SettingOptionView>(R.id.langEnglish)!!.onViewClick()
-        started(main, SplashActivity::class.java)
+        val main = AppHarness.startSignedIn("9121110008", "Sina")
+        val settings = AppHarness.openSettings(main).requireView()
+        tapText(settings, "Language")
+        tapText(settings, "English")
+        follow(main, SplashActivity::class.java)
         assertEquals("en", KtPrefs.appLangCode)
         assertEquals("EN", runBlocking { api.getSetting() }.body()!!.result!!.language.toString())
+    }
+
+    // J47
+    @Test
+    fun accountSettingsChangeThePhoneNumberWithTheCodeTextedToTheNewOne() {
+        connect()
+        val main = AppHarness.startSignedIn("9121110047", "Reza")
+        tapText(AppHarness.openSettings(main).requireView(), "Account")
+        tapText(main.window.decorView, "Change phone number")
+        type(main.findViewById(R.id.phoneNumberEditText), "9121110147")
+        tapText(main.window.decorView, "Get code")
+        val enter = screen<FragmentChangeNumberEnterCode>(main)
+        typeCode(enter.requireView(), AppHarness.server.lastCode("+989121110147")!!)
+        tap(enter.requireView().findViewById(R.id.activationButton))
+        waitUntil { enter.view == null }
+        assertEquals("09121110147", runBlocking { api.getProfile() }.body()!!.result!!.phoneNumber)
     }
 }

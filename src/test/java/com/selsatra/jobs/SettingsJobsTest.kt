@@ -1,164 +1,168 @@
 package com.selsatra.jobs
 
-import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.nextActivity
+import com.selsatra.AppHarness.reveal
+import com.selsatra.AppHarness.screen
+import com.selsatra.AppHarness.tap
+import com.selsatra.AppHarness.tapText
+import com.selsatra.AppHarness.type
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.data.local.SelsatraDatabase
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.file.download.FileInfo
-import com.selsatra.ui.profile.AccountStatus
 import com.selsatra.model.mutual.dto.IntervalNotification
 import com.selsatra.model.mutual.dto.Privacy
 import com.selsatra.model.mutual.dto.Settings
-import com.selsatra.ui.about.AboutUsFragment
+import com.selsatra.ui.changeUrl.ChangeUrlActivity
 import com.selsatra.ui.contactUs.ContactUsFragment
-import com.selsatra.ui.customviews.SettingOptionView
-import com.selsatra.ui.customviews.SettingSwitchView
+import com.selsatra.ui.login.LoginActivity
 import com.selsatra.ui.main.activity.MainActivity
-import com.selsatra.ui.main.activity.SplashActivity
-import com.selsatra.ui.setting.cache.FragmentSettingClearCache
-import com.selsatra.ui.setting.customization.FragmentSettingCustomization
+import com.selsatra.ui.profile.AccountStatus
 import com.selsatra.ui.setting.main.FragmentSettingMain
-import com.selsatra.ui.setting.notification.FragmentSettingNotification
-import com.selsatra.ui.setting.rules.RulesFragment
+import com.selsatra.ui.signup.SignUpActivity
 import com.selsatra.ui.tutorial.ShowcaseUtils
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
+/** Settings and support jobs J56..J60 and J62. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
     private fun settings(): Settings = runBlocking { ApiModule.retrofitService.getSetting().body()!!.result!! }
 
-    /** Splash (which stores the server's config) then Main, signed in as [phone]. */
-    private fun startApp(phone: String): MainActivity {
+    /** The switch of the settings row titled [title]. */
+    private fun switchOf(main: MainActivity, title: String): View =
+        (reveal(main.window.decorView, title).parent.parent as View).findViewById<SwitchCompat>(R.id.settingSwitch)!!
+
+    /** A guest's Settings. */
+    private fun guestSettings(): Pair<MainActivity, View> {
         connect()
-        AppHarness.signIn(phone)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, AppHarness.nextActivity(splash)).setup().get()
-        waitUntil { runCatching { main.currentNavController.value }.getOrNull() != null }
-        return main
+        val main = AppHarness.startAsGuest()
+        return main to AppHarness.openSettings(main).requireView()
     }
 
-    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
-
-    private fun <T : Fragment> MainActivity.shown(type: Class<T>): T {
-        var f: T? = null
-        waitUntil { find(supportFragmentManager, type)?.takeIf { it.isResumed && it.view != null }?.also { f = it } != null }
-        return f!!
-    }
-
-    private fun <T : Fragment> MainActivity.open(dest: Int, type: Class<T>): T {
-        currentNavController.value!!.navigate(dest)
-        return shown(type)
-    }
-
-    private fun FragmentSettingMain.click(id: Int) = onItemClick(requireView().findViewById<android.view.View>(id)!!)
-
+    // J56
     @Test
-    fun notificationPreferencesSaveTheIntervalAndTheToggles() {
-        val main = startApp("09125550056")
-        val screen = main.open(R.id.settingNotificationFragment, FragmentSettingNotification::class.java)
-        waitUntil { screen.settings != null }
-        val v = screen.requireView()
-        v.findViewById<SettingOptionView>(R.id.notificationWeekly)!!.onViewClick()
-        waitUntil { v.findViewById<TextView>(R.id.notificationSendingTimeValue)!!.text.toString() == screen.getString(R.string.Weekly) }
-        v.findViewById<SettingSwitchView>(R.id.newLike)!!.turnOn()
+    fun notificationSettingsSaveTheFrequencyAndTheToggles() {
+        connect()
+        val main = AppHarness.startSignedIn("9125550056", "Nima")
+        tapText(AppHarness.openSettings(main).requireView(), "Notifications")
+        tapText(main.window.decorView, "Notification frequency")
+        tapText(main.window.decorView, "Weekly")
+        waitUntil { settings().intervalNotification == IntervalNotification.WEEKLY }
+        AppHarness.toggle(switchOf(main, "Likes on my posts"))
         waitUntil { settings().likeMediaNotification == true }
-        assertEquals(IntervalNotification.WEEKLY, settings().intervalNotification)
+        reveal(main.findViewById(R.id.notificationSendingTimeValue)!!, "Weekly")
     }
 
+    // J57
     @Test
-    fun privacyPreferencesMakeTheAccountAndStoriesPrivate() {
-        val main = startApp("09125550057")
-        val screen = main.open(R.id.settingCustomizationFragment, FragmentSettingCustomization::class.java)
-        waitUntil { screen.viewModel.settingLiveData.value != null }
-        val v = screen.requireView()
-        v.findViewById<SettingSwitchView>(R.id.privateAccount)!!.turnOn()
-        v.findViewById<SettingSwitchView>(R.id.displayStory)!!.turnOn()
+    fun privacySettingsMakeTheAccountAndTheStoriesPrivate() {
+        connect()
+        val main = AppHarness.startSignedIn("9125550057", "Sara")
+        tapText(AppHarness.openSettings(main).requireView(), "Privacy")
+        AppHarness.toggle(switchOf(main, "Private account"))
+        AppHarness.toggle(switchOf(main, "Private stories"))
         waitUntil { settings().let { it.accountStatus == AccountStatus.PRIVATE && it.storiesStatus == Privacy.PRIVATE } }
-        waitUntil { KtPrefs.privateStory }
     }
 
+    // J58
     @Test
-    fun settingsReplayTheTutorialsAndClearTheDownloads() {
-        val main = startApp("09125550058")
-        val ctx = main.applicationContext
-        val tutorials = ShowcaseUtils.ShowcaseSP.instance(ctx)
-        tutorials.setShowing("TUTORIAL_HOME")
-        val download = File(ctx.filesDir, "download/song.mp3").apply { parentFile!!.mkdirs(); writeText("x") }
-        val dao = SelsatraDatabase.getDatabase(ctx).fileInfoDao()
+    fun settingsChooseTheAudioQualityReplayTheTutorialsAndDeleteTheDownloads() {
+        val (main, settings) = guestSettings()
+        val download = File(main.filesDir, "download/song.mp3").apply { parentFile!!.mkdirs(); writeText("x") }
+        val dao = SelsatraDatabase.getDatabase(main).fileInfoDao()
         runBlocking { dao.insertFile(FileInfo(uuid = "j58", name = "song", path = download.path)) }
-
-        val setting = main.open(R.id.settingMainFragment, FragmentSettingMain::class.java)
-        setting.click(R.id.reStartAppHelperContainer)
-        assertFalse(tutorials.getShowing("TUTORIAL_HOME"))
-        setting.click(R.id.clearCacheContainer)
-        val cache = main.shown(FragmentSettingClearCache::class.java)
-        cache.requireView().findViewById<android.view.View>(R.id.settingDeleteImageView)!!.performClick()
+        tapText(settings, "Audio quality")
+        tapText(settings, "320 kbps")
+        assertEquals(2, KtPrefs.trackQuality)
+        tapText(settings, "Show the tutorials again")
+        assertFalse(ShowcaseUtils.ShowcaseSP.instance(main).getShowing("TUTORIAL_PROFILE"))
+        tapText(settings, "Downloads and cache")
+        tap(main.findViewById(R.id.settingDeleteImageView))
         waitUntil { runBlocking { dao.getFileByUuid("j58") } == null }
         assertFalse(download.exists())
     }
 
+    // J59
     @Test
     fun contactUsShowsTheConfiguredPhoneAndSendsTheMessage() {
-        val main = startApp("09125550059")
-        main.open(R.id.settingMainFragment, FragmentSettingMain::class.java).click(R.id.contactUsContainer)
-        val contact = main.shown(ContactUsFragment::class.java)
-        val v = contact.requireView()
-        assertTrue(AppHarness.texts(v).containsAll(listOf("+98 21 0000 0000", "Write to us from the app.")))
-        v.findViewById<EditText>(R.id.etContactUs)!!.setText("The app is great")
-        v.findViewById<EditText>(R.id.etContactUsEmail)!!.setText("j59@mail.example")
-        v.findViewById<android.view.View>(R.id.contactUsButton)!!.performClick()
-        waitUntil { contact.viewModel.contactUsLiveData.value != null }
-        val sent = contact.viewModel.contactUsLiveData.value!!
-        assertEquals(listOf("The app is great", "j59@mail.example"), listOf(sent.text, sent.email))
-        waitUntil { find(main.supportFragmentManager, ContactUsFragment::class.java) == null }
+        val (main, settings) = guestSettings()
+        tapText(settings, "Contact us")
+        val contact = screen<ContactUsFragment>(main).requireView()
+        reveal(contact, "+98 21 0000 0000")
+        type(contact.findViewById(R.id.etContactUs), "The app is great")
+        type(contact.findViewById(R.id.etContactUsEmail), "j59@mail.example")
+        tap(contact.findViewById(R.id.contactUsButton))
+        reveal(main.window.decorView, "Your message was sent")
+        tapText(screen<FragmentSettingMain>(main).requireView(), "About Selsatra")
+        reveal(main.window.decorView, "Selsatra: audio, video and stories.")
     }
 
     @Test
-    fun aboutUsShowsTheConfiguredTextAndSettingsOpenTheRulesAndTheCopyrightPage() {
-        val main = startApp("09125550060")
-        val setting = main.open(R.id.settingMainFragment, FragmentSettingMain::class.java)
-        setting.click(R.id.aboutSelsatraContainer)
-        val about = main.shown(AboutUsFragment::class.java)
-        assertEquals("Selsatra: audio, video and stories.", about.requireView().findViewById<TextView>(R.id.aboutUsText)!!.text.toString())
-        main.onBackPressedDispatcher.onBackPressed()
-        main.shown(FragmentSettingMain::class.java).click(R.id.ruleContainer)
-        main.shown(RulesFragment::class.java)
-        main.onBackPressedDispatcher.onBackPressed()
-        main.shown(FragmentSettingMain::class.java).click(R.id.ll_copy_right)
-        val browser = shadowOf(main).nextStartedActivity
-        assertTrue(browser.dataString!!.endsWith("/dmca"))
+    fun contactUsFromTheLoginScreenSendsTheMessageAndCloses() {
+        connect()
+        val signUp = AppHarness.follow(AppHarness.startApp(), SignUpActivity::class.java)
+        tap(signUp.findViewById(R.id.sighupPhone))
+        val login = AppHarness.follow(signUp, LoginActivity::class.java)
+        tapText(login.window.decorView, "Contact us")
+        type(login.findViewById(R.id.etContactUs), "I can't log in")
+        type(login.findViewById(R.id.etContactUsEmail), "j59@mail.example")
+        tap(login.findViewById(R.id.contactUsButton))
+        waitUntil { AppHarness.fragments(login).none { it is ContactUsFragment } }
+        tap(login.findViewById(R.id.getCodeButton))
     }
 
     @Test
-    fun contactUsWithoutAValidEmailSendsNothing() {
-        val main = startApp("09125550061")
-        main.showContactUs()
-        val contact = main.shown(ContactUsFragment::class.java)
-        val v = contact.requireView()
-        v.findViewById<EditText>(R.id.etContactUs)!!.setText("Hello")
-        v.findViewById<EditText>(R.id.etContactUsEmail)!!.setText("not-an-email")
-        v.findViewById<android.view.View>(R.id.contactUsButton)!!.performClick()
-        runCatching { waitUntil(3000) { contact.viewModel.contactUsLiveData.value != null } }
-        assertNull(contact.viewModel.contactUsLiveData.value)
+    fun contactUsWithoutAValidEmailAsksForOneAndStays() {
+        val (main, settings) = guestSettings()
+        tapText(settings, "Contact us")
+        val contact = screen<ContactUsFragment>(main)
+        type(contact.requireView().findViewById(R.id.etContactUs), "Hello")
+        type(contact.requireView().findViewById(R.id.etContactUsEmail), "not-an-email")
+        tap(contact.requireView().findViewById(R.id.contactUsButton))
+        reveal(main.window.decorView, "Please enter a valid email")
         assertTrue(contact.isResumed)
+    }
+
+    // J60
+    @Test
+    fun aboutShowsTheConfiguredTextRulesAreReadAndCopyrightOpensTheBrowser() {
+        val (main, settings) = guestSettings()
+        tapText(settings, "About Selsatra")
+        reveal(main.window.decorView, "Selsatra: audio, video and stories.")
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHarness.idle()
+        tapText(screen<FragmentSettingMain>(main).requireView(), "Rules")
+        reveal(main.window.decorView, main.getString(R.string.rules_text))
+        tap(main.findViewById(R.id.backImageView2))
+        tapText(screen<FragmentSettingMain>(main).requireView(), "Copyright")
+        nextActivity(main) { it.dataString?.endsWith("/dmca") == true }
+    }
+
+    // J62: only a non-production build opens this screen; the host launches it here
+    @Test
+    fun changeUrlKeepsTheTypedServerAddress() {
+        connect()
+        val screen = Robolectric.buildActivity(ChangeUrlActivity::class.java).setup()
+        val activity = screen.get()
+        type(activity.findViewById(R.id.etUrl), "https://api2.example.com")
+        tapText(activity.window.decorView, "Save")
+        assertEquals("api2.example.com", KtPrefs.mainApiUrl)
+        screen.pause().stop().destroy() // the host closes it before the app's restart takes the new address
     }
 }

@@ -6,7 +6,6 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import coil.util.a
 import com.selsatra.R
 import com.selsatra.databinding.ActivityContactUsBinding
@@ -46,7 +45,7 @@ class ContactUsFragment : BaseFragment<ActivityContactUsBinding, ContactUsViewMo
                 hideLoading()
                 hideKeyboard(binding.root)
                 a.n(this, getString(R.string.send_message_snack))
-                findNavController().navigateUp()
+                onBackPressed()
             }
         }
 
