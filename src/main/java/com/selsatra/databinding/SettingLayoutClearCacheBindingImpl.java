@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class SettingLayoutClearCacheBindingImpl extends SettingLayoutClearCacheBinding {
+public class SettingLayoutClearCacheBindingImpl extends SettingLayoutClearCacheBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,9 +24,11 @@ public class SettingLayoutClearCacheBindingImpl extends SettingLayoutClearCacheB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView4;
 
     public SettingLayoutClearCacheBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SettingLayoutClearCacheBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +38,11 @@ public class SettingLayoutClearCacheBindingImpl extends SettingLayoutClearCacheB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,6 +113,27 @@ public class SettingLayoutClearCacheBindingImpl extends SettingLayoutClearCacheB
         }
         com.selsatra.ui.setting.cache.SettingClearCacheViewModel vm = mVm;
         com.selsatra.ui.setting.cache.FragmentSettingClearCache view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback fields
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    // Listener dispatch functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.selsatra.ui.setting.cache.FragmentSettingClearCache view = mView;
+        switch (sourceId) {
+            case 1: {
+                if (view != null) {
+                    view.deleteCache();
+                }
+                break;
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

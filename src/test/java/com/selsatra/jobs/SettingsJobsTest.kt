@@ -2,6 +2,7 @@ package com.selsatra.jobs
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
@@ -96,6 +97,9 @@ class SettingsJobsTest {
         tap(main.findViewById(R.id.settingDeleteImageView))
         waitUntil { runBlocking { dao.getFileByUuid("j58") } == null }
         assertFalse(download.exists())
+        File(main.cacheDir, "cover.jpg").writeText("x")
+        tap((main.findViewById<View>(R.id.settingCache)!!.parent as ViewGroup).getChildAt(1)) // the cache row's delete icon
+        assertFalse(File(main.cacheDir, "cover.jpg").exists())
     }
 
     // J59
