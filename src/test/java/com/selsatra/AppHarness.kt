@@ -45,6 +45,7 @@ object AppHarness {
     fun connect() {
         KtPrefs.prefs.edit().clear().commit()
         AudioPlayer.stop()
+        forgetPlayerEvents()
         KtPrefs.mainApiUrl = server.baseUrl
         KtPrefs.v2ApiUrl = server.baseUrl
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
@@ -258,5 +259,13 @@ object AppHarness {
             for (child in order.reversed()) topmostAt(child.value, x, y)?.let { return it }
         }
         return v.takeIf { it !is ViewGroup || it.background != null || it.isClickable }
+    }
+
+    // platform
+    /** Drops the player's last "expand the panel" signal, as a new process does: AudioPlayer outlives each test's Application, and the signal is kept for every MainActivity that starts later. */
+    private fun forgetPlayerEvents() {
+        val data = androidx.lifecycle.LiveData::class.java
+        data.getDeclaredField("mData").apply { isAccessible = true }.set(AudioPlayer.expandPanelEvent, data.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AudioPlayer.expandPanelEvent, -1)
     }
 }

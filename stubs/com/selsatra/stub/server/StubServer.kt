@@ -73,6 +73,9 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     /** The one-time code last sent to this phone number (also printed to the log). */
     fun lastCode(phoneNumber: String): String? = synchronized(this) { codes[phoneKey(phoneNumber)] }
 
+    /** The device info (push token, user agent) that this user's app last sent. */
+    fun deviceInfo(userUuid: String): JsonNode? = synchronized(this) { devices[userUuid] as JsonNode? }
+
     /** One key for a number in its two forms: the app sends a new number as +98… and confirms it as 0…. */
     private fun phoneKey(p: String) = p.trim().replace(Regex("^\\+98"), "0")
 

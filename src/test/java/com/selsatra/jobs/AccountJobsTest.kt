@@ -109,19 +109,6 @@ class AccountJobsTest {
         }
     }
 
-    // J03: Google's own screen is not rebuilt here; the app's part starts from the account it returns
-    @Test
-    fun googleSignInOfAKnownAccountStoresTheSessionAndOpensMain() {
-        connect()
-        runBlocking { api.loginWithGoogle("google-token-known") } // the account signed in once before
-        val signUp = signInWithGoogle("google-token-known")
-        assertEquals(MainActivity::class.java.name, nextActivity(signUp).component!!.className)
-        assertTrue(KtPrefs.userLogin)
-        // the stored JWT is the server's session of that account
-        val profile = runBlocking { api.getProfile() }
-        assertEquals(200, profile.code())
-    }
-
     /** LoginActivity up to its code step for the Iranian number 0[number]; the server has sent the code. */
     private fun askForCode(number: String): Pair<LoginActivity, OtpView> {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
-import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -55,7 +54,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
 
 		mediaSource = HlsMediaSource.Factory(dataSourceFactory)
 			.createMediaSource(MediaItem.fromUri(Uri.parse(videoURL)))
-		(player as SimpleExoPlayer).setMediaSource(mediaSource!!)
+		(player as ExoPlayer).setMediaSource(mediaSource!!)
 		binding.exoPlayer.player = player
 		binding.exoPlayer.player?.setPlayWhenReady(true)
 		binding.exoPlayer.requestFocus()
