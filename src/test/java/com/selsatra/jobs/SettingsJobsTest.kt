@@ -1,6 +1,5 @@
 package com.selsatra.jobs
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
