@@ -418,8 +418,13 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         val u = c.user
         val id = link(type, ref ?: u?.uuid ?: "")
         pages[ref]?.let { p ->
-            return itemPage(c, p.uuid, p.type, p.title, ofType("AUDIO", "VIDEO").filter { m -> m.tags.any { it in p.tags } },
-                listOf(w("PageHeaderWidget", p.title, "followerCount" to followers(p.uuid).size, "followingStatus" to following(u, p.uuid)))) { medias(null, it, u) }
+            val items = ofType("AUDIO", "VIDEO").filter { m -> m.tags.any { it in p.tags } }
+            // the channels whose medias the page shows, each a followable page cell that opens the channel
+            val channels = artists.values.filter { a -> a.artistType == "CHANNEL" && items.any { a.uuid in it.artists } }.map { a ->
+                w("PageWidget", null, "link" to a.uuid, "name" to "${a.firstName} ${a.lastName}".trim(), "followable" to true,
+                    "followerCount" to followers(a.uuid).size, "followingStatus" to following(u, a.uuid), "backgroundImage" to image(a.image)) }
+            return itemPage(c, p.uuid, p.type, p.title, items,
+                listOf(w("PageHeaderWidget", p.title, "followerCount" to followers(p.uuid).size, "followingStatus" to following(u, p.uuid))) + channels) { medias(null, it, u) }
                 .apply { put("color", p.color) }
         }
         return when (type) {
@@ -441,7 +446,9 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
                 val sel = c.q["selectedId"]?.takeIf { it.isNotBlank() }
                 val items = ofType("AUDIO", "VIDEO", "SHORT_VIDEO").filter { m -> (m.artists + listOfNotNull(m.owner)).any { (sel == null && it in followed) || it == sel } }
                 itemPage(c, id, type, "Subscriptions", items.sortedByDescending { it.creationDate }, listOf(w("SubscribedProfilesListWidget", null, "selectedUser" to sel,
-                    "items" to followed.mapNotNull { f -> artists[f]?.let { artistLink(it, u) } ?: users[f]?.let { pageLink("PROFILE", it.uuid, it.name, it.picture, u) } }))) { medias(null, it, u) }
+                    "items" to followed.mapNotNull { f -> artists[f]?.let { artistLink(it, u) } ?: users[f]?.let { pageLink("PROFILE", it.uuid, it.name, it.picture, u) } })) +
+                    // one who follows no one is offered artists to follow
+                    listOfNotNull(if (followed.isEmpty()) w("SuggestionArtistsWidget", "Suggested artists", "items" to artists.values.map { artistLink(it, u) }) else null)) { medias(null, it, u) }
             }
             "LIBRARY" -> {
                 val me = c.me()
@@ -462,10 +469,12 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             "ARTIST" -> artistPage(c, ref)
             in ARTIST_TABS.keys -> {
                 val a = artists[ref] ?: throw Http(404, "no artist $ref")
+                // the artists that the tab suggests once its artist is followed
+                val head = listOf(w("SuggestionArtistsWidget", "Suggested artists", "items" to artists.values.filter { it.uuid != ref && !following(u, it.uuid) }.map { artistLink(it, u) }))
                 when (type) {
-                    "ARTIST_ALBUMS" -> itemPage(c, id, type, a.firstName, albums.values.filter { ref in it.artists }) { w("AlbumsWidget", null, "items" to it.map { x -> album(x, u) }) }
-                    "ARTIST_PLAYLISTS" -> itemPage(c, id, type, a.firstName, playlists.values.filter { ref in it.artists && it.privacy == "PUBLIC" }) { w("PlaylistsWidget", null, "type" to "ARTIST", "items" to it.map { x -> playlist(x, u) }) }
-                    else -> itemPage(c, id, type, a.firstName, ofType(if (type == "ARTIST_AUDIOS") "AUDIO" else "VIDEO").filter { ref in it.artists }) { medias(null, it, u) }
+                    "ARTIST_ALBUMS" -> itemPage(c, id, type, a.firstName, albums.values.filter { ref in it.artists }, head) { w("AlbumsWidget", null, "items" to it.map { x -> album(x, u) }) }
+                    "ARTIST_PLAYLISTS" -> itemPage(c, id, type, a.firstName, playlists.values.filter { ref in it.artists && it.privacy == "PUBLIC" }, head) { w("PlaylistsWidget", null, "type" to "ARTIST", "items" to it.map { x -> playlist(x, u) }) }
+                    else -> itemPage(c, id, type, a.firstName, ofType(if (type == "ARTIST_AUDIOS") "AUDIO" else "VIDEO").filter { ref in it.artists }, head) { medias(null, it, u) }
                 }
             }
             in PROFILE_TABS, "PROFILE_NOTIFICATION", "PROFILE" -> profilePage(c, if (type == "PROFILE") "PROFILE_VIDEO" else type, ref, id, withHead)
