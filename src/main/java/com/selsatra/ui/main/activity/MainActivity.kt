@@ -1589,6 +1589,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         binding.view = this
 
         binding.slidingPanel.panelState = if (AudioPlayer.current == null) PanelState.HIDDEN else PanelState.COLLAPSED
+        // hidden before its height is known, the panel would keep a strip over the bottom bar: hide it as the panel hides one it slides away
+        if (AudioPlayer.current == null) binding.dragView.visibility = View.INVISIBLE
 
         binding.audioPlayerInclude.llLikeContainer.musicPlayerLlLike.setOnClickListener(
             MainActivityClickListener(
