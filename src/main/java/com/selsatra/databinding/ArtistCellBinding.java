@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ArtistCellBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout artistCellRoot;
+
+  @NonNull
+  public final AppCompatTextView artistNameTextView;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -44,10 +48,11 @@ public abstract class ArtistCellBinding extends ViewDataBinding {
   public CellArtist mView;
 
   public ArtistCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout artistCellRoot, CircleImageView avatarImage, View blurView,
+      ConstraintLayout artistCellRoot, AppCompatTextView artistNameTextView, CircleImageView avatarImage, View blurView,
       AppCompatImageView indicatorImageView, View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.artistCellRoot = artistCellRoot;
+    this.artistNameTextView = artistNameTextView;
     this.avatarImage = avatarImage;
     this.blurView = blurView;
     this.indicatorImageView = indicatorImageView;

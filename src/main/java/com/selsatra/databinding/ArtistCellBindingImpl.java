@@ -26,17 +26,19 @@ public class ArtistCellBindingImpl extends ArtistCellBinding implements OnClickL
         sViewsWithIds.put(com.selsatra.R.id.indicatorImageView, 2);
         sViewsWithIds.put(com.selsatra.R.id.line, 3);
         sViewsWithIds.put(com.selsatra.R.id.blurView, 4);
+        sViewsWithIds.put(com.selsatra.R.id.artistNameTextView, 5);
     }
     // listeners
     @Nullable
     private final View.OnClickListener mCallback137;
 
     public ArtistCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ArtistCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

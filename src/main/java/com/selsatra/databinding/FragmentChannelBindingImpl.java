@@ -129,8 +129,12 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         com.selsatra.ui.main.fragment.channel.ChannelFragmentVM vm = mVm;
         com.selsatra.ui.main.fragment.channel.ChannelFragment view = mView;
         java.lang.Boolean pageFollowingStatus = mPageFollowingStatus;
+        java.lang.String pageFollowingStatusBtnFollowStringFollowedBtnFollowStringFollow = null;
         if ((dirtyFlags & 0x4L) != 0) {
+            // read pageFollowingStatus ? @string/followed : @string/follow
+            pageFollowingStatusBtnFollowStringFollowedBtnFollowStringFollow = androidx.databinding.ViewDataBinding.safeUnbox(pageFollowingStatus) ? btnFollow.getResources().getString(R.string.followed) : btnFollow.getResources().getString(R.string.follow);
             this.btnFollow.setSelected(androidx.databinding.ViewDataBinding.safeUnbox(pageFollowingStatus));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFollow, pageFollowingStatusBtnFollowStringFollowedBtnFollowStringFollow);
         }
     }
 

@@ -192,8 +192,8 @@ public class SectionFollowablelBindingImpl extends SectionFollowablelBinding imp
 
             // read following ? @string/followed : @string/follow
             tvActorNameAndroidStringFollowAndroidStringFollowAndroidStringFollowed = ((followingJavaLangBooleanModelFollowingStatusBooleanTrue) ? (videoPlayerBtnFollow.getResources().getString(R.string.followed)) : (videoPlayerBtnFollow.getResources().getString(R.string.follow)));
-            // read modelFollowerCount.toString() + " دنبال کننده "
-            modelFollowerCountJavaLangStringModelFollowerCount = modelFollowerCountJavaLangStringModelFollowerCount + " \u062f\u0646\u0628\u0627\u0644 \u06a9\u0646\u0646\u062f\u0647 ";
+            // read @string/FollowerCount
+            modelFollowerCountJavaLangStringModelFollowerCount = tvActorFollowerCount.getResources().getString(R.string.FollowerCount, modelFollowerCountJavaLangStringModelFollowerCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -30,8 +30,10 @@ class CellArtist @JvmOverloads constructor(context: Context, attrs: AttributeSet
             binding.position = position
             if(model.title=="Selsatra_Item"){
                 setImageFromUrlRound(avatarImage, null, getMutableDrawable(this@CellArtist, R.drawable.ic_subscribe_default))
+                artistNameTextView.setText(R.string.following_all)
             }else {
                 setImageFromUrlRound(avatarImage, model.itemCover(), getMutableDrawable(this@CellArtist, R.drawable.account_circle))
+                artistNameTextView.text = model.title
             }
             if (model.selected) {
                 show(indicatorImageView)

@@ -50,6 +50,9 @@ class SectionMediasCarousel @JvmOverloads constructor(
         parentAdapter: GenericRecyclerAdapter
     ) {
         this.model = model
+        binding.tvTitle.text = model.title
+        binding.tvTitle.visibility = if (model.title.isNullOrEmpty()) GONE else VISIBLE
+        this.adapter.clearData()
         model.items?.forEach {
             try {
                 when(it){
@@ -61,5 +64,6 @@ class SectionMediasCarousel @JvmOverloads constructor(
                 ex.message
             }
         }
+        this.adapter.notifyDataSetChanged()
     }
 }

@@ -212,6 +212,10 @@ class SubscribeFragment : BaseFragment<FragmentSubscribeBinding, SubscribeFragme
             binding.recycler
         )
         binding.progressBar.visibility = View.VISIBLE
+        // The feed is loaded each time the tab is shown: what the user followed elsewhere shows here
+        viewModel.pageToken = null
+        viewModel.sectionsTemp.value = ArrayList()
+        viewModel.getSubscription(selectedUser?.toString())
     }
 
     override fun registerObservers() {

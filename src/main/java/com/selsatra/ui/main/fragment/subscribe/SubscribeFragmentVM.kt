@@ -37,10 +37,6 @@ class SubscribeFragmentVM : BaseViewModel() {
     val sectionsTemp = MutableLiveData<ArrayList<HomeWidget>>(ArrayList())
     val sections = MutableLiveData<ArrayList<HomeWidget>>(ArrayList())
 
-    init {
-        getSubscription()
-    }
-
     fun getSubscription(selectedId: String? = null) {
         if (isLoading || pageToken == "") return
         isLoading = true
