@@ -268,4 +268,19 @@ object AppHarness {
         data.getDeclaredField("mData").apply { isAccessible = true }.set(AudioPlayer.expandPanelEvent, data.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
         data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AudioPlayer.expandPanelEvent, -1)
     }
+
+    // browse
+    /** Swipes [found] (a list) up by [dy] pixels as a finger does, down, moves and up, so that it scrolls, settles and pages in what follows. */
+    fun swipeUp(found: View?, dy: Int = (found?.height ?: 0) / 2) {
+        val list = shown(found)
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height * 3 / 4f
+        val t = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float, dt: Long) = android.view.MotionEvent.obtain(t, t + dt, action, x, y - dy, 0).let { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, dy * i / 10f, i * 16L)
+        send(android.view.MotionEvent.ACTION_UP, dy.toFloat(), 176)
+        repeat(5) { idle() }
+    }
 }

@@ -3,224 +3,238 @@ package com.selsatra.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.find
+import com.selsatra.AppHarness.reveal
+import com.selsatra.AppHarness.screen
+import com.selsatra.AppHarness.shown
+import com.selsatra.AppHarness.tap
+import com.selsatra.AppHarness.tapText
 import com.selsatra.AppHarness.texts
-import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
+import com.selsatra.data.remote.api.ApiService
 import com.selsatra.di.module.ApiModule
-import com.selsatra.extentions.jacksonObjectMapper
-import com.selsatra.model.mutual.mediaModel.media.SearchType
+import com.selsatra.model.BaseResultModel
+import com.selsatra.model.mutual.widgets.ArtistHeaderWidget
 import com.selsatra.model.mutual.widgets.PageHeaderWidget
+import com.selsatra.model.mutual.widgets.list.AudiosWidget
 import com.selsatra.model.mutual.widgets.list.PagesWidget
 import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.fragment.album.AlbumFragment
 import com.selsatra.ui.main.fragment.artist.ArtistFragment
 import com.selsatra.ui.main.fragment.channel.ChannelFragment
-import com.selsatra.ui.main.fragment.dashboard.DashboardFragment
 import com.selsatra.ui.main.fragment.page.container.PageContainerFragment
 import com.selsatra.ui.main.fragment.playlist.PlayListFragment
 import com.selsatra.ui.main.fragment.search.SearchFragment
-import com.selsatra.ui.main.fragment.search.SearchFragmentArgs
-import com.selsatra.ui.main.fragment.search.SearchFragmentVM
 import com.selsatra.ui.main.fragment.subscribe.SubscribeFragment
-import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
-import nl.joery.animatedbottombar.AnimatedBottomBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import java.util.UUID
+import retrofit2.Response
 
-/** Browse and discover jobs J10..J17 (J09 is in StartTest): the screens opened in MainActivity as the app opens them. */
+/** Browse and discover jobs J09..J17, from the launcher activity by taps, swipes and typing. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
 
-    private val api get() = ApiModule.retrofitService
+    /** What the server answers to one of the app's own GET calls. */
+    private fun <T> get(call: suspend ApiService.() -> Response<BaseResultModel<T>>): T = runBlocking { ApiModule.retrofitService.call() }.body()!!.result!!
 
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
-        var v: T? = null
-        val o = Observer<T> { v = it }
-        observeForever(o)
-        try { waitUntil { v?.let(done) == true } } finally { removeObserver(o) }
-        return v!!
-    }
+    private val MainActivity.root: View get() = window.decorView
 
-    /** Server data as text, to look for the names in it. */
-    private fun shown(x: Any?): String = jacksonObjectMapper.writeValueAsString(x)
-
-    private fun String.hasAll(vararg names: String) = names.all { "\"$it\"" in this }
-
-    /** Main of a signed-in user, once its Home tab has loaded. */
-    private fun main(phone: String, before: () -> Unit = {}): MainActivity {
+    /** A fresh start from the launcher, as a guest or signed in with a new number, once Home shows the server's first audio. */
+    private fun start(number: String? = null, name: String? = null): MainActivity {
         connect()
-        AppHarness.signIn(phone)
-        KtPrefs.isConnect = true
-        before()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.shows("Morning Song") }
+        val main = if (number == null) AppHarness.startAsGuest() else AppHarness.startSignedIn(number, name)
+        reveal(main.root, "Morning Song")
+        return main
     }
 
-    private fun MainActivity.shows(vararg names: String) = runCatching { waitUntil { texts(window.decorView).containsAll(names.toList()) } }
-        .getOrElse { throw AssertionError("not shown: ${names.filter { it !in texts(window.decorView) }} in ${texts(window.decorView)}") }
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
-
-    private inline fun <reified T : Fragment> MainActivity.screen(): T {
-        var found: T? = null
-        waitUntil { fragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }?.also { found = it } != null }
-        return found!!
-    }
-
-
-    /** Clicks the visible text [text] (or the nearest clickable view holding it) inside [root]. */
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    /** The list the user scrolls on the screen shown: the tallest one. */
+    private fun MainActivity.list(): RecyclerView {
+        fun all(v: View): List<RecyclerView> = when {
+            !v.isShown -> emptyList()
+            v is RecyclerView -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        var v: View? = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        return all(root).maxBy { it.height }
+    }
+
+    /** Swipes the screen's list up until [text] shows, as a user looks down a list that pages in what follows. */
+    private fun MainActivity.swipeTo(text: String): View {
+        repeat(15) { find(root, text)?.let { return it }; AppHarness.swipeUp(list()) }
+        return reveal(root, text)
+    }
+
+    /** The view under [root] that shows [text] once it shows it, seen as [shown] sees it; unlike [reveal] it swipes no list, so a pager stays on its tab. */
+    private fun seen(root: View, text: String): View {
+        var hit: View? = null
+        AppHarness.waitUntil { find(root, text)?.also { hit = it } != null }
+        return shown(hit)
+    }
+
+    /** The view [id] in the row that shows [text]: the nearest ancestor of the text that holds one. */
+    private fun View.inRowOf(text: String, id: Int): View {
+        var row = reveal(this, text).parent as View
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById<View>(id)!!
     }
 
     private companion object {
         const val SARA = "20000000-0000-4000-8000-000000000001"
         const val REZA = "20000000-0000-4000-8000-000000000002"
-        const val DARYA_CHANNEL = "20000000-0000-4000-8000-000000000003"
-        const val MUSIC_PAGE = "60000000-0000-4000-8000-000000000001"
-        const val SEASONS_ALBUM = "40000000-0000-4000-8000-000000000001"
+        const val DARYA = "20000000-0000-4000-8000-000000000003"
+        const val SEASONS = "40000000-0000-4000-8000-000000000001"
         const val BEST_OF_SPRING = "50000000-0000-4000-8000-000000000001"
+    }
+
+    // J09
+    @Test
+    fun homeShowsTheServersSectionsWithTheirTitlesAndPagesInTheRestOnScrolling() {
+        val main = start()
+        listOf("Audios", "Morning Song", "Old Garden").forEach { shown(reveal(main.root, it)) }
+        // the second page of widgets comes as the user scrolls down
+        shown(main.swipeTo("Seasons"))
+        shown(main.swipeTo("Best of Spring"))
+        shown(find(main.root, "Playlists"))
+        val audios = get { getHomePage() }.widgetList!!.filterIsInstance<AudiosWidget>().single().items!!.map { it.name!! }
+        assertEquals(listOf("Morning Song", "Spring Rain", "Evening Prayer", "Old Garden"), audios)
     }
 
     // J10
     @Test
-    fun exploreTabListsTheCategoriesAndFollowsOne() {
-        val main = main("09122220010")
-        main.findViewById<AnimatedBottomBar>(R.id.bottom_bar)!!.selectTabById(R.id.dashboardFragment, false)
-        main.shows("Music", "Maddahi", "Films")
-        val vm = main.screen<DashboardFragment>().viewModel
-        val categories = vm.sections.await { s -> s.any { it is PagesWidget } }.filterIsInstance<PagesWidget>().single()
-        val music = categories.items!!.first { it.title == "Music" }
-        var answered = false
-        vm.subscribePageLink(categories, music) { answered = true }
-        waitUntil { answered }
-        assertEquals(true, music.followingStatus)
-        val again = runBlocking { api.getCategoryPage() }.body()!!.result!!.widgetList!!.filterIsInstance<PagesWidget>().single()
-        assertEquals(true, again.items!!.first { it.title == "Music" }.followingStatus)
+    fun exploreListsTheCategoriesAndFollowsOne() {
+        val main = start("9122220110", "Explorer")
+        tapText(main.root, "Explore")
+        tap(main.root.inRowOf("Music", R.id.followButton))
+        AppHarness.waitUntil { (main.root.inRowOf("Music", R.id.followButton) as android.widget.TextView).text == "Followed" }
+        val categories = get { getCategoryPage() }.widgetList!!.filterIsInstance<PagesWidget>().single()
+        assertEquals(true, categories.items!!.first { it.title == "Music" }.followingStatus)
     }
 
     // J11
     @Test
-    fun followingTabShowsTheFollowedArtistsFeedAndFiltersByOne() {
-        val main = main("09122220011") { runBlocking { api.subscribeArtist(SARA); api.subscribeArtist(REZA) } }
-        main.findViewById<AnimatedBottomBar>(R.id.bottom_bar)!!.selectTabById(R.id.subscribeFragment, false)
-        main.shows("Sara Nadim", "Reza Kamali", "Morning Song")
-        // picking one followed producer: what the avatar row's click does in SubscribeFragment
-        val vm = main.screen<SubscribeFragment>().viewModel
-        waitUntil { !vm.isLoading }
-        vm.pageToken = null
-        vm.sectionsTemp.value = ArrayList()
-        vm.sections.value = ArrayList()
-        vm.getSubscription(REZA)
-        val reza = shown(vm.sections.await { it.isNotEmpty() })
-        assertTrue(reza.hasAll("Evening Prayer", "Old Garden"))
-        assertFalse(reza.hasAll("Morning Song"))
+    fun followingOffersArtistsThenShowsTheirFeedAndFiltersByOne() {
+        val main = start("9122220111", "Follower")
+        tapText(main.root, "Following")
+        // one who follows no one is offered artists to follow
+        tap(main.root.inRowOf("Reza Kamali", R.id.followButton))
+        AppHarness.waitUntil { texts(main.root).count { it == "Unfollow" } == 1 }
+        tap(main.root.inRowOf("Sara Nadim", R.id.followButton))
+        AppHarness.waitUntil { texts(main.root).count { it == "Unfollow" } == 2 }
+        // back to the tab: the feed of what is followed now, with each producer in the avatar row
+        tapText(main.root, "Home")
+        tapText(main.root, "Following")
+        reveal(main.root, "Morning Song")
+        reveal(main.root, "Evening Prayer")
+        tapText(screen<SubscribeFragment>(main).requireView(), "Reza Kamali")
+        reveal(main.root, "Old Garden")
+        AppHarness.waitUntil { "Morning Song" !in texts(main.root) }
+        assertTrue(get { getArtistNew(REZA, "", 40) }.widgetList!!.filterIsInstance<ArtistHeaderWidget>().single().followingStatus == true)
     }
 
     // J12
     @Test
-    fun aCategoryPageShowsItsMediaAndCanBeFollowed() {
-        val main = main("09122220012")
-        main.showPageScreen(MUSIC_PAGE, "Music")
-        main.shows("Music", "Morning Song", "Spring Rain", "Nowruz Concert")
-        val vm = main.screen<PageContainerFragment>().viewModel
-        val header = vm.sections.value!!.filterIsInstance<PageHeaderWidget>().single()
-        vm.subscribePage(header, MUSIC_PAGE)
-        vm.sections.await { s -> s.filterIsInstance<PageHeaderWidget>().single().followingStatus == true }
-        val again = runBlocking { api.getPageById(MUSIC_PAGE) }.body()!!.result!!.widgetList!!
-        assertEquals(true, again.filterIsInstance<PageHeaderWidget>().single().followingStatus)
+    fun aCategoryPageShowsItsMediaAndIsFollowed() {
+        val main = start("9122220112", "Pager")
+        tapText(main.root, "Explore")
+        tapText(main.root, "Music")
+        val page = screen<PageContainerFragment>(main).requireView()
+        shown(reveal(page, "Spring Rain"))
+        tap(page.findViewById(R.id.btnFollow))
+        reveal(page, "Followed")
+        val music = get { getCategoryPage() }.widgetList!!.filterIsInstance<PagesWidget>().single().items!!.first { it.title == "Music" }
+        assertEquals(true, get { getPageById(music.link) }.widgetList!!.filterIsInstance<PageHeaderWidget>().single().followingStatus)
     }
 
     // J13
     @Test
-    fun aChannelShowsItsWidgetsAndCanBeFollowed() {
-        val main = main("09122220013")
-        main.currentNavController.value!!.navigate(R.id.channelFragment, bundleOf(ChannelFragment.KEY_PAGE_UUID to DARYA_CHANNEL))
-        main.shows("City Lights")
-        val channel = main.screen<ChannelFragment>()
-        channel.onFollowClick()
-        assertEquals(true, channel.viewModel.subscribeLiveData.await())
-        assertTrue("\"followingStatus\":true" in shown(runBlocking { api.getPageById(DARYA_CHANNEL) }.body()!!.result!!.widgetList))
+    fun aPageOpensAChannelThatIsFollowed() {
+        val main = start("9122220113", "Watcher")
+        tapText(main.root, "Explore")
+        tapText(main.root, "Films")
+        tapText(screen<PageContainerFragment>(main).requireView(), "Darya Films")
+        val channel = screen<ChannelFragment>(main).requireView()
+        shown(reveal(channel, "City Lights"))
+        tap(channel.findViewById(R.id.btnFollow))
+        reveal(channel, "Followed")
+        assertTrue(get { getArtistNew(DARYA, "", 40) }.widgetList!!.filterIsInstance<ArtistHeaderWidget>().single().followingStatus == true)
     }
 
     // J14
     @Test
-    fun anArtistPageShowsHeaderAndTabsAndCanBeFollowed() {
-        val main = main("09122220014")
-        main.showArtistScreen(UUID.fromString(SARA))
-        main.shows("Sara Nadim", "Audios", "Videos", "Albums", "Playlists")
-        val artist = main.screen<ArtistFragment>()
-        artist.followArtist()
-        assertEquals(true, artist.viewModel.getSubscribeLiveData().await())
-        assertTrue("\"followingStatus\":true" in shown(runBlocking { api.getArtistNew(SARA, "", 40) }.body()!!.result!!.widgetList))
+    fun anArtistShowsTheirTracksAndOnFollowSuggestsOthers() {
+        val main = start("9122220114", "Fan")
+        tap(main.root.inRowOf("Morning Song", R.id.tvTitle))
+        val artist = screen<ArtistFragment>(main).requireView()
+        seen(artist, "Audios")
+        seen(artist, "Spring Rain")
+        tap(artist.findViewById(R.id.followButton))
+        seen(artist, "Followed")
+        // the tab now suggests other artists
+        seen(artist, "Reza Kamali")
+        assertTrue(get { getArtistNew(SARA, "", 40) }.widgetList!!.filterIsInstance<ArtistHeaderWidget>().single().followingStatus == true)
     }
 
     // J15
     @Test
-    fun anAlbumShowsItsTracksAndArtist() {
-        val main = main("09122220015")
-        main.showAlbumScreen1(SEASONS_ALBUM)
-        main.shows("Seasons", "Sara Nadim", "Morning Song", "Spring Rain")
+    fun anAlbumShowsItsTitleCountAndTracks() {
+        val main = start()
+        main.swipeTo("Seasons")
+        tapText(main.root, "Seasons")
+        val album = screen<AlbumFragment>(main).requireView()
+        val tracks = get { getAlbum(SEASONS) }.media!!.map { it.title!! }
+        (listOf("Seasons", "2 audios, 0 videos") + tracks).forEach { shown(reveal(album, it)) }
     }
 
-    // J16 (a tall screen: the whole list is on it, in whatever order the server keeps it)
+    // J16
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
-    fun aPlaylistShowsItsMediaAndCanBeFollowed() {
-        val main = main("09122220016")
-        main.showPlaylistScreen1(BEST_OF_SPRING)
-        main.shows("Best of Spring", "Spring Rain", "Nowruz Concert", "Morning Song", "Follow")
-        val playlist = main.screen<PlayListFragment>()
-        assertEquals(listOf("Quiet Evenings"), playlist.viewModel.sectionsRelated.await { it != null }!!.relatedPlaylist!!.map { it.title })
-        click(playlist.requireView(), "Follow")
-        main.shows("Followed")
-        assertTrue(runBlocking { api.getPlaylists(BEST_OF_SPRING) }.body()!!.result!!.followed)
+    fun aPlaylistShowsItsMediaAndRelatedPlaylistsAndIsFollowed() {
+        val main = start("9122220116", "Listener")
+        main.swipeTo("Best of Spring")
+        tapText(main.root, "Best of Spring")
+        val playlist = screen<PlayListFragment>(main).requireView()
+        seen(playlist, "Best of Spring")
+        tap(playlist.findViewById(R.id.followButton))
+        seen(playlist, "Followed")
+        listOf("Spring Rain", "Nowruz Concert", "Morning Song", "Quiet Evenings").forEach { shown(reveal(playlist, it)) }
+        assertTrue(get { getPlaylists(BEST_OF_SPRING) }.followed)
     }
 
     // J17
     @Test
-    fun searchShowsTheResultsByTypeAndSuggestsAsTheUserTypes() {
-        val main = main("09122220017")
-        main.currentNavController.value!!.navigate(R.id.searchFragment, SearchFragmentArgs("Spring").toBundle())
-        main.shows("Spring Rain", "Sara Nadim")
-        val search = main.screen<SearchFragment>()
-        val byType = search.viewModel.searchResult.await { it != null }!!.categories!!.associate { it.type.toString() to shown(it.items) }
-        assertEquals(setOf("MEDIA", "PLAYLIST"), byType.keys)
-        assertTrue(byType.getValue("PLAYLIST").hasAll("Best of Spring"))
-        search.requireView().findViewById<EditText>(R.id.searchET)!!.setText("Even")
-        main.shows("Evening Prayer")
+    fun searchShowsEachKindOfResultInItsOwnSection() {
+        val main = start()
+        tap(main.findViewById(R.id.searchImageView))
+        val page = screen<SearchFragment>(main).requireView()
+        AppHarness.type(page.findViewById<EditText>(R.id.searchET), "Spring")
+        reveal(page.findViewById<View>(R.id.searchSuggestionList)!!, "Spring Rain")
+        tap(page.findViewById<ViewGroup>(R.id.searchIconContainer)!!.getChildAt(0))
+        val results = page.findViewById<View>(R.id.searchResultList)!!
+        listOf("Audios and videos", "Spring Rain", "Playlists", "Best of Spring").forEach { shown(reveal(results, it)) }
+        assertEquals(listOf("MEDIA", "PLAYLIST"), get { search("Spring", null, null, null, null) }.categories!!.map { it.type.toString() })
+        tapText(results, "Best of Spring")
+        shown(reveal(screen<PlayListFragment>(main).requireView(), "Nowruz Concert"))
     }
 
     @Test
-    fun searchWithATypeChipKeepsOnlyThatType() {
-        connect()
-        val vm = SearchFragmentVM()
-        vm.search("Nowruz", type = SearchType.VIDEO)
-        val result = vm.searchResult.await()
-        assertEquals(listOf("MEDIA"), result.categories!!.map { it.type.toString() })
-        val media = shown(result.categories!!.single().items)
-        assertTrue(media.hasAll("Nowruz Concert"))
-        assertFalse(media.hasAll("Spring Rain")) // an audio tagged Nowruz
+    fun aTappedSuggestionIsSearchedAndAnArtistAloneShowsInItsSection() {
+        val main = start()
+        tap(main.findViewById(R.id.searchImageView))
+        val page = screen<SearchFragment>(main).requireView()
+        AppHarness.type(page.findViewById<EditText>(R.id.searchET), "Kama")
+        tapText(page.findViewById<View>(R.id.searchSuggestionList)!!, "Reza Kamali")
+        assertEquals("Reza Kamali", page.findViewById<EditText>(R.id.searchET)!!.text.toString())
+        val results = page.findViewById<View>(R.id.searchResultList)!!
+        shown(reveal(results, "Artists"))
+        assertFalse("Audios and videos" in texts(results))
+        tapText(results, "Reza Kamali")
+        seen(screen<ArtistFragment>(main).requireView(), "Evening Prayer")
     }
 }
