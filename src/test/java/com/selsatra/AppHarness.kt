@@ -269,6 +269,21 @@ object AppHarness {
         data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AudioPlayer.expandPanelEvent, -1)
     }
 
+    // browse
+    /** Swipes [found] (a list) up by [dy] pixels as a finger does, down, moves and up, so that it scrolls, settles and pages in what follows. */
+    fun swipeUp(found: View?, dy: Int = (found?.height ?: 0) / 2) {
+        val list = shown(found)
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height * 3 / 4f
+        val t = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float, dt: Long) = android.view.MotionEvent.obtain(t, t + dt, action, x, y - dy, 0).let { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, dy * i / 10f, i * 16L)
+        send(android.view.MotionEvent.ACTION_UP, dy.toFloat(), 176)
+        repeat(5) { idle() }
+    }
+
     // account
     /** Taps the view that [view] finds once the screen has loaded; it shows its first-run tutorial the first time: the user skips the tutorial and taps again. */
     fun tapPastTutorial(main: Activity, view: () -> View?) {
