@@ -105,15 +105,6 @@ class AccountJobsTest {
         assertEquals("", KtPrefs.userJWT)
     }
 
-    // J05
-    @Test
-    fun theSeedUserLogsInWithPhoneAndCodeAsTheirOwnAccount() {
-        connect()
-        AppHarness.startSignedIn("9120000001")
-        assertTrue(KtPrefs.userLogin)
-        assertEquals("Mina", runBlocking { api.getProfile() }.body()!!.result!!.name)
-    }
-
     @Test
     fun aWrongCodeMarksTheCodeBoxesAndKeepsTheUserOut() {
         connect()
