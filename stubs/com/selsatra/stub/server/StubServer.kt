@@ -491,7 +491,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             val list = notifications.filter { own && it.user == owner.uuid && (filter == null || it.action == filter) }
             return itemPage(c, id, type, "Notifications", list) { page -> w("NotificationsWidget", null, "size" to page.size, "items" to page.map(::notification)).also { page.forEach { n -> n.seen = true } } }
         }
-        val tabs = PROFILE_TABS.filter { own || it != "PROFILE_PRIVATE" }.map { o("uuid" to link(it, owner.uuid), "label" to it, "type" to it) }
+        val tabs = PROFILE_TABS.filter { own || it != "PROFILE_PRIVATE" }.map { o("uuid" to link("$it TAB", owner.uuid), "label" to it.removePrefix("PROFILE_").lowercase().replaceFirstChar(Char::uppercase), "type" to it) }
         val head = if (withHead) listOf(
             w("ProfileInfoWidget", null, "image" to image(owner.picture), "name" to owner.name, "username" to owner.username, "uuid" to owner.uuid,
                 "likeCount" to likes.count { owner.uuid in it.value }, "likesPageUuid" to link("PROFILE_LIKES", owner.uuid),
@@ -500,7 +500,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
                 "followerPageUuid" to link("PROFILE_FOLLOWERS", owner.uuid), "followingPageUuid" to link("PROFILE_FOLLOWING", owner.uuid),
                 "followingStatus" to following(u, owner.uuid), "bio" to owner.bio, "owner" to own, "notificationPageUuid" to link("PROFILE_NOTIFICATION", owner.uuid),
                 "instagramId" to owner.instagramId, "shortId" to owner.uuid.take(8), "phoneNumber" to if (own) owner.phoneNumber else null, "email" to if (own) owner.email else null),
-            o("@type" to "TabsWidget", "tabs" to tabs, "selectedTab" to link(type, owner.uuid))) else emptyList()
+            o("@type" to "TabsWidget", "tabs" to tabs, "selectedTab" to link("$type TAB", owner.uuid))) else emptyList()
         val mine = medias.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }
         return when (type) {
             "PROFILE_PLAYLISTS" -> itemPage(c, id, type, owner.name, playlists.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }, head) { w("PlaylistsWidget", null, "type" to type, "layout" to "VERTICAL", "items" to it.map { p -> playlist(p, u) }) }
@@ -511,14 +511,15 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             "PROFILE_FAVOURITE" -> itemPage(c, id, type, owner.name, visible(bookmarks[owner.uuid].orEmpty(), u).takeIf { own }.orEmpty(), head) { medias(null, it, u) }
             "PROFILE_PRIVATE" -> itemPage(c, id, type, owner.name, mine.filter { it.privacy == "PRIVATE" }.takeIf { own }.orEmpty(), head) { medias(null, it, u) }
             "PROFILE_AUDIO" -> itemPage(c, id, type, owner.name, mine.filter { it.mediaType == "AUDIO" }, head) { medias(null, it, u) }
-            else -> itemPage(c, id, type, owner.name, mine.filter { it.mediaType != "AUDIO" && it.mediaType != "IMAGE" }, head) { medias(null, it, u) }
+            else -> itemPage(c, id, type, owner.name, mine.filter { it.mediaType != "AUDIO" && it.mediaType != "IMAGE" }, head) { w("GridVideosWidget", null, "items" to it.map { m -> media(m, u) }) }
         }
     }
 
     /** GET /edge/v2/pages/{x}: a page type (home, library, PROFILE_AUDIO …) or a page uuid the server handed out. */
     private fun pageById(c: Call, x: String): Any? {
         val t = x.uppercase()
-        links[x]?.let { (type, ref) -> return page(c, type, ref.takeIf { it.isNotEmpty() }, false) }
+        // A profile tab's page (the tabs widget's uuids) is headed by the profile's info and tabs, as the first page is
+        links[x]?.let { (type, ref) -> return page(c, type.removeSuffix(" TAB"), ref.takeIf { it.isNotEmpty() }, type.endsWith(" TAB")) }
         return when {
             t in PAGE_TYPES -> page(c, t, null)
             x in artists -> page(c, "ARTIST", x)
