@@ -10,7 +10,7 @@ import com.selsatra.BR;
 import com.selsatra.R;
 import com.selsatra.utils.BindingAdapterUtilsKt;
 
-public class CellContentManagementMediaBindingImpl extends CellContentManagementMediaBinding {
+public class CellContentManagementMediaBindingImpl extends CellContentManagementMediaBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,9 +23,20 @@ public class CellContentManagementMediaBindingImpl extends CellContentManagement
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView5;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView6;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
 
     public CellContentManagementMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CellContentManagementMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,10 +47,18 @@ public class CellContentManagementMediaBindingImpl extends CellContentManagement
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
+        this.mboundView6.setTag(null);
         this.ivCover.setTag(null);
         this.loading.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selsatra.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.selsatra.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -142,10 +161,44 @@ public class CellContentManagementMediaBindingImpl extends CellContentManagement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (model != null ? model.getTitle() : null));
         }
         if ((dirtyFlags & 0x2L) != 0) {
+            // model.showActions ? View.VISIBLE : View.GONE
+            int showActionsVisibility = (model != null && model.getShowActions()) ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.mboundView5.setVisibility(showActionsVisibility);
+            this.mboundView6.setVisibility(showActionsVisibility);
             BindingAdapterUtilsKt.setImageFromUrl(this.ivCover, (model != null ? model.getImage() : null), null, 0f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.loading.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView5.setOnClickListener(mCallback2);
+            this.mboundView6.setOnClickListener(mCallback3);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.selsatra.ui.main.viewholder.CellContentManagementMedia view = mView;
+        com.selsatra.model.response.ContentManagementMedia model = mModel;
+        int position = mPosition;
+        if (view == null) return;
+        switch(sourceId) {
+            case 1: {
+                // view.onClick.invoke(model, position)
+                view.getOnClick().invoke(model, position);
+                break;
+            }
+            case 2: {
+                // view.onEdit.invoke(model, position)
+                view.getOnEdit().invoke(model, position);
+                break;
+            }
+            case 3: {
+                // view.onDelete.invoke(model, position)
+                view.getOnDelete().invoke(model, position);
+                break;
+            }
         }
     }
 

@@ -27,6 +27,8 @@ public class CellInboxGridVideoBindingImpl extends CellInboxGridVideoBinding imp
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public CellInboxGridVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -42,6 +44,7 @@ public class CellInboxGridVideoBindingImpl extends CellInboxGridVideoBinding imp
         this.ivCover.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -131,6 +134,7 @@ public class CellInboxGridVideoBindingImpl extends CellInboxGridVideoBinding imp
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+            this.privacyIcon.setOnClickListener(mCallback2);
         }
     }
 
@@ -143,6 +147,12 @@ public class CellInboxGridVideoBindingImpl extends CellInboxGridVideoBinding imp
             case 1: {
                 if (view != null) {
                     view.getOnClick().invoke(position, model, false, callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                if (view != null) {
+                    view.getOnClick().invoke(position, model, true, callbackArg_0);
                 }
                 break;
             }

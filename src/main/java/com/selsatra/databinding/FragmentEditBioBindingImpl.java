@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class FragmentEditBioBindingImpl extends FragmentEditBioBinding {
+public class FragmentEditBioBindingImpl extends FragmentEditBioBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,21 +18,30 @@ public class FragmentEditBioBindingImpl extends FragmentEditBioBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etBio, 1);
+        sViewsWithIds.put(R.id.etBio, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.selsatra.ui.customviews.CustomButton mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentEditBioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentEditBioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.selsatra.ui.customviews.CustomButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -103,6 +112,30 @@ public class FragmentEditBioBindingImpl extends FragmentEditBioBinding {
         }
         com.selsatra.ui.profile.EditBioViewModel vm = mVm;
         com.selsatra.ui.profile.EditBioFragment view = mView;
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // view
+        com.selsatra.ui.profile.EditBioFragment view = mView;
+        // view != null
+        boolean viewJavaLangObjectNull = false;
+
+
+
+        viewJavaLangObjectNull = (view) != (null);
+        if (viewJavaLangObjectNull) {
+
+
+            view.onConfirmClick();
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

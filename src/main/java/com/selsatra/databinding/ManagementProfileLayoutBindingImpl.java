@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class ManagementProfileLayoutBindingImpl extends ManagementProfileLayoutBinding {
+public class ManagementProfileLayoutBindingImpl extends ManagementProfileLayoutBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,9 @@ public class ManagementProfileLayoutBindingImpl extends ManagementProfileLayoutB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ManagementProfileLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -41,6 +44,8 @@ public class ManagementProfileLayoutBindingImpl extends ManagementProfileLayoutB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.selsatra.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,6 +116,17 @@ public class ManagementProfileLayoutBindingImpl extends ManagementProfileLayoutB
         }
         com.selsatra.ui.main.fragment.profileManagement.ProfileManagementVM vm = mVm;
         com.selsatra.ui.main.fragment.profileManagement.ProfileManagement view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.searchCloseImage.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.selsatra.ui.main.fragment.profileManagement.ProfileManagement view = mView;
+        if (view != null) {
+            view.onCloseSearchClick();
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

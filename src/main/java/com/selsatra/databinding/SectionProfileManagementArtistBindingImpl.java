@@ -142,8 +142,8 @@ public class SectionProfileManagementArtistBindingImpl extends SectionProfileMan
                     // read model.followerCount.toString()
                     stringValueModelFollowerCountToString1 = modelFollowerCount.toString();
                 }
-                // read (model.followerCount.toString()) + (" دنبال کننده ")
-                stringValueModelFollowerCountToStringNewJavaLangStringArrayNewStringBuilder1 = stringValueModelFollowerCountToString1 + " دنبال کننده ";
+                // read (model.followerCount.toString()) + (" followers")
+                stringValueModelFollowerCountToStringNewJavaLangStringArrayNewStringBuilder1 = stringValueModelFollowerCountToString1 + " followers";
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

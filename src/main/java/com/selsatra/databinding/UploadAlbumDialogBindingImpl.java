@@ -31,9 +31,17 @@ public class UploadAlbumDialogBindingImpl extends UploadAlbumDialogBinding imple
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView9;
 
     public UploadAlbumDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private UploadAlbumDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,9 +56,14 @@ public class UploadAlbumDialogBindingImpl extends UploadAlbumDialogBinding imple
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
+        this.mboundView9.setTag(null);
         this.imageContainer.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -109,6 +122,9 @@ public class UploadAlbumDialogBindingImpl extends UploadAlbumDialogBinding imple
         com.selsatra.ui.main.dialog.UploadAlbumDialog view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.imageContainer.setOnClickListener(mCallback1);
+            this.uploadButtonContainer.setOnClickListener(mCallback2);
+            this.dialogCreateTextView.setOnClickListener(mCallback3);
+            this.mboundView9.setOnClickListener(mCallback4);
         }
     }
 
@@ -119,6 +135,24 @@ public class UploadAlbumDialogBindingImpl extends UploadAlbumDialogBinding imple
             case 1: {
                 if (view != null) {
                     view.onSelectImageCLicked();
+                }
+                break;
+            }
+            case 2: {
+                if (view != null) {
+                    view.onSelectImageCLicked();
+                }
+                break;
+            }
+            case 3: {
+                if (view != null) {
+                    view.onCreateAlbumPressed();
+                }
+                break;
+            }
+            case 4: {
+                if (view != null) {
+                    view.close();
                 }
                 break;
             }

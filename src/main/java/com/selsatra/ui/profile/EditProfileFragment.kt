@@ -23,6 +23,7 @@ import com.selsatra.model.response.CreateMediaResponseModel
 import com.selsatra.model.response.ProfileResponseReqModel
 import com.selsatra.ui.base.BaseFragment
 import com.selsatra.ui.customviews.radioRealButton.RadioRealButton
+import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.SplashActivity
 import com.selsatra.ui.main.annotation.FragmentConfig
 import com.selsatra.ui.main.dialog.ExitDialog
@@ -111,6 +112,8 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             }
         }
         viewModel.profileUpdateLiveData.invoke {
+            // null: the server refused the change (its message shows as the error)
+            if (it == null) return@invoke
             viewModel.getProfile()
             coil.util.a.n(this,getString(R.string.save_snack))
 
@@ -138,6 +141,8 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         binding.ageSegmentedGroup.setOnPositionChangedListener { button, current, last ->
             onAgePositionChanged(button, current, last)
         }
+        // The bio has its own screen
+        binding.bioContainer.setOnClickListener { (requireActivity() as? MainActivity)?.showEditBio() }
         showLoading()
         viewModel.getProfile()
         onSwipeToRefresh(binding.swipeContainer) {

@@ -99,6 +99,7 @@ class SectionInboxTabCarousel @JvmOverloads constructor(
 
             val title = tab.label ?: ""
             tabInList.contentDescription = title
+            tabInList.text = title
 
             if (index == selectedTabIndex) {
                 tabInList.select()
