@@ -309,4 +309,70 @@ object AppHarness {
         check(box.isChecked != was) { "a tap does not flip ${box.resources.getResourceEntryName(box.id)}" }
         idle()
     }
+
+    // profile
+    /** The system's part when the app binds the service [cls]: the service is created and its binder handed to whoever binds it. */
+    fun servesBindings(cls: Class<out android.app.Service>) {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val binder = Robolectric.buildService(cls).create().get().onBind(Intent(app, cls))
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, cls), binder)
+    }
+
+    /** The host's part of a picker (the gallery, a file chooser) that [from] starts for a result: the user picks [file]. */
+    fun pick(from: Activity, file: File) {
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil { shadowOf(from).nextStartedActivityForResult?.also { started = it } != null }
+        shadowOf(from).receiveResult(started!!.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        idle()
+    }
+
+    /** What the popup window shown last (a menu, a drop-down list) shows. */
+    fun popup(): View {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var shown: View? = null
+        waitUntil { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.also { shown = it } != null }
+        return shown!!
+    }
+
+    /** Taps the item that shows [text] in the list under [root] (a menu, a drop-down list), as its list hands the tap to it. */
+    fun tapItem(root: View, text: String) {
+        var row: View = reveal(root, text)
+        shown(row)
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as? View ?: error("\"$text\" is in no list")
+        val list = row.parent as android.widget.AdapterView<*>
+        val at = list.getPositionForView(row)
+        check(list.performItemClick(row, at, list.getItemIdAtPosition(at))) { "nothing handles a tap on \"$text\"" }
+        idle()
+    }
+
+    /** Taps the drop-down [spinner], then the item that shows [text] in the list it opens. */
+    fun choose(spinner: android.widget.Spinner, text: String) {
+        tap(spinner)
+        tapItem(popup(), text)
+    }
+
+    /** The view with [id] under [root], once it shows: the lists under [root] are scrolled on as a user looks down them. */
+    fun reveal(root: View, id: Int, timeoutMs: Long = 30_000): View {
+        var hit: View? = null
+        runCatching {
+            waitUntil(timeoutMs) {
+                hit = root.findViewById<View>(id)?.takeIf { it.isShown }
+                if (hit == null) lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) }
+                hit != null
+            }
+        }.onFailure { error("no ${root.resources.getResourceEntryName(id)} on screen: ${texts(root)}") }
+        return hit!!
+    }
+
+    /** One's own profile, as a user reaches it from Main: the toolbar's avatar (its first tap shows the tutorial, skipped). */
+    fun myProfile(main: com.selsatra.ui.main.activity.MainActivity): View {
+        tapPastTutorial(main) { main.findViewById(R.id.toolbarAvatarImage) }
+        val profile = screen<com.selsatra.ui.main.fragment.inbox.InboxFragment>(main).requireView()
+        waitUntil { profile.findViewById<View>(R.id.nameTextView)?.isShown == true }
+        return profile
+    }
+
+    /** Whether [root] shows a loading spinner over its content (the user waits until it goes). */
+    fun busy(root: View): Boolean = root.isShown && (root is com.selsatra.ui.customviews.LoadingView ||
+        (root as? ViewGroup)?.let { g -> (0 until g.childCount).any { busy(g.getChildAt(it)) } } == true)
 }

@@ -1,245 +1,267 @@
 package com.selsatra.jobs
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import com.selsatra.databinding.SectionProfileManagementArtistBindingImpl
-import com.selsatra.ui.main.viewholder.dashboard.SectionProfileManagerArtist
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import android.widget.ProgressBar
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
 import com.selsatra.AppHarness
+import com.selsatra.AppHarness.choose
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.follow
+import com.selsatra.AppHarness.fragments
+import com.selsatra.AppHarness.myProfile
+import com.selsatra.AppHarness.pick
+import com.selsatra.AppHarness.reveal
+import com.selsatra.AppHarness.screen
+import com.selsatra.AppHarness.startSignedIn
+import com.selsatra.AppHarness.tap
+import com.selsatra.AppHarness.tapText
+import com.selsatra.AppHarness.type
 import com.selsatra.AppHarness.waitUntil
+import com.selsatra.R
 import com.selsatra.di.module.ApiModule
-import com.selsatra.model.file.upload.UploadFileInfoModel
-import com.selsatra.model.file.upload.UploadState
-import com.selsatra.model.mutual.dto.ArtistDto
-import com.selsatra.model.mutual.dto.Privacy
-import com.selsatra.model.mutual.dto.ProducerDto
-import com.selsatra.model.mutual.mediaModel.media.Image
 import com.selsatra.model.mutual.mediaModel.search.EntityType
-import com.selsatra.model.mutual.widgets.list.State
-import com.selsatra.model.request.ContentManagementAlbumDto
-import com.selsatra.model.request.ContentManagementArtistDto
-import com.selsatra.model.request.ContentManagementImage
-import com.selsatra.model.request.CreatePlaylistReqModel
-import com.selsatra.model.request.UpdateAlbumReq
-import com.selsatra.model.request.UpdatePlayListReq
-import com.selsatra.model.response.UploadResponseReqModel
-import com.selsatra.service.UploadManager
+import com.selsatra.service.UploadService
+import com.selsatra.ui.main.activity.AlbumDetailActivity
 import com.selsatra.ui.main.activity.MainActivity
-import com.selsatra.ui.main.fragment.profileManagement.ProfileManagement
-import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.UploadAudioFragmentVM
-import com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container.ProfileManagerMediaListContainerVM
-import com.selsatra.ui.main.viewmodel.AlbumDetailActivityVM
-import com.selsatra.ui.main.viewmodel.ContentManagementCreatePlayListDialogVM
-import com.selsatra.ui.main.viewmodel.PlayListDetailActivityVM
-import com.selsatra.ui.main.viewmodel.UploadAlbumDialogVM
-import com.selsatra.utils.KtPrefs
+import com.selsatra.ui.main.activity.PlayListDetailActivity
+import com.selsatra.ui.main.activity.UploadAudioActivity
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps.DetailsAudioUploadFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps.ImageAudioUploadFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps.MediaAudioUploadFragment
+import com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container.ProfileManagerMediaListContainer
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Base64
-import java.util.UUID
 
-/** Content management, signed in as Mina, whom the seed makes the admin of the artist Sara Nadim. */
+/**
+ * Content management, signed in as Mina, whom the seed (the server's data) makes the admin of the artist Sara Nadim.
+ * The dialogs show a picked cover by its file URI, which only the native graphics decode under SDK 35.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdminJobsTest {
 
     private val sara = "20000000-0000-4000-8000-000000000001"
-    private val morningSong = "30000000-0000-4000-8000-000000000001"
+    private val seasons = "40000000-0000-4000-8000-000000000001"
+    private val bestOfSpring = "50000000-0000-4000-8000-000000000001"
     private val api get() = ApiModule.retrofitService
-    private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
 
-    /** What a test made, deleted afterwards so that the seeded artist's pages stay as other tests expect them. */
-    private val made = mutableListOf<Pair<String, String>>()
-
-    @After
-    fun deleteWhatWasMade() = runBlocking {
-        made.forEach { (kind, uuid) ->
-            when (kind) {
-                "media" -> api.deleteContentMedia(uuid)
-                "album" -> api.deleteAlbum(uuid)
-                else -> api.deletePlaylists(uuid)
-            }
-        }
+    private fun png() = File.createTempFile("cover", ".png").apply {
+        writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
     }
 
-    private fun signInAsAdmin() {
+    private fun titles(type: EntityType) = runBlocking { api.getArtistMedias(sara, type, null, null, 0, 50).body()!!.result!!.map { it.title } }
+
+    /** Mina's content management of Sara Nadim: profile, the manage icon, the artist's Manage button; on the [tab] of its lists. */
+    private fun manage(tab: String): Pair<MainActivity, View> {
         connect()
-        AppHarness.signIn("09120000001")
-        KtPrefs.isConnect = true
+        val main = startSignedIn("9120000001")
+        val profile = myProfile(main)
+        reveal(profile, "Mina")
+        tap(reveal(profile, R.id.managementProfileButton))
+        tapText(main.window.decorView, "Manage")
+        tapText(main.window.decorView, tab)
+        return main to list(main)
     }
 
-    private fun titles(type: EntityType, state: State? = null) =
-        runBlocking { api.getArtistMedias(sara, type, state, null, 0, 50).body()!!.result!!.map { it.title } }
-
-    private fun newAlbum(title: String): String = runBlocking {
-        api.createAlbum(ContentManagementAlbumDto(title = title, artists = listOf(ContentManagementArtistDto(UUID.fromString(sara))))).body()!!.result!!.uuid.toString().also { made += "album" to it }
+    /** The list the content screen shows (the pager's current page). */
+    private fun list(main: MainActivity): View {
+        var shown: View? = null
+        waitUntil { fragments(main).filterIsInstance<ProfileManagerMediaListContainer>().firstOrNull { it.isResumed && it.requireView().isShown }?.view?.also { shown = it } != null }
+        return shown!!
     }
 
-    private fun newPlaylist(title: String): String = runBlocking {
-        api.createPlaylists(CreatePlaylistReqModel(title = title)).body()!!.result!!.uuid.toString().also { made += "playlist" to it }
+    private fun dialog(activity: androidx.fragment.app.FragmentActivity): View {
+        var shown: View? = null
+        waitUntil { fragments(activity).filterIsInstance<DialogFragment>().lastOrNull { it.isResumed }?.dialog?.window?.decorView?.also { shown = it } != null }
+        return shown!!
     }
 
-    /** The admin's upload screen's path: the audio through the upload service's manager, the cover, then submit. */
-    private fun uploadAudio(title: String): String {
-        val vm = UploadAudioFragmentVM()
-        val audio = File.createTempFile("song", ".wav").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        var uploaded: UploadResponseReqModel? = null
-        UploadManager(audio, object : UploadManager.UploadListener {
-            override fun onProgress(file: File, progress: Float) {}
-            override fun onFailure(file: File, message: String, exception: Exception?) {}
-            override fun onComplete(file: File, result: UploadResponseReqModel) { uploaded = result }
-        }).start()
-        waitUntil { uploaded != null }
-        vm.audioFileUpload.value = UploadFileInfoModel(audio.name, UploadState.UPLOADED, 100f, UUID.fromString(uploaded!!.fileId))
-        vm.uploadImage(File.createTempFile("cover", ".png").apply { writeBytes(png) })
-        waitUntil { vm.thumbnailFileUpload.value?.uploadState == UploadState.UPLOADED }
-        vm.setArtist(runBlocking { api.getAdminArtists(null, 0, 10).body()!!.result!!.first() })
-        vm.setTitle(title)
-        var done = false
-        vm.submit(onSuccess = { done = true })
-        waitUntil { done }
-        return runBlocking { api.getArtistMedias(sara, EntityType.AUDIO, null, title, 0, 10).body()!!.result!!.single().uuid.toString() }.also { made += "media" to it }
+    /** The upload screen's steps by taps: the file (the gallery's part), its title, a style tag, the cover; then publish. */
+    private fun uploadAudio(main: MainActivity, title: String) {
+        AppHarness.servesBindings(UploadService::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(main.findViewById(R.id.add_button))
+        val upload = follow(main, UploadAudioActivity::class.java)
+        val file = screen<MediaAudioUploadFragment>(upload).requireView()
+        tapText(file, "Whole file")
+        pick(upload, File.createTempFile("song", ".mp3").apply { writeBytes(ByteArray(4096) { it.toByte() }) })
+        uploaded(file)
+        type(file.findViewById(R.id.fileTitleEditText), title)
+        tap(upload.findViewById(R.id.next))
+        tap(screen<DetailsAudioUploadFragment>(upload).requireView().findViewById(R.id.style_chips_group))
+        val tags = dialog(upload)
+        type(tags.findViewById(R.id.tagEditText), "Po")
+        tapText(tags, "Pop")
+        tap(tags.findViewById(R.id.tagsDoneButton))
+        tap(upload.findViewById(R.id.next))
+        val cover = screen<ImageAudioUploadFragment>(upload).requireView()
+        tap(cover.findViewById(R.id.uploadCard))
+        pick(upload, png())
+        uploaded(cover)
+        tap(upload.findViewById(R.id.next))
+        waitUntil { upload.isFinishing }
     }
 
-    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
-
-    private fun rows(v: View): List<SectionProfileManagerArtist> = when (v) {
-        is SectionProfileManagerArtist -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
-        else -> emptyList()
+    /** Waits until the upload step [step] shows its file uploaded (its progress full). */
+    private fun uploaded(step: View) = waitUntil {
+        step.findViewById<View>(R.id.cellUploadFile)!!.isShown && step.findViewById<ProgressBar>(R.id.fileUploadProgress)!!.progress == 100
     }
 
-    /** Also the data-binding check: each row is a SectionProfileManagementArtistBindingImpl whose bound artist shows its name. */
+    /** Picks a cover in the dialog [dialog] by tapping [chooser] (the gallery's part) and waits until it is uploaded. */
+    private fun cover(main: MainActivity, dialog: View, chooser: Int) {
+        tap(dialog.findViewById(chooser))
+        pick(main, png())
+        waitUntil { dialog.findViewById<View>(R.id.imageContainer)!!.isShown && !AppHarness.busy(dialog) }
+    }
+
+    // J48
     @Test
-    fun managementListsOnlyTheArtistsIAdminister() {
-        signInAsAdmin()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { runCatching { main.currentNavController.value }.getOrNull() != null }
-        main.showProfileManagement()
-        var screen: View? = null
-        waitUntil { find(main.supportFragmentManager, ProfileManagement::class.java)?.view?.also { screen = it } != null }
-        waitUntil { rows(screen!!).isNotEmpty() }
-        val row = rows(screen!!).single().binding
-        assertTrue(row is SectionProfileManagementArtistBindingImpl)
-        assertEquals("Sara Nadim", row.tvActorName.text.toString())
+    fun managementListsTheArtistsIAdministerAndOpensTheirContent() {
+        val (main, list) = manage("Video")
+        reveal(main.window.decorView, "Sara Nadim")
+        reveal(list, "Pending")
     }
 
+    // J49: lists by type and review state; a row's delete
     @Test
-    fun contentListShowsTheArtistsConfirmedAudiosAndDeletesAnAlbum() {
-        signInAsAdmin()
-        val vm = ProfileManagerMediaListContainerVM()
-        vm.getArtistMedias(sara, EntityType.AUDIO, State.CONFIRMED, null, 0, 10)
-        waitUntil { vm.isLoadingNextPage.value == false && vm.adminMedias.value!!.isNotEmpty() }
-        assertTrue(vm.adminMedias.value!!.map { it.title }.containsAll(listOf("Morning Song", "Spring Rain")))
-
-        val album = newAlbum("J49 Album")
-        vm.getArtistMedias(sara, EntityType.ALBUM, null, null, 0, 10)
-        waitUntil { vm.adminMedias.value!!.any { it.title == "J49 Album" } }
-        vm.deleteMedia(album, EntityType.ALBUM, vm.adminMedias.value!!.indexOfFirst { it.title == "J49 Album" })
-        waitUntil { vm.adminMedias.value!!.none { it.title == "J49 Album" } }
-        assertFalse(titles(EntityType.ALBUM).contains("J49 Album"))
+    fun contentListsShowTheArtistsConfirmedAudiosAndDeleteAnAlbum() {
+        val (main, audios) = manage("Audio")
+        choose(audios.findViewById<Spinner>(R.id.dropDownSpinnerCustom)!!, "Confirmed")
+        reveal(audios, "Morning Song")
+        reveal(audios, "Spring Rain")
+        tapText(main.window.decorView, "Albums")
+        tap(main.findViewById(R.id.add_button))
+        val create = dialog(main)
+        cover(main, create, R.id.uploadButtonContainer)
+        type(create.findViewById(R.id.fileTitleEditText), "J49 Album")
+        tapText(create, "Create")
+        tap(labelled(reveal(list(main), "J49 Album"), "Delete"))
+        tapText(dialog(main), "Delete")
+        waitUntil { "J49 Album" !in titles(EntityType.ALBUM) }
+        waitUntil { AppHarness.find(list(main), "J49 Album") == null }
     }
 
+    // J50
     @Test
-    fun uploadingAnAudioAddsItToTheArtistsAudios() {
-        signInAsAdmin()
-        val uuid = uploadAudio("J50 Upload")
-        val media = runBlocking { api.getMedia(uuid).body()!!.result!! }
-        assertEquals("J50 Upload", media.title)
-        assertEquals("Sara Nadim", media.artists!!.single().let { "${it.firstName} ${it.lastName}" })
+    fun anAudioUploadedStepByStepJoinsTheArtistsAudios() {
+        val (main, audios) = manage("Audio")
+        uploadAudio(main, "J50 Song")
+        choose(audios.findViewById<Spinner>(R.id.dropDownSpinnerCustom)!!, "Confirmed")
+        reveal(audios, "J50 Song")
+        val media = runBlocking { api.getArtistMedias(sara, EntityType.AUDIO, null, "J50 Song", 0, 10).body()!!.result!!.single() }
+        assertEquals("Pop", runBlocking { api.getMedia(media.uuid.toString()).body()!!.result!!.tags!!.single().name })
     }
 
+    // J51: a row's edit opens the upload screen on the audio
     @Test
-    fun editingAnAudioLoadsItAndSavesTheNewTitle() {
-        signInAsAdmin()
-        val uuid = uploadAudio("J51 Original")
-        val vm = UploadAudioFragmentVM()
-        vm.setCurrentAudioPost(uuid)
-        waitUntil { vm.title.value == "J51 Original" && vm.audioFileUpload.value != null }
-        vm.setTitle("J51 Edited")
-        var done = false
-        vm.submit(onSuccess = { done = true })
-        waitUntil { done }
-        assertEquals("J51 Edited", runBlocking { api.getMedia(uuid).body()!!.result!!.title })
+    fun anAudiosTitleIsEditedFromItsRow() {
+        val (main, audios) = manage("Audio")
+        uploadAudio(main, "J51 Original")
+        choose(audios.findViewById<Spinner>(R.id.dropDownSpinnerCustom)!!, "Confirmed")
+        tap(labelled(reveal(audios, "J51 Original"), "Edit"))
+        val upload = follow(main, UploadAudioActivity::class.java)
+        val title = upload.findViewById<android.widget.EditText>(R.id.fileTitleEditText)!!
+        waitUntil { title.text.toString() == "J51 Original" }
+        type(title, "J51 Edited")
+        tap(upload.findViewById(R.id.next))
+        tap(upload.findViewById(R.id.next))
+        tap(upload.findViewById(R.id.next))
+        waitUntil { "J51 Edited" in titles(EntityType.AUDIO) }
     }
 
+    // J52: create with a cover, then rename from the row's edit
     @Test
-    fun albumDialogCreatesAnAlbumWithItsCoverThenRenamesIt() {
-        signInAsAdmin()
-        val vm = UploadAlbumDialogVM()
-        vm.uploadImage(png.toRequestBody("image/png".toMediaType()))
-        waitUntil { vm.uploadUpdateLiveData.value != null }
-        val cover = UUID.fromString(vm.uploadUpdateLiveData.value!!.uuid)
-        vm.createAlbum(ContentManagementAlbumDto(title = "J52 Album", coverImages = listOf(ContentManagementImage(cover)),
-            artists = listOf(ContentManagementArtistDto(UUID.fromString(sara)))))
-        waitUntil { vm.albumCreatedLiveData.value != null }
-        val uuid = vm.albumCreatedLiveData.value!!.uuid.toString().also { made += "album" to it }
-        vm.getAlbumById(uuid)
-        waitUntil { vm.getAlbumLiveData.value != null }
-        vm.updateAlbum(uuid, UpdateAlbumReq(title = "J52 Renamed"))
-        waitUntil { vm.albumUpdatedLiveData.value == true }
-        assertEquals("J52 Renamed", runBlocking { api.getAlbum(uuid).body()!!.result!!.title })
-        assertTrue(titles(EntityType.ALBUM).contains("J52 Renamed"))
+    fun anAlbumIsCreatedWithItsCoverAndRenamed() {
+        val (main, _) = manage("Albums")
+        tap(main.findViewById(R.id.add_button))
+        val create = dialog(main)
+        cover(main, create, R.id.uploadButtonContainer)
+        type(create.findViewById(R.id.fileTitleEditText), "J52 Album")
+        tapText(create, "Create")
+        tap(labelled(reveal(list(main), "J52 Album"), "Edit"))
+        val edit = dialog(main)
+        val title = edit.findViewById<android.widget.EditText>(R.id.fileTitleEditText)!!
+        waitUntil { title.text.toString() == "J52 Album" }
+        type(title, "J52 Renamed")
+        tapText(edit, "Save")
+        waitUntil { "J52 Renamed" in titles(EntityType.ALBUM) }
+        reveal(list(main), "J52 Renamed")
     }
 
+    // J53: remove a track from the album, then add it back through the search
     @Test
-    fun albumDetailAddsThenRemovesAnAudio() {
-        signInAsAdmin()
-        val album = newAlbum("J53 Album")
-        val vm = AlbumDetailActivityVM()
-        vm.addMediaToAlbum(album, morningSong)
-        waitUntil { vm.audioAddedToAlbumLiveData.value == true }
-        vm.getAlbumById(album)
-        waitUntil { vm.albumDtoLiveData.value != null }
-        assertEquals(listOf(morningSong), vm.albumDtoLiveData.value!!.media!!.map { it.uuid.toString() })
-        vm.removeMediaFromAlbum(album, morningSong)
-        waitUntil { vm.albumDeletedLiveData.value == true }
-        assertTrue(runBlocking { api.getAlbum(album).body()!!.result!!.media.orEmpty() }.isEmpty())
+    fun anAlbumsTrackIsRemovedAndAddedBack() {
+        val (main, albums) = manage("Albums")
+        tapText(albums, "Seasons")
+        val album = follow(main, AlbumDetailActivity::class.java)
+        tap(labelled(reveal(album.window.decorView, "Spring Rain"), "Delete"))
+        tapText(dialog(album), "Delete")
+        waitUntil { albumMedia(seasons) == listOf("Morning Song") }
+        tapText(album.window.decorView, "Add media")
+        val search = dialog(album)
+        type(search.findViewById(R.id.search_edt), "Spring")
+        tap(labelled(search, "Search"))
+        tapText(search, "Spring Rain")
+        waitUntil { albumMedia(seasons) == listOf("Morning Song", "Spring Rain") }
+        reveal(album.window.decorView, "Spring Rain")
     }
 
+    // J54
     @Test
-    fun curatedPlaylistDialogCreatesAPlaylistForTheArtistThenRenamesIt() {
-        signInAsAdmin()
-        val vm = ContentManagementCreatePlayListDialogVM()
-        vm.uploadImage(png.toRequestBody("image/png".toMediaType()))
-        waitUntil { vm.uploadUpdateLiveData.value != null }
-        val cover = UUID.fromString(vm.uploadUpdateLiveData.value!!.uuid)
-        vm.createPlaylist(CreatePlaylistReqModel(null, "J54 List", description = "desc",
-            backgroundImages = arrayListOf(Image(name = "", description = "", cover)), privacy = Privacy.PUBLIC, producer = ProducerDto(UUID.fromString(sara))))
-        waitUntil { vm.createPlayListResponseLiveData.value != null }
-        val uuid = vm.createPlayListResponseLiveData.value!!.uuid.toString().also { made += "playlist" to it }
-        vm.getPlayListById(uuid)
-        waitUntil { vm.getPlayListLiveData.value != null }
-        vm.updatePlayList(uuid, UpdatePlayListReq(title = "J54 Renamed", privacy = Privacy.PUBLIC))
-        waitUntil { vm.playListUpdatedLiveData.value == true }
-        assertEquals("J54 Renamed", runBlocking { api.getPlaylists(uuid).body()!!.result!!.title })
-        assertTrue(titles(EntityType.PLAYLIST).contains("J54 Renamed"))
+    fun aCuratedPlaylistIsCreatedWithItsBackgroundAndPrivacy() {
+        val (main, _) = manage("Playlist")
+        tap(main.findViewById(R.id.add_button))
+        val create = dialog(main)
+        cover(main, create, R.id.cloudImage)
+        type(create.findViewById(R.id.fileTitleEditText), "J54 List")
+        choose(create.findViewById<Spinner>(R.id.dropDownSpinnerCustom)!!, "Public")
+        tapText(create, "Create")
+        reveal(list(main), "J54 List")
+        val made = runBlocking { api.getArtistMedias(sara, EntityType.PLAYLIST, null, "J54 List", 0, 10).body()!!.result!!.single() }
+        assertEquals("PUBLIC", runBlocking { api.getPlaylists(made.uuid.toString()).body()!!.result!!.privacy.toString() })
     }
 
+    // J55: remove a track from the curated playlist, then add it back through the search
     @Test
-    fun playlistDetailAddsThenRemovesAnAudio() {
-        signInAsAdmin()
-        val playlist = newPlaylist("J55 List")
-        val vm = PlayListDetailActivityVM()
-        vm.addMediaToPlayList(playlist, morningSong)
-        waitUntil { vm.audioAddedToPlayListLiveData.value == true }
-        vm.getPlayListById(playlist)
-        waitUntil { vm.playListDtoLiveData.value != null }
-        assertEquals(listOf(morningSong), vm.playListDtoLiveData.value!!.media!!.map { it.uuid.toString() })
-        vm.removeMediaFromPlayList(playlist, morningSong)
-        waitUntil { vm.playListDeletedLiveData.value == true }
-        assertTrue(runBlocking { api.getPlaylists(playlist).body()!!.result!!.media.orEmpty() }.isEmpty())
+    fun aPlaylistsTrackIsRemovedAndAddedBack() {
+        val (main, playlists) = manage("Playlist")
+        tapText(playlists, "Best of Spring")
+        val playlist = follow(main, PlayListDetailActivity::class.java)
+        tap(labelled(reveal(playlist.window.decorView, "Spring Rain"), "Delete"))
+        tapText(dialog(playlist), "Delete")
+        waitUntil { "Spring Rain" !in playlistMedia(bestOfSpring) }
+        tapText(playlist.window.decorView, "Add to play list")
+        val search = dialog(playlist)
+        type(search.findViewById(R.id.search_edt), "Spring")
+        tap(labelled(search, "Search"))
+        tapText(search, "Spring Rain")
+        waitUntil { "Spring Rain" in playlistMedia(bestOfSpring) }
+    }
+
+    private fun albumMedia(uuid: String) = runBlocking { api.getAlbum(uuid).body()!!.result!!.media.orEmpty().map { it.title } }
+
+    private fun playlistMedia(uuid: String) = runBlocking { api.getPlaylists(uuid).body()!!.result!!.media.orEmpty().map { it.playableTitle } }
+
+    /** The control labelled [label] (its content description) in the row that shows [text], as a user finds the row's icon. */
+    private fun labelled(text: View, label: String): View {
+        var row: View = text
+        while (true) {
+            val found = ArrayList<View>()
+            row.findViewsWithText(found, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            found.firstOrNull { it.isShown }?.let { return it }
+            row = row.parent as? View ?: error("no $label by ${AppHarness.texts(text)}")
+        }
     }
 }
