@@ -1,7 +1,6 @@
 package com.selsatra.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Spinner
@@ -34,7 +33,6 @@ import com.selsatra.ui.main.fragment.profileManagement.content.pages.audio.steps
 import com.selsatra.ui.main.fragment.profileManagement.content.pages.medialist.container.ProfileManagerMediaListContainer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
