@@ -259,4 +259,22 @@ object AppHarness {
         }
         return v.takeIf { it !is ViewGroup || it.background != null || it.isClickable }
     }
+
+    // player
+    /** Draws [root] frame after frame for [ms], as the display does, so that what moves as it draws (the player's sliding panel, a smooth scroll) settles. */
+    fun frames(root: View, ms: Long = 1_000) {
+        repeat((ms / 300).toInt().coerceAtLeast(1)) {
+            idle()
+            if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        }
+        idle()
+    }
+
+    /** The app goes under another app's screen (the gallery's, the camera's) and comes back: [activity] pauses, [meanwhile] runs, it resumes. */
+    fun away(activity: Activity, meanwhile: () -> Unit) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        meanwhile()
+        org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector::class.java, activity).performResume(true, "resume")
+        idle()
+    }
 }

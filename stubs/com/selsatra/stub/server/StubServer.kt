@@ -420,7 +420,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
                 w("StoriesWidget", "Stories", "items" to userStories(u, ofType("STORY"))),
                 w("AudiosWidget", "Audios", "items" to ofType("AUDIO").map { media(it, u) }),
                 w("VideosWidget", "Videos", "items" to ofType("VIDEO").map { media(it, u) }),
-                w("ShortVideosWidget", "Short videos", "items" to ofType("SHORT_VIDEO").map { media(it, u) }),
+                w("HorizontalShortVideosWidget", "Short videos", "items" to ofType("SHORT_VIDEO").map { media(it, u) }),
                 w("AlbumsWidget", "Albums", "items" to albums.values.map { album(it, u) }),
                 w("PlaylistsWidget", "Playlists", "items" to playlists.values.filter { it.privacy == "PUBLIC" }.map { playlist(it, u) }, "type" to "HOME"),
                 w("SuggestionArtistsWidget", "Artists", "items" to artists.values.map { artistLink(it, u) }),

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 
-public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
+public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding implements com.selsatra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,6 +57,9 @@ public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback310 = new com.selsatra.generated.callback.OnClickListener(this, 1);
+        mCallback311 = new com.selsatra.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -112,7 +115,40 @@ public class AddShortVideoDialogBindingImpl extends AddShortVideoDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.addToListButton.setOnClickListener(mCallback311);
+            this.uploadButtonContainer.setOnClickListener(mCallback310);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.selsatra.ui.main.dialog.AddShortVideoDialog view = mView;
+                if (view != null) {
+                    // invoke view.onUploadFileClick()
+                    view.onUploadFileClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.selsatra.ui.main.dialog.AddShortVideoDialog view = mView;
+                if (view != null) {
+                    // invoke view.onAddToListClick()
+                    view.onAddToListClick();
+                }
+                break;
+            }
+        }
+    }
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback310;
+    @Nullable
+    private final View.OnClickListener mCallback311;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -35,7 +35,7 @@ public class ItemMediaInfoBindingImpl extends ItemMediaInfoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemMediaInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.selsatra.ui.customviews.RowWiseChipGroup) bindings[2]
             , (android.widget.HorizontalScrollView) bindings[3]
@@ -46,6 +46,7 @@ public class ItemMediaInfoBindingImpl extends ItemMediaInfoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvActorName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +54,7 @@ public class ItemMediaInfoBindingImpl extends ItemMediaInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,6 +78,19 @@ public class ItemMediaInfoBindingImpl extends ItemMediaInfoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAudioPlayerINSTANCECurrentPlayableLiveData((androidx.lifecycle.LiveData<com.selsatra.player.Playable>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAudioPlayerINSTANCECurrentPlayableLiveData(androidx.lifecycle.LiveData<com.selsatra.player.Playable> AudioPlayerINSTANCECurrentPlayableLiveData, int fieldId) {
+        if (fieldId == com.selsatra.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -87,9 +101,24 @@ public class ItemMediaInfoBindingImpl extends ItemMediaInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String playableTitle = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read AudioPlayer.INSTANCE.currentPlayableLiveData
+                androidx.lifecycle.LiveData<com.selsatra.player.Playable> currentPlayableLiveData = com.selsatra.player.AudioPlayer.currentPlayableLiveData;
+                updateLiveDataRegistration(0, currentPlayableLiveData);
+                com.selsatra.player.Playable currentPlayable = currentPlayableLiveData != null ? currentPlayableLiveData.getValue() : null;
+                if (currentPlayable != null) {
+                    // read AudioPlayer.INSTANCE.currentPlayableLiveData.getValue().playableTitle
+                    playableTitle = currentPlayable.getPlayableTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActorName, playableTitle);
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): AudioPlayer.INSTANCE.currentPlayableLiveData
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -39,14 +39,18 @@ public class MusicPlayerViewBindingImpl extends MusicPlayerViewBinding implement
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView24;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback308;
+    @Nullable
+    private final View.OnClickListener mCallback309;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MusicPlayerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private MusicPlayerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -76,6 +80,8 @@ public class MusicPlayerViewBindingImpl extends MusicPlayerViewBinding implement
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView24 = (androidx.appcompat.widget.AppCompatTextView) bindings[24];
+        this.mboundView24.setTag(null);
         this.linDown.setTag(null);
         this.musicCreateStory.setTag(null);
         this.musicPlayerContainerBottom.setTag(null);
@@ -91,6 +97,7 @@ public class MusicPlayerViewBindingImpl extends MusicPlayerViewBinding implement
         setRootTag(root);
         // listeners
         mCallback308 = new OnClickListener(this, 1);
+        mCallback309 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -277,6 +284,7 @@ public class MusicPlayerViewBindingImpl extends MusicPlayerViewBinding implement
         }
         if ((dirtyFlags & 0x200L) != 0) {
             this.musicCreateStory.setOnClickListener(mCallback308);
+            this.mboundView24.setOnClickListener(mCallback309);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.llActorFollowContainer.getRoot().setVisibility(audioIsConnectViewVISIBLEViewGONE);
@@ -305,6 +313,19 @@ public class MusicPlayerViewBindingImpl extends MusicPlayerViewBinding implement
                 if (view != null) {
                     // invoke view.openStory()
                     view.openStory();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.selsatra.ui.main.activity.MainActivity view = mView;
+                if (view != null) {
+                    // invoke view.mediaBookmarked ? view.onUnBookmarkMusicClick() : view.onBookmarkMusicClick()
+                    if (view.getMediaBookmarked()) {
+                        view.onUnBookmarkMusicClick();
+                    } else {
+                        view.onBookmarkMusicClick();
+                    }
                 }
                 break;
             }

@@ -326,7 +326,7 @@ public class ShortVideoCellBindingImpl extends ShortVideoCellBinding implements 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
 
-                    view.onProducerClicked();
+                    view.onFollowClick();
                 }
                 break;
             }

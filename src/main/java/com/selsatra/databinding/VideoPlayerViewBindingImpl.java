@@ -42,11 +42,15 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implement
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView5;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView24;
     @Nullable
     private final android.view.View.OnClickListener mCallback183;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback185;
 
     public VideoPlayerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private VideoPlayerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -81,6 +85,8 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implement
         setContainedBinding(this.llMediaInfoContainer);
         this.mboundView5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView24 = (androidx.appcompat.widget.AppCompatTextView) bindings[24];
+        this.mboundView24.setTag(null);
         this.musicCreateStory.setTag(null);
         this.musicPlayerContainerBottom.setTag(null);
         this.seekBar.setTag(null);
@@ -92,6 +98,7 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implement
         setRootTag(root);
         // listeners
         mCallback183 = new OnClickListener(this, 1);
+        mCallback185 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -360,6 +367,7 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implement
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.musicCreateStory.setOnClickListener(mCallback183);
+            this.mboundView24.setOnClickListener(mCallback185);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
 
@@ -388,17 +396,28 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding implement
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        com.selsatra.ui.main.activity.MainActivity view = mView;
-        // view != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewNull = false;
-
-
-
-        androidxDatabindingViewDataBindingSafeUnboxViewNull = (view) != (null);
-        if (androidxDatabindingViewDataBindingSafeUnboxViewNull) {
-
-            view.getAudioFormVideoForStory();
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.selsatra.ui.main.activity.MainActivity view = mView;
+                if (view != null) {
+                    view.getAudioFormVideoForStory();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.selsatra.ui.main.activity.MainActivity view = mView;
+                if (view != null) {
+                    // invoke view.mediaBookmarked ? view.onUnBookmarkVideoClick() : view.onBookmarkVideoClick()
+                    if (view.getMediaBookmarked()) {
+                        view.onUnBookmarkVideoClick();
+                    } else {
+                        view.onBookmarkVideoClick();
+                    }
+                }
+                break;
+            }
         }
     }
     // dirty flag

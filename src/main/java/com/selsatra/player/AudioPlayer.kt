@@ -48,7 +48,7 @@ object AudioPlayer {
     @JvmField val hasNextLiveData = MutableLiveData(false)
     @JvmField val playerPositionAndDuration = MutableLiveData<PlayerPositionAndDuration>()
     val videoLoading = MutableLiveData(false)
-    val expandPanelEvent = MutableLiveData<Unit>()
+    val expandPanelEvent = com.selsatra.utils.SingleLiveEvent<Unit>()
     /** Whether there is a next item (the video controller dims its button). */
     val exoViewsState: LiveData<Boolean> get() = hasNextLiveData
     /** Whether there is a previous item. */
@@ -242,7 +242,8 @@ object AudioPlayer {
         startTime = 0
         player.playWhenReady = playWhenReady
         player.prepare()
-        if (!playWhenReady) setState(State.PAUSED)
+        // An item is loaded: paused until the player starts playing it
+        if (!player.isPlaying) setState(State.PAUSED)
     }
 
     private fun updateNeighbours() {

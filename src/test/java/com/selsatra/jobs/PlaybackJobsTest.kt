@@ -3,31 +3,39 @@ package com.selsatra.jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.frames
+import com.selsatra.AppHarness.tap
+import com.selsatra.AppHarness.tapText
+import com.selsatra.AppHarness.texts
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
+import com.selsatra.model.mutual.widgets.list.FileInfoWidget
 import com.selsatra.player.AudioPlayer
-import com.selsatra.ui.main.dialog.AddLyricDialog
-import android.widget.EditText
-import org.junit.Assert.assertFalse
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.trampoline.setManualDeeplinkUri
+import com.selsatra.ui.main.fragment.shortVideo.ShortVideoFragment
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackJobsTest {
@@ -36,57 +44,108 @@ class PlaybackJobsTest {
     fun close() = closeAll()
 
     @Test
-    fun playingAnAudioFromHomeFetchesItShowsItInThePlayerAndCountsAView() {
+    fun anAudioFromHomePlaysAndTheExpandedPlayerShowsItsTitleArtistAndTagsAndCountsAView() {
         connect()
-        AppHarness.signIn(OMID)
-        KtPrefs.isConnect = true
         val views = media(MORNING).view!!
         val main = playFromHome("Morning Song", MORNING)
         assertEquals(MORNING, playing())
-        // the expanded player shows the track's tags and comment count, and the server counted the view
-        val tags = main.binding.audioPlayerInclude.llMediaInfoContainer.llTagContainer
-        assertEquals(listOf("#Pop", "#Persian"), (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text.toString() })
+        val player = expand(main).audioPlayerInclude
+        assertEquals("Morning Song", AppHarness.shown(player.llMediaInfoContainer.tvActorName).let { (it as android.widget.TextView).text.toString() })
+        assertEquals("Sara Nadim", (AppHarness.shown(player.llActorFollowContainer.tvActorName) as android.widget.TextView).text.toString())
+        assertTrue(texts(player.root).containsAll(listOf("#Pop", "#Persian", "0 views - 2026-01-01")))
         waitUntil { media(MORNING).view!! > views }
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
-    fun playingAVideoFromHomeFetchesItIntoTheVideoPanelAndCountsAView() {
+    fun aTrackPlayedInsideAnAlbumListsTheAlbumsOtherTracksAsRelated() {
+        connect()
+        val main = AppHarness.startAsGuest()
+        tapText(main.window.decorView, "Seasons")
+        tapText(main.window.decorView, "Spring Rain")
+        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == SPRING }
+        val related = expand(main).audioPlayerInclude.recyclerPlayingList
+        waitUntil { texts(related).contains("Morning Song") }
+        assertFalse(texts(related).contains("Evening Prayer"))
+    }
+
+    @Test
+    fun aDownloadedTrackPlaysOfflineWithTheOtherDownloadsAsRelated() {
+        connect()
+        val online = playFromHome("Morning Song", MORNING)
+        tap(expand(online).audioPlayerInclude.llLikeContainer.musicPlayerBtnDownload)
+        waitUntil { online.viewModel.canDownload.value == false }
+        closeAll()
+        // the host: the device loses its network
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val main = AppHarness.follow(AppHarness.startApp(), MainActivity::class.java)
+        tapText(main.window.decorView, "Library")
+        tapText(main.window.decorView, "Morning Song")
+        waitUntil { playing() == MORNING }
+        waitUntil { main.viewModel.audioOfflineSections.value?.firstOrNull() is FileInfoWidget }
+        assertTrue(texts(expand(main).audioPlayerInclude.recyclerPlayingList).contains("Morning Song"))
+    }
+
+    @Test
+    fun aVideoFromHomePlaysInTheVideoPanelThatGoesFullScreenAndCountsAView() {
         connect()
         val views = media(CITY).view!!
         val main = playFromHome("City Lights", CITY)
         assertTrue(main.videoPlaying && !main.musicPlaying)
-        assertEquals(main.getString(R.string.CommentsCount, media(CITY).commentsCount), main.binding.videoPlayerInclude.llCommentContainer.musicPlayerCommentEdt.text.toString())
+        val binding = expand(main)
+        assertEquals("City Lights", (AppHarness.shown(binding.videoPlayerInclude.llMediaInfoContainer.tvActorName) as android.widget.TextView).text.toString())
+        tap(binding.videoPlayer.findViewById(R.id.exo_fullscreen_button))
+        assertTrue(main.fullscreen)
         waitUntil { media(CITY).view!! > views }
     }
 
     @Test
-    fun aSharedAudioLinkPlaysTheMediaAndAStoryLinkOpensTheStoryScreen() {
+    fun aSharedShortVideoLinkOpensTheShortVideoScreen() {
         connect()
-        KtPrefs.isConnect = true
-        val main = startMain(Intent().apply { setManualDeeplinkUri(Uri.parse("http://app.example/a/$SPRING")) })
-        waitUntil { playing() == SPRING }
-
-        val story = startMain(Intent().apply { setManualDeeplinkUri(Uri.parse("http://app.example/st/$STORY")) })
-        waitUntil { shadowOf(story).nextStartedActivity?.component?.className == StoryActivity::class.java.name }
+        val main = AppHarness.startAsGuest()
+        openLink(main, "http://app.example/sh/$TEA")
+        val screen = AppHarness.screen<ShortVideoFragment>(main)
+        waitUntil { texts(screen.requireView()).contains("Tea Time") }
     }
 
     @Test
-    fun anArtistAdminAddsLyricsToATrack() {
+    fun sharedLinksPlayAnAudioOpenAStoryAndTellWhenTheMediaIsUnknown() {
         connect()
-        AppHarness.signIn(MINA)
-        KtPrefs.isConnect = true
-        val main = startMain()
-        val dialog = AddLyricDialog.createInstance(SPRING).also { it.show(main.supportFragmentManager, null) }
-        waitUntil { dialog.view != null }
-        val send = dialog.requireView().findViewById<View>(R.id.image_lyric_send)!!
-        assertFalse(send.isEnabled)
-        dialog.requireView().findViewById<EditText>(R.id.edittext_lyric_text)!!.setText("Rain on the roof")
-        assertTrue(send.isEnabled)
-        send.performClick()
-        waitUntil { dialog.isRemoving || !dialog.isAdded }
-        assertEquals("Rain on the roof", dialog.viewModel.createLyricsResponseLiveData.value!!.text)
-        assertEquals("Rain on the roof", media(SPRING).lyrics!!.text)
+        val main = AppHarness.startAsGuest()
+        openLink(main, "http://app.example/a/$SPRING")
+        waitUntil { playing() == SPRING }
+        openLink(main, "http://app.example/st/$STORY")
+        AppHarness.nextActivity(main) { it.component?.className == StoryActivity::class.java.name }
+        openLink(main, "http://app.example/a/${UUID.randomUUID()}")
+        waitUntil { texts(main.window.decorView).any { it.contains("no media") } }
+    }
+
+    @Test
+    fun anArtistAdminAddsLyricsFromThePlayer() {
+        connect()
+        val main = AppHarness.startSignedIn("9120000001")
+        tapText(main.window.decorView, "Spring Rain")
+        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == SPRING }
+        tap(expand(main).audioPlayerInclude.llMediaInfoContainer.ivCaption)
+        val sheet = dialogRoot(main, "LyrcsBottomSheet")
+        tapText(sheet, "Add lyrics")
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.selsatra.ui.main.dialog.AddLyricDialog>().single().dialog!!.window!!.decorView
+        AppHarness.type(dialog.findViewById<EditText>(R.id.edittext_lyric_text), "Rain on the roof")
+        tap(dialog.findViewById(R.id.image_lyric_send))
+        waitUntil { media(SPRING).lyrics?.text == "Rain on the roof" }
+    }
+
+    @Test
+    fun theWatchLaterControlOfThePlayerAddsTheMediaAndTakesItOut() {
+        connect()
+        val main = AppHarness.startSignedIn("9120000002")
+        tapText(main.window.decorView, "Spring Rain")
+        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == SPRING }
+        val root = expand(main).root
+        tapText(root, "Watch later")
+        waitUntil { media(SPRING).bookmarked == true }
+        tapText(root, "Watch later")
+        waitUntil { media(SPRING).bookmarked == false }
     }
 
     companion object {
@@ -94,49 +153,52 @@ class PlaybackJobsTest {
         const val OMID = "09120000002"
         const val MORNING = "30000000-0000-4000-8000-000000000001"
         const val SPRING = "30000000-0000-4000-8000-000000000002"
+        const val EVENING = "30000000-0000-4000-8000-000000000003"
         const val CITY = "30000000-0000-4000-8000-000000000005"
+        const val TEA = "30000000-0000-4000-8000-000000000007"
         const val STORY = "30000000-0000-4000-8000-000000000008"
 
         fun media(id: String) = runBlocking { ApiModule.retrofitService.getMedia(id).body()!!.result!!.medias!!.first() }
 
         fun playing() = (AudioPlayer.currentItem.value as? com.selsatra.model.mutual.mediaModel.media.Media)?.uuid?.toString()
 
-        /** Starts Main online, taps [name] in the Home tab's lists and waits until the player fetched [uuid]. */
+        /** Starts the app from the launcher (as the signed-in user, or as a guest), taps [name] on Home and waits until the player fetched [uuid]. */
         fun playFromHome(name: String, uuid: String): MainActivity {
-            KtPrefs.isConnect = true
-            val main = startMain()
-            waitUntil { textView(main, name) != null }
-            clickItem(textView(main, name)!!)
-            waitUntil { main.viewModel.getMediaLiveData.value?.uuid == uuid }
+            val main = if (KtPrefs.userLogin) AppHarness.follow(AppHarness.startApp(), MainActivity::class.java) else AppHarness.startAsGuest()
+            tapText(main.window.decorView, name)
+            waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == uuid }
             return main
         }
 
-        private val opened = ArrayList<ActivityController<*>>()
+        /** Opens the player: taps its collapsed bar, unless it opened by itself (as it does for a video), and lets the panel slide open. */
+        fun expand(main: MainActivity): com.selsatra.databinding.ActivityMainBinding {
+            val panel = main.binding.slidingPanel
+            waitUntil { frames(main.window.decorView, 300); panel.panelState == PanelState.COLLAPSED || panel.panelState == PanelState.EXPANDED }
+            if (panel.panelState == PanelState.COLLAPSED) tap(main.binding.rlPanelPreview)
+            waitUntil { frames(main.window.decorView, 300); panel.panelState == PanelState.EXPANDED }
+            return main.binding
+        }
 
-        fun startMain(intent: Intent? = null): MainActivity = open(Robolectric.buildActivity(MainActivity::class.java, intent))
+        /** The host opens a shared link: the system hands it to the running app's single-task main screen. */
+        fun openLink(main: MainActivity, link: String) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            AppHarness.idle()
+        }
 
-        fun <T : android.app.Activity> open(controller: ActivityController<T>): T = controller.setup().get().also { opened += controller }
+        /** The window of the dialog or sheet [tag] that [main] shows, once it is laid out. */
+        fun dialogRoot(main: MainActivity, tag: String): View = windowOf { main.supportFragmentManager.findFragmentByTag(tag) }
 
-        /** Stops the player and closes the screens a test opened, so that they stop observing the app-wide player. */
+        /** The window of the dialog fragment that [find] finds, once it shows and is laid out. */
+        fun windowOf(find: () -> androidx.fragment.app.Fragment?): View {
+            var root: View? = null
+            waitUntil { root = (find() as? DialogFragment)?.dialog?.window?.decorView; root?.isShown == true }
+            frames(root!!)
+            return root!!
+        }
+
+        /** Stops the player, which outlives each test's screens. */
         fun closeAll() {
             AudioPlayer.stop()
-            opened.forEach { runCatching { it.pause().stop().destroy() } }
-            opened.clear()
-        }
-
-        fun textView(main: android.app.Activity, text: String): TextView? = find(main.window.decorView) { it is TextView && it.text.toString() == text && it.isShown } as TextView?
-
-        fun find(v: View, test: (View) -> Boolean): View? {
-            if (test(v)) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-            return null
-        }
-
-        /** Taps the list item that holds [v]. */
-        fun clickItem(v: View) {
-            var x: View? = v
-            while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
-            x!!.performClick()
         }
     }
 }

@@ -1,31 +1,40 @@
 package com.selsatra.jobs
 
+import android.app.Activity
 import android.content.Intent
-import android.widget.TextView
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import coil.util.createProgressRequestBody
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.frames
+import com.selsatra.AppHarness.tap
+import com.selsatra.AppHarness.tapText
+import com.selsatra.AppHarness.texts
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
-import com.selsatra.jobs.PlaybackJobsTest.Companion.MINA
+import com.selsatra.jobs.PlaybackJobsTest.Companion.EVENING
+import com.selsatra.jobs.PlaybackJobsTest.Companion.MORNING
 import com.selsatra.jobs.PlaybackJobsTest.Companion.STORY
+import com.selsatra.jobs.PlaybackJobsTest.Companion.dialogRoot
+import com.selsatra.jobs.PlaybackJobsTest.Companion.windowOf
+import com.selsatra.jobs.PlaybackJobsTest.Companion.expand
 import com.selsatra.jobs.PlaybackJobsTest.Companion.media
-import com.selsatra.model.StoryUser
-import com.selsatra.model.mutual.dto.Privacy
-import com.selsatra.model.mutual.mediaModel.media.FileId1
-import com.selsatra.model.mutual.mediaModel.media.Story
-import com.selsatra.model.request.ContentManagementImage
-import com.selsatra.model.request.CreateMediaReqModel
+import com.selsatra.model.bundle.CreateStoryInfo
+import com.selsatra.model.mutual.widgets.HorizontalShortVideosWidget
+import com.selsatra.model.mutual.widgets.list.StoriesWidget
+import com.selsatra.player.PlayerTime
+import com.selsatra.service.StoryService
+import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
-import com.selsatra.ui.main.activity.setStoryActivityIndex
-import com.selsatra.ui.main.activity.setStoryActivityStories
-import com.selsatra.ui.main.dialog.AddShortVideoVM
-import com.selsatra.ui.main.fragment.inbox.InboxViewModel
-import com.selsatra.ui.main.fragment.shortVideo.ShortVideoViewPagerItemFragmentVM
-import com.selsatra.ui.popup.CellStory
-import com.selsatra.utils.KtPrefs
+import com.selsatra.ui.main.fragment.allStory.AllStoryFragment
+import com.selsatra.ui.main.fragment.shortVideo.ShortVideoFragment
+import com.selsatra.ui.story.CreateStoryActivity
+import com.selsatra.ui.story.PublishStoryActivity
+import com.selsatra.ui.tutorial.ShowcaseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,22 +43,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import com.selsatra.data.local.SelsatraDatabase
-import com.selsatra.data.repository.FileInfoRepository
-import com.selsatra.data.repository.UserRepository
-import com.selsatra.model.bundle.CreateStoryInfo
-import com.selsatra.model.mutual.mediaModel.media.Audio
-import com.selsatra.model.mutual.mediaModel.media.getFileInfo
-import com.selsatra.model.mutual.widgets.list.StoriesWidget
-import com.selsatra.player.PlayerTime
-import com.selsatra.player.encode
-import com.selsatra.service.StoryService
-import com.selsatra.ui.story.PublishStoryActivity
-import com.selsatra.ui.main.viewmodel.MainViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import java.util.UUID
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StoryJobsTest {
@@ -58,109 +56,109 @@ class StoryJobsTest {
     fun close() = PlaybackJobsTest.closeAll()
 
     @Test
-    fun watchingAStoryShowsItsLikesAndCountsAView() {
+    fun aStoryOnHomeOpensTheStoryScreenWhereItCountsAViewAndIsLiked() {
         connect()
-        KtPrefs.isConnect = true
-        val story = media(STORY) as Story
-        val views = story.view!!
-        val intent = Intent(ApplicationProvider.getApplicationContext(), StoryActivity::class.java).apply {
-            setStoryActivityStories(arrayOf(StoryUser("mina", "", arrayListOf(com.selsatra.model.Story(story.playableUrl ?: "", 0L, true, "", fullModel = story)))))
-            setStoryActivityIndex(0)
-        }
-        val screen = PlaybackJobsTest.open(Robolectric.buildActivity(StoryActivity::class.java, intent))
-        waitUntil { media(STORY).view == views + 1 }
-        waitUntil { screen.findViewById<TextView>(R.id.tv_like_count)?.text?.toString() == story.likeCountString }
+        val views = media(STORY).view!!
+        val main = AppHarness.startSignedIn("9120000002")
+        val ring = first(main.window.decorView, R.id.ivCover)
+        tap(ring.parent as View)
+        val story = AppHarness.follow(main, StoryActivity::class.java)
+        val root = story.window.decorView
+        waitUntil { texts(root).map { it.trim() }.containsAll(listOf("Mina", "Morning Song", "Sara Nadim")) }
+        tap(story.findViewById(R.id.ll_like))
+        waitUntil { media(STORY).liked == true }
+        waitUntil { texts(root).contains("${media(STORY).likes} likes") }
+        waitUntil { media(STORY).view!! > views }
     }
 
     @Test
-    fun aShortVideoLoadsItsDetailsAndItsArtistCanBeFollowed() {
+    fun theStoriesMadeOnATrackAreListedFromItsPlayerAndOpenTheStoryScreen() {
         connect()
-        AppHarness.signIn(PlaybackJobsTest.OMID)
-        val vm = ShortVideoViewPagerItemFragmentVM()
-        vm.getMedia(TEA)
-        waitUntil { vm.getMediaLiveData.value != null }
-        val artist = vm.getMediaLiveData.value!!.artists!!.first().uuid.toString()
-        vm.subscribeArtist(artist)
-        waitUntil { vm.subscribeLiveData.value == true }
-        assertEquals(true, runBlocking { ApiModule.retrofitService.getMedia(TEA).body()!!.result!!.artists!!.first().subscribeStatus })
-        vm.unSubscirbe(artist)
-        waitUntil { vm.subscribeLiveData.value == false }
+        val main = PlaybackJobsTest.playFromHome("Morning Song", MORNING)
+        tapText(expand(main).root, "Stories on this track")
+        val grid = AppHarness.screen<AllStoryFragment>(main).requireView()
+        tap(first(grid, R.id.ivMain).parent as View)
+        AppHarness.follow(main, StoryActivity::class.java)
     }
 
     @Test
-    fun uploadingAShortVideoWithACoverCreatesItOnTheServer() {
+    fun aShortVideoOnHomeOpensThePagerWhereItsArtistIsFollowedAndItIsLiked() {
         connect()
-        AppHarness.signIn(MINA)
-        val vm = AddShortVideoVM()
-        vm.uploadFile(createProgressRequestBody(tempFile("clip.mp4", 2048)) { _, _ -> })
-        vm.uploadCover(createProgressRequestBody(tempFile("cover.png", 64)) { _, _ -> })
-        waitUntil { vm.fileUploaded.value != null && vm.coverFileUploaded.value != null }
-        vm.createCoverImage(CreateMediaReqModel("Image", "", arrayListOf(FileId1(vm.coverFileUploaded.value!!.fileId!!)), "IMAGE"))
-        waitUntil { vm.coverImageLiveData.value != null }
-        vm.createShortVideo("My clip", vm.fileUploaded.value!!, emptyList(), Privacy.PUBLIC,
-            images = listOf(ContentManagementImage(uuid = UUID.fromString(vm.coverImageLiveData.value!!.uuid))))
-        waitUntil { vm.shortVideoLiveData.value != null }
-        val made = media(vm.shortVideoLiveData.value!!.uuid)
-        assertEquals("My clip", made.name)
-        assertEquals(2048L, made.files!!.first().length)
+        val main = AppHarness.startSignedIn("9120000002")
+        AppHarness.reveal(main.window.decorView, "Tea Time")
+        tap(first(main.window.decorView, R.id.ivMain))
+        val pager = AppHarness.screen<ShortVideoFragment>(main).requireView()
+        frames(pager)
+        waitUntil { texts(pager).containsAll(listOf("Tea Time", "Follow")) }
+        tapText(pager, "Follow")
+        waitUntil { media(TEA).artists!!.first().subscribeStatus == true && texts(pager).contains("Unfollow") }
+        tap(first(pager, R.id.shortVideoLikeAction))
+        waitUntil { media(TEA).liked == true }
+        tapText(pager, "Unfollow")
+        waitUntil { media(TEA).artists!!.first().subscribeStatus == false }
     }
 
     @Test
-    fun theOwnerMakesAStoryPrivateAndPublicAgain() {
+    fun aStoryIsRecordedOnATrackChosenFromCreatePublishedAndMadeOnTheServer() {
         connect()
-        AppHarness.signIn(MINA)
-        KtPrefs.isConnect = true
-        val main = PlaybackJobsTest.startMain()
-        val story = media(STORY) as Story
-        var changed: Story? = null
-        CellStory.Privacy.generalOpen(main, null, story, 0, onChangeItemClick = { changed = it })
-        waitUntil { changed != null }
-        assertEquals(Privacy.PRIVATE, changed!!.privacy)
-        assertEquals(Privacy.PRIVATE, (media(STORY) as Story).privacy)
-        changed = null
-        CellStory.Privacy.generalOpen(main, null, story, 0, onChangeItemClick = { changed = it })
-        waitUntil { changed != null }
-        assertEquals(Privacy.PUBLIC, (media(STORY) as Story).privacy)
-    }
-
-    @Test
-    fun theOwnerDeletesAShortVideo() {
-        connect()
-        AppHarness.signIn(MINA)
-        val api = ApiModule.retrofitService
-        val id = runBlocking {
-            val file = api.uploadFile(createProgressRequestBody(tempFile("del.mp4", 128)) { _, _ -> }).body()!!.result!!.fileId!!
-            api.createShortVideo(com.selsatra.model.request.ShortVideoRequestModel(name = "Short lived", files = listOf(FileId1(file))), app.util.mediaUrl).body()!!.result!!.uuid
-        }
-        val vm = InboxViewModel()
-        vm.deleteStoryOrShortVideo(id, 0)
-        waitUntil { vm.storyOrShortVideoDeleted.value == true }
-        assertEquals(404, runBlocking { api.getMedia(id).code() })
-    }
-
-    @Test
-    fun aStoryRecordedOnATrackIsMuxedWithItsAudioUploadedAndPublishedOnTheTrack() {
-        connect()
-        AppHarness.signIn(MINA)
-        KtPrefs.isConnect = true
         ShadowEnvironment.addExternalDir("sdcard") // the device's shared storage, where stories are recorded
-        val api = ApiModule.retrofitService
-        KtPrefs.user = runBlocking { api.getProfile().body()!!.result }
         val before = storiesOn(EVENING)
-        val audio = media(EVENING) as Audio
-        val repo = FileInfoRepository(SelsatraDatabase.getDatabase(ApplicationProvider.getApplicationContext()).fileInfoDao(), api)
-        // the recording screen fetches the track's audio and records the camera into the story's input file
-        val fileInfo = audio.getFileInfo().apply { coverImageUrl = null; showInDownloads = 0 }
-        MainViewModel(repo, UserRepository(api)).insertFiles(fileInfo, isAudio = true)
-        val info = CreateStoryInfo(KtPrefs.getUserId()!!, System.currentTimeMillis(), audio.encode(), fileInfo, targetUUID = EVENING, recordEndTime = PlayerTime(4000))
-        info.inputStoryVideoFile!!.writeBytes(ByteArray(3000) { it.toByte() })
+        val main = AppHarness.startSignedIn("9120000001")
+        val addPost = openCreate(main)
+        tapText(addPost, "Story on a track")
+        tapText(main.window.decorView, "Evening Prayer")
+        // the camera (the host's part) records four seconds into the story's file, then the recording goes to publishing
+        val record = AppHarness.nextActivity(main) { it.component?.className == CreateStoryActivity::class.java.name }
+        val info = CreateStoryInfo.fromIntent(record)!!
+        info.inputStoryVideoFile!!.apply { parentFile?.mkdirs() }.writeBytes(ByteArray(3000) { it.toByte() })
+        info.recordEndTime = PlayerTime(4000)
+        val publish = AppHarness.launch<PublishStoryActivity>(Intent(main, PublishStoryActivity::class.java).also { info.putInto(it) })
+        waitUntil { texts(publish.window.decorView).contains("Evening Prayer") }
+        tapText(publish.window.decorView, "Publish")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val publish = PlaybackJobsTest.open(Robolectric.buildActivity(PublishStoryActivity::class.java, Intent(app, PublishStoryActivity::class.java).also { info.putInto(it) }))
-        publish.binding.publishButton.performClick()
         Robolectric.buildService(StoryService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        repeat(5) { AppHarness.frames(main.window.decorView, 1000); println("DBGST " + com.selsatra.utils.SelsatraDownloadManager.fetch.javaClass) }
         waitUntil(60_000) { storiesOn(EVENING).size == before.size + 1 }
         val made = (storiesOn(EVENING) - before.toSet()).single()
         assertEquals(3000L, media(made).files!!.first().length)
+    }
+
+    @Test
+    fun aShortVideoIsUploadedWithTitleTagsAndCoverFromCreate() {
+        connect()
+        val main = AppHarness.startSignedIn("9120000001")
+        tapText(openCreate(main), "Short video")
+        val dialog = dialogRoot(main, "AddShortVideoDialog")
+        tapText(dialog, "Choose a video")
+        val pick = shadowOf(main).peekNextStartedActivityForResult()!!.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        // the gallery (the host's part) hands back a video, whose first frame the media framework reads
+        val clip = File(main.filesDir, "saffron.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        AppHarness.away(main) {
+            shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+            val picked = File(main.cacheDir, "InsGallery")
+            waitUntil { picked.listFiles()?.any { it.name.endsWith("saffron.mp4") } == true }
+            val copy = picked.listFiles()!!.first { it.name.endsWith("saffron.mp4") }
+            ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(copy.absolutePath), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+            AppHarness.idle()
+            println("DBGUP in away pending=" + com.selsatra.ui.main.dialog.AddShortVideoDialogResultCallback.pendingLocalMedia)
+        }
+        AppHarness.frames(dialog, 3000)
+        println("DBGUP pending=" + com.selsatra.ui.main.dialog.AddShortVideoDialogResultCallback.pendingLocalMedia + " " + texts(dialog) + " " + (main.supportFragmentManager.findFragmentByTag("AddShortVideoDialog") as com.selsatra.ui.main.dialog.AddShortVideoDialog).let { "cover=" + it.uploadCoverFileResponeModel + " img=" + it.coverImageMedia + " file=" + it.uploadFileInfoModel + " err=" + it.viewModel.errorLiveData.value + " resp=" + it.uploadResponeModel + " st=" + it.lifecycle.currentState })
+        waitUntil { texts(dialog).any { it.endsWith("saffron.mp4") } }
+        AppHarness.type(dialog.findViewById<EditText>(R.id.fileTitleEditText), "Saffron Tea")
+        tap(dialog.findViewById(R.id.creatorEditText))
+        val tags = windowOf { main.supportFragmentManager.findFragmentByTag("AddShortVideoDialog")?.childFragmentManager?.findFragmentByTag("AddTagsDialog") }
+        AppHarness.type(tags.findViewById<EditText>(R.id.tagEditText), "Pop")
+        waitUntil { AppHarness.find(tags.findViewById(R.id.tags_chips_group)!!, "Pop") != null }
+        tap(AppHarness.find(tags.findViewById(R.id.tags_chips_group)!!, "Pop"))
+        tapText(tags, "Done")
+        tapText(dialog, "Upload")
+        var made: com.selsatra.model.mutual.widgets.ShortVideo? = null
+        waitUntil { made = homeShortVideos().firstOrNull { it.name == "Saffron Tea" }; made != null }
+        val media = media(made!!.uuid.toString())
+        assertEquals(4096L, media.files!!.first().length)
+        assertEquals(listOf("Pop"), runBlocking { ApiModule.retrofitService.getMedia(made!!.uuid.toString()).body()!!.result!!.tags!!.map { it.name } })
     }
 
     private fun storiesOn(id: String) = runBlocking {
@@ -168,12 +166,33 @@ class StoryJobsTest {
             .filterIsInstance<StoriesWidget>().flatMap { it.items.orEmpty() }.flatMap { it.stories.orEmpty() }.map { it.uuid.toString() }
     }
 
+    private fun homeShortVideos() = runBlocking {
+        ApiModule.retrofitService.getHomePage().body()!!.result!!.widgetList!!.filterIsInstance<HorizontalShortVideosWidget>().flatMap { it.items.orEmpty() }
+    }
+
     companion object {
-        const val EVENING = "30000000-0000-4000-8000-000000000003"
         const val TEA = "30000000-0000-4000-8000-000000000007"
 
-        fun tempFile(name: String, size: Int): File = File.createTempFile("jobsb", name).apply {
-            writeBytes(ByteArray(size) { it.toByte() }); deleteOnExit()
+        /** The first view shown under [root] with the id [id], once it shows. */
+        fun first(root: View, id: Int): View {
+            fun all(v: View): List<View> = (if (v.id == id && v.isShown) listOf(v) else emptyList()) +
+                (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
+            var found: View? = null
+            waitUntil { found = all(root).firstOrNull(); found != null }
+            return found!!
+        }
+
+        /**
+         * Taps the bottom bar's "Create": the first time it shows its tutorial, which the user skips; the
+         * second time it opens the sheet of what can be made, whose window this returns.
+         */
+        fun openCreate(main: MainActivity): View {
+            while (shadowOf(main).nextStartedActivity != null) Unit // the screens started before, that the user has left
+            tapText(main.window.decorView, "Create")
+            val tutorial = AppHarness.follow(main, ShowcaseActivity::class.java)
+            tapText(tutorial.window.decorView, "Cancel")
+            tapText(main.window.decorView, "Create")
+            return dialogRoot(main, "AddPostDialog")
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isGone
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -842,9 +843,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     }
                 }
 
-                getManualDeeplinkUri(intent)?.let {
+                // A link the app hands itself, or a shared link opened from outside
+                (getManualDeeplinkUri(intent) ?: intent.data)?.let {
                     it.path?.let { uriPath ->
-                        val url = getManualDeeplinkUri(intent).toString()
+                        val url = it.toString()
                         val path = uriPath.split("/")
                         uuidFromDeepLink = path[path.size - 1]
                         if (url.contains("/a/")) {
@@ -1479,6 +1481,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 binding.rlTopView.alpha = max(0f, controlsOffset) / 0.8f
 
                 slideOffsetLiveData.value = offset
+                // Collapsed, the sheet and its top bar stay out of the way of the bottom bar under them
+                binding.list.isInvisible = offset == 0f
+                binding.rlTopView.isInvisible = offset == 0f
                 slideViews.forEach { it.reposition() }
             }
 
@@ -2130,6 +2135,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     viewModel.bookmarkMediaLiveData.invoke { isBookmarked: Boolean ->
+      if (this.musicPlaying) hideMusicPlayerLoading() else hideVideoPlayerLoading()
       this.mediaBookmarked = isBookmarked
       this.o(getString(R.string.OperationDoneSuccessfully))
     }
@@ -2587,7 +2593,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             val bundle = Bundle()
             bundle.putInt("KEY_SHORT_VIDEO_POSITION", position)
             bundle.putSerializable("KEY_SHORT_VIDEO", shortVideo)
-            bundle.putSerializable("KEY_SHORT_VIDEO_LIST", it as ArrayList<*>)
+            bundle.putSerializable("KEY_SHORT_VIDEO_LIST", ArrayList(it))
             if (binding.slidingPanel.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
                 // Give the collapsing panel time before navigating
                 Handler(Looper.getMainLooper()).postDelayed({

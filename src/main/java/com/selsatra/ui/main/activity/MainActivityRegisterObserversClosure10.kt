@@ -58,12 +58,15 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
             )
             profilePicPath =
                 fileUrl + artistDto.profilePicture?.firstFileOrNull?.fileId?.fileID
+            val artistName = com.andrefrsousa.superbottomsheet.a.h(artistDto)
             if (activity.musicPlaying) {
+                activity.binding.audioPlayerInclude.llActorFollowContainer.tvActorName.text = artistName
                 activity.binding.audioPlayerInclude.llActorFollowContainer.tvActorFollowerCount.text =
                     folCount
                 Glide.with(activity).load(profilePicPath).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(activity.binding.audioPlayerInclude.llActorFollowContainer.ivActor)
             } else if (activity.videoPlaying) {
+                activity.binding.videoPlayerInclude.llActorFollowContainer.tvActorName.text = artistName
                 activity.binding.videoPlayerInclude.llActorFollowContainer.tvActorFollowerCount.text =
                     folCount
                 Glide.with(activity).load(profilePicPath).diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -29,8 +29,6 @@ import coil.util.showErrorToast
 import coil.util.showSnackbar
 import coil.util.showToast
 import com.google.android.material.chip.Chip
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.instagram.InstagramSelectionConfig
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.databinding.AddShortVideoDialogBinding
@@ -55,13 +53,10 @@ import app.util.hideView
 import com.selsatra.utils.setImageFromUrlRound
 import app.util.showView
 import com.luck.picture.lib.instagram.InsGallery
-import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.entity.LocalMedia
+import com.selsatra.utils.gallery.GlideEngine
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.instagram.coverPath
-import com.luck.picture.lib.listener.OnResultCallbackListener
 import coil.util.a
-import com.luck.picture.lib.PictureSelectionModel
-import com.luck.picture.lib.PictureSelector
 import com.selsatra.utils.ViewBindingUtils
 import app.util.dpToPixels
 import java.io.File
@@ -218,20 +213,15 @@ class AddShortVideoDialog : DialogFragment() {
             saveInPref()
             val mCameraRequestCode = ViewBindingUtils.getRequestCode(this)
             if (canUpload()) {
-                val activity = requireActivity()
-                val applicationContext = activity.applicationContext
-                val selectionModel = PictureSelectionModel(PictureSelector.create(activity), 2)
-                val selectionMode = PictureSelectionConfig.getInstance()
-                val config = InstagramSelectionConfig()
-                config.style = 0
-                config.showTabs = true
-                InsGallery.applyInstagramOptions(applicationContext, config, selectionModel)
-                if (selectionMode.selectionMode != PictureConfig.SINGLE) {
-                    selectionMode.selectionMode = PictureConfig.SINGLE
-                }
-                selectionModel.selectionData(null)
-                @Suppress("UNCHECKED_CAST")
-                selectionModel.forResult(mCameraRequestCode, AddShortVideoDialogResultCallback as OnResultCallbackListener<LocalMedia>)
+                // One video from the gallery, as the other upload dialogs pick theirs
+                InsGallery.openGallery(
+                    requireActivity(),
+                    PictureMimeType.ofVideo(),
+                    GlideEngine.createGlideEngine(),
+                    null,
+                    AddShortVideoDialogResultCallback,
+                    mCameraRequestCode
+                )
             }
 
         } else {
