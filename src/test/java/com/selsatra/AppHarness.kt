@@ -45,6 +45,7 @@ object AppHarness {
     fun connect() {
         KtPrefs.prefs.edit().clear().commit()
         AudioPlayer.stop()
+        forgetPlayerEvents()
         KtPrefs.mainApiUrl = server.baseUrl
         KtPrefs.v2ApiUrl = server.baseUrl
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
@@ -275,6 +276,55 @@ object AppHarness {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
         meanwhile()
         org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector::class.java, activity).performResume(true, "resume")
+        idle()
+    }
+
+    // platform
+    /** Drops the player's last "expand the panel" signal, as a new process does: AudioPlayer outlives each test's Application, and the signal is kept for every MainActivity that starts later. */
+    private fun forgetPlayerEvents() {
+        val data = androidx.lifecycle.LiveData::class.java
+        data.getDeclaredField("mData").apply { isAccessible = true }.set(AudioPlayer.expandPanelEvent, data.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AudioPlayer.expandPanelEvent, -1)
+    }
+
+    // browse
+    /** Swipes [found] (a list) up by [dy] pixels as a finger does, down, moves and up, so that it scrolls, settles and pages in what follows. */
+    fun swipeUp(found: View?, dy: Int = (found?.height ?: 0) / 2) {
+        val list = shown(found)
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height * 3 / 4f
+        val t = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float, dt: Long) = android.view.MotionEvent.obtain(t, t + dt, action, x, y - dy, 0).let { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, dy * i / 10f, i * 16L)
+        send(android.view.MotionEvent.ACTION_UP, dy.toFloat(), 176)
+        repeat(5) { idle() }
+    }
+
+    // account
+    /** Taps the view that [view] finds once the screen has loaded; it shows its first-run tutorial the first time: the user skips the tutorial and taps again. */
+    fun tapPastTutorial(main: Activity, view: () -> View?) {
+        waitUntil { runCatching { shown(view()) }.isSuccess }
+        tap(view())
+        tapText(follow(main, com.selsatra.ui.tutorial.ShowcaseActivity::class.java).window.decorView, "Cancel")
+        tap(view())
+    }
+
+    /** Settings as a user reaches them: a guest's toolbar avatar opens them; signed in, the avatar opens the profile, whose settings icon opens them. */
+    fun openSettings(main: com.selsatra.ui.main.activity.MainActivity): com.selsatra.ui.setting.main.FragmentSettingMain {
+        tapPastTutorial(main) { main.findViewById(R.id.toolbarAvatarImage) }
+        if (KtPrefs.userLogin) tapPastTutorial(main) { screen<com.selsatra.ui.main.fragment.inbox.InboxFragment>(main).view?.findViewById(R.id.moreImageView) }
+        return screen(main)
+    }
+
+    /** Flips the switch that [found] is, as a user's tap does, once the screen has loaded: it must be shown (see [shown]) and change state. */
+    fun toggle(found: View?) {
+        waitUntil { runCatching { shown(found) }.isSuccess }
+        val box = found as android.widget.CompoundButton
+        val was = box.isChecked
+        box.performClick()
+        check(box.isChecked != was) { "a tap does not flip ${box.resources.getResourceEntryName(box.id)}" }
         idle()
     }
 }

@@ -73,6 +73,9 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     /** The one-time code last sent to this phone number (also printed to the log). */
     fun lastCode(phoneNumber: String): String? = synchronized(this) { codes[phoneKey(phoneNumber)] }
 
+    /** The device info (push token, user agent) that this user's app last sent. */
+    fun deviceInfo(userUuid: String): JsonNode? = synchronized(this) { devices[userUuid] as JsonNode? }
+
     /** One key for a number in its two forms: the app sends a new number as +98… and confirms it as 0…. */
     private fun phoneKey(p: String) = p.trim().replace(Regex("^\\+98"), "0")
 
@@ -107,13 +110,13 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         s.users.forEach { users[it.uuid] = it }
     }
 
-    /** A small generated file: a second of silent WAV, a 1x1 PNG, or a few patterned bytes. */
+    /** A small generated file: a second of silent WAV, a 1x1 PNG, or two blank seconds of MP4 (blank.mp4 beside seed.json). */
     private fun generated(type: String, key: String): String {
         val id = UUID.nameUUIDFromBytes("file:$key".toByteArray()).toString()
         files[id] = SFile(when (type) {
             "audio/wav" -> wav()
             "image/png" -> Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
-            else -> ByteArray(4096) { (it * 31 + key.length).toByte() }
+            else -> (javaClass.getResourceAsStream("blank.mp4") ?: File(VIDEO_PATH).inputStream()).use { it.readBytes() }
         }, type)
         return id
     }
@@ -312,6 +315,9 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         return id
     }
 
+    /** The page that a page link handed out by [link] names (the page routes resolve it the same way); any other id as it is. */
+    private fun pageOf(id: String) = links[id]?.second?.takeIf { it in pages } ?: id
+
     private fun notify(owner: String?, action: String, sender: SUser, target: String, targetType: String, message: String) {
         if (owner != null && owner != sender.uuid) notifications.add(0, SNotif(newId(), owner, action, sender.uuid, target, targetType, now(), message))
     }
@@ -412,8 +418,14 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         val u = c.user
         val id = link(type, ref ?: u?.uuid ?: "")
         pages[ref]?.let { p ->
-            return itemPage(c, p.uuid, p.type, p.title, ofType("AUDIO", "VIDEO").filter { m -> m.tags.any { it in p.tags } },
-                listOf(w("PageHeaderWidget", p.title, "followerCount" to followers(p.uuid).size, "followingStatus" to following(u, p.uuid)))) { medias(null, it, u) }
+            val items = ofType("AUDIO", "VIDEO").filter { m -> m.tags.any { it in p.tags } }
+            // the channels whose medias the page shows, each a followable page cell that opens the channel
+            val channels = artists.values.filter { a -> a.artistType == "CHANNEL" && items.any { a.uuid in it.artists } }.map { a ->
+                w("PageWidget", null, "link" to a.uuid, "name" to "${a.firstName} ${a.lastName}".trim(), "followable" to true,
+                    "followerCount" to followers(a.uuid).size, "followingStatus" to following(u, a.uuid), "backgroundImage" to image(a.image)) }
+            return itemPage(c, p.uuid, p.type, p.title, items,
+                listOf(w("PageHeaderWidget", p.title, "followerCount" to followers(p.uuid).size, "followingStatus" to following(u, p.uuid))) + channels) { medias(null, it, u) }
+                .apply { put("color", p.color) }
         }
         return when (type) {
             "HOME" -> widgetPage(c, id, type, "Home", listOf(
@@ -434,7 +446,9 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
                 val sel = c.q["selectedId"]?.takeIf { it.isNotBlank() }
                 val items = ofType("AUDIO", "VIDEO", "SHORT_VIDEO").filter { m -> (m.artists + listOfNotNull(m.owner)).any { (sel == null && it in followed) || it == sel } }
                 itemPage(c, id, type, "Subscriptions", items.sortedByDescending { it.creationDate }, listOf(w("SubscribedProfilesListWidget", null, "selectedUser" to sel,
-                    "items" to followed.mapNotNull { f -> artists[f]?.let { artistLink(it, u) } ?: users[f]?.let { pageLink("PROFILE", it.uuid, it.name, it.picture, u) } }))) { medias(null, it, u) }
+                    "items" to followed.mapNotNull { f -> artists[f]?.let { artistLink(it, u) } ?: users[f]?.let { pageLink("PROFILE", it.uuid, it.name, it.picture, u) } })) +
+                    // one who follows no one is offered artists to follow
+                    listOfNotNull(if (followed.isEmpty()) w("SuggestionArtistsWidget", "Suggested artists", "items" to artists.values.map { artistLink(it, u) }) else null)) { medias(null, it, u) }
             }
             "LIBRARY" -> {
                 val me = c.me()
@@ -455,10 +469,12 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             "ARTIST" -> artistPage(c, ref)
             in ARTIST_TABS.keys -> {
                 val a = artists[ref] ?: throw Http(404, "no artist $ref")
+                // the artists that the tab suggests once its artist is followed
+                val head = listOf(w("SuggestionArtistsWidget", "Suggested artists", "items" to artists.values.filter { it.uuid != ref && !following(u, it.uuid) }.map { artistLink(it, u) }))
                 when (type) {
-                    "ARTIST_ALBUMS" -> itemPage(c, id, type, a.firstName, albums.values.filter { ref in it.artists }) { w("AlbumsWidget", null, "items" to it.map { x -> album(x, u) }) }
-                    "ARTIST_PLAYLISTS" -> itemPage(c, id, type, a.firstName, playlists.values.filter { ref in it.artists && it.privacy == "PUBLIC" }) { w("PlaylistsWidget", null, "type" to "ARTIST", "items" to it.map { x -> playlist(x, u) }) }
-                    else -> itemPage(c, id, type, a.firstName, ofType(if (type == "ARTIST_AUDIOS") "AUDIO" else "VIDEO").filter { ref in it.artists }) { medias(null, it, u) }
+                    "ARTIST_ALBUMS" -> itemPage(c, id, type, a.firstName, albums.values.filter { ref in it.artists }, head) { w("AlbumsWidget", null, "items" to it.map { x -> album(x, u) }) }
+                    "ARTIST_PLAYLISTS" -> itemPage(c, id, type, a.firstName, playlists.values.filter { ref in it.artists && it.privacy == "PUBLIC" }, head) { w("PlaylistsWidget", null, "type" to "ARTIST", "items" to it.map { x -> playlist(x, u) }) }
+                    else -> itemPage(c, id, type, a.firstName, ofType(if (type == "ARTIST_AUDIOS") "AUDIO" else "VIDEO").filter { ref in it.artists }, head) { medias(null, it, u) }
                 }
             }
             in PROFILE_TABS, "PROFILE_NOTIFICATION", "PROFILE" -> profilePage(c, if (type == "PROFILE") "PROFILE_VIDEO" else type, ref, id, withHead)
@@ -488,9 +504,11 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         val own = owner.uuid == u?.uuid
         val filter = c.q["inboxFilter"]
         if (type == "PROFILE_NOTIFICATION" || filter != null) {
-            val list = notifications.filter { own && it.user == owner.uuid && (filter == null || it.action == filter) }
-            return itemPage(c, id, type, "Notifications", list) { page -> w("NotificationsWidget", null, "size" to page.size, "items" to page.map(::notification)).also { page.forEach { n -> n.seen = true } } }
+            val list = notifications.filter { own && it.user == owner.uuid && (filter == null || filter == "PUBLIC_NOTIF" || it.action == filter) }
+            return itemPage(c, id, type, "Notifications", list, if (filter != null) listOf(w("NotificationActionsWidget", null)) else emptyList()) { page -> w("NotificationsWidget", null, "size" to page.size, "items" to page.map(::notification)).also { page.forEach { n -> n.seen = true } } }
         }
+        val mine = medias.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }
+        val stories = userStories(u, mine.filter { it.mediaType == "STORY" })
         val tabs = PROFILE_TABS.filter { own || it != "PROFILE_PRIVATE" }.map { o("uuid" to link(it, owner.uuid), "label" to it, "type" to it) }
         val head = if (withHead) listOf(
             w("ProfileInfoWidget", null, "image" to image(owner.picture), "name" to owner.name, "username" to owner.username, "uuid" to owner.uuid,
@@ -500,8 +518,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
                 "followerPageUuid" to link("PROFILE_FOLLOWERS", owner.uuid), "followingPageUuid" to link("PROFILE_FOLLOWING", owner.uuid),
                 "followingStatus" to following(u, owner.uuid), "bio" to owner.bio, "owner" to own, "notificationPageUuid" to link("PROFILE_NOTIFICATION", owner.uuid),
                 "instagramId" to owner.instagramId, "shortId" to owner.uuid.take(8), "phoneNumber" to if (own) owner.phoneNumber else null, "email" to if (own) owner.email else null),
-            o("@type" to "TabsWidget", "tabs" to tabs, "selectedTab" to link(type, owner.uuid))) else emptyList()
-        val mine = medias.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }
+            w("StoriesWidget", "Stories", "items" to stories).takeIf { stories.isNotEmpty() }, w("NotificationActionsWidget", null).takeIf { own },
+            o("@type" to "TabsWidget", "tabs" to tabs, "selectedTab" to link(type, owner.uuid))).filterNotNull() else emptyList()
         return when (type) {
             "PROFILE_PLAYLISTS" -> itemPage(c, id, type, owner.name, playlists.values.filter { it.owner == owner.uuid && (own || it.privacy == "PUBLIC") }, head) { w("PlaylistsWidget", null, "type" to type, "layout" to "VERTICAL", "items" to it.map { p -> playlist(p, u) }) }
             "PROFILE_FOLLOWERS" -> itemPage(c, id, type, owner.name, followers(owner.uuid).mapNotNull { users[it] }, head) { w("FollowerWidget", null, "items" to it.map(::producer)) }
@@ -549,7 +567,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
 
     private fun subscribe(c: Call, kind: String): Map<String, Any?> {
         val me = c.me()
-        val id = c.p.getValue("id")
+        val id = pageOf(c.p.getValue("id"))
         val known = when (kind) { "user" -> id in users; "artist" -> id in artists; "playlist" -> id in playlists; "tag" -> id in tags; else -> id in pages || id in links || id in artists }
         if (!known || id == me.uuid) throw Http(404, "nothing to follow at $kind/$id")
         if (follows.getOrPut(me.uuid) { mutableSetOf() }.add(id) && kind == "user") notify(id, "FOLLOW", me, me.uuid, "USER", "${me.name} follows you")
@@ -592,7 +610,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     private fun getMedia(c: Call): Map<String, Any?> {
         val u = c.user
         val m = med(c.p["id"]).also { if (!canSee(it, u)) throw Http(404, "no media ${it.uuid}") }
-        return o("title" to m.name, "uuid" to m.uuid, "medias" to listOf(media(m, u)), "likes" to (likes[m.uuid]?.size ?: 0),
+        val stories = userStories(u, ofType("STORY").filter { it.targetMedia == m.uuid })
+        return o("title" to m.name, "uuid" to m.uuid, "medias" to listOf(media(m, u) + o("stories" to stories, "showRelatedStory" to stories.isNotEmpty())), "likes" to (likes[m.uuid]?.size ?: 0),
             "coverImages" to listOfNotNull(image(m.cover)), "artists" to m.artists.mapNotNull { artists[it]?.let { a -> artist(a, u) } },
             "tags" to m.tags.mapNotNull(::tag), "albums" to albums.values.filter { m.uuid in it.media }.map { album(it, u) - "media" },
             "bookmarked" to (u != null && bookmarks[u.uuid]?.contains(m.uuid) == true), "producer" to m.owner?.let { users[it] }?.let(::producer),
@@ -621,7 +640,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("POST", v1 + "auth/login") { c ->
                 val phone = c.str("phoneNumber") ?: throw Http(400, "phoneNumber missing")
                 checkCode(phone, c.str("code"))
-                login(users.values.firstOrNull { it.phoneNumber == phone }) { SUser(newId(), phone, name = phone) }
+                login(users.values.firstOrNull { phoneKey(it.phoneNumber) == phoneKey(phone) }) { SUser(newId(), phone, name = phone) }
             },
             r("POST", v1 + "auth/google") { c ->
                 val token = (runCatching { c.json.textValue() }.getOrNull() ?: String(c.body)).trim()
@@ -635,7 +654,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("POST", v1 + "auth/logout", true) { c -> revoked += c.token!!; o() },
             r("PUT", v1 + "support/deviceInfo") { c -> c.user?.let { devices[it.uuid] = c.json }; o("status" to "OK") },
             r("POST", v1 + "client/versions") { _ -> o("lastVersion" to lastVersion, "forceUpdate" to forceUpdate, "downloadLink" to "$baseUrl/edge/files/app.apk") },
-            r("GET", v2 + "config") { _ -> o("aboutUsText" to "Selsatra: audio, video and stories.", "mediaShareBaseLink" to "$baseUrl/share/", "apiList" to listOf(baseUrl),
+            r("GET", v2 + "config") { _ -> o("aboutUsText" to "Selsatra: audio, video and stories.", "mediaShareBaseLink" to "$baseUrl/share/", "apiList" to emptyList<String>(),
                 "uploadLimit" to "200", "contactUsPhoneNumber" to "+98 21 0000 0000", "contactUsText" to "Write to us from the app.", "hash" to "stub-1", "useGoogleAuth" to true) },
             // profile and settings
             r("GET", v1 + "profile", true) { c -> profile(c.me()) },
@@ -658,7 +677,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("POST", v1 + "settings/changePhoneNumber", true) { c ->
                 val phone = c.str("phoneNumber") ?: throw Http(400, "phoneNumber missing")
                 checkCode(phone, c.str("code"))
-                if (users.values.any { it.phoneNumber == phone }) throw Http(409, "number in use")
+                if (users.values.any { phoneKey(it.phoneNumber) == phoneKey(phone) }) throw Http(409, "number in use")
                 c.me().phoneNumber = phone; o("jwt" to jwt(c.me()))
             },
             // files
@@ -755,10 +774,10 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("GET", v1 + "search/tags") { c -> tags.values.filter { matches(it.name, c.q["query"]) }.mapNotNull { tag(it.uuid) } },
             r("GET", v1 + "tags/filter/{type}") { c -> slice(tags.values.filter { it.type == c.p["type"] && matches(it.name, c.q["name"]) }.mapNotNull { tag(it.uuid) }, c) },
             // support
-            r("POST", v1 + "support/contact-us", true) { c -> (mapper.convertValue(c.json, Map::class.java) as Map<String, Any?> + o("userId" to c.me().uuid, "state" to "PENDING", "submissionDate" to now())).also { contacts += it } },
+            r("POST", v1 + "support/contact-us") { c -> (mapper.convertValue(c.json, Map::class.java) as Map<String, Any?> + o("userId" to c.user?.uuid, "state" to "PENDING", "submissionDate" to now())).also { contacts += it } },
             r("POST", v1 + "reports/{type}/{id}", true) { c -> (mapper.convertValue(c.json, Map::class.java) as Map<String, Any?> + o("uuid" to newId(), "reporteeId" to c.p["id"], "reporteeType" to c.p["type"], "status" to "PENDING")).also { reports += it } },
             // v2: follows and pages
-            r("DELETE", v2 + "subscribe/{id}", true) { c -> follows[c.me().uuid]?.remove(c.p["id"]); o("uuid" to c.p["id"], "followerCount" to followers(c.p.getValue("id")).size, "followingStatus" to false) },
+            r("DELETE", v2 + "subscribe/{id}", true) { c -> val id = pageOf(c.p.getValue("id")); follows[c.me().uuid]?.remove(id); o("uuid" to id, "followerCount" to followers(id).size, "followingStatus" to false) },
             r("POST", v2 + "subscribe/{kind}/{id}", true) { c -> subscribe(c, c.p.getValue("kind")) },
             r("GET", v2 + "pages/artist/{id}") { c -> artistPage(c, c.p["id"]) },
             r("GET", v2 + "pages/{x}") { c -> pageById(c, c.p.getValue("x")) },
@@ -771,6 +790,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         /** Refusals of a signed-in user: not 403, which makes the app's AuthInterceptor drop the JWT. */
         const val FORBIDDEN = 400
         const val SEED_PATH = "stubs/com/selsatra/stub/server/seed.json"
+        const val VIDEO_PATH = "stubs/com/selsatra/stub/server/blank.mp4"
         val MEDIA_TYPES = mapOf("AUDIO" to "Audio", "VIDEO" to "Video", "STORY" to "Story", "SHORT_VIDEO" to "ShortVideo", "IMAGE" to "Image", "BOOK" to "Book")
         val ARTIST_TYPES = mapOf("SINGER" to "Singer", "MADDAH" to "Maddah", "PREACHER" to "Preacher", "CHANNEL" to "Channel", "HEIAT" to "Heiat", "QARI" to "Qari")
         val SEARCH_TYPES = mapOf("video" to "VIDEO", "audio" to "AUDIO", "play_list" to "PLAYLIST", "album" to "ALBUM")

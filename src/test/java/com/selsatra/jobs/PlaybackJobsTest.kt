@@ -179,9 +179,12 @@ class PlaybackJobsTest {
             return main.binding
         }
 
-        /** The host opens a shared link: the system hands it to the running app's single-task main screen. */
+        /** The host opens a shared link: the activity that takes such links hands it on to the running main screen, a single task. */
         fun openLink(main: MainActivity, link: String) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            view.component = main.packageManager.resolveActivity(view, 0)!!.activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
+            val handed = AppHarness.nextActivity(AppHarness.launch<android.app.Activity>(view)) { it.component?.className == MainActivity::class.java.name }
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, handed)
             AppHarness.idle()
         }
 

@@ -117,7 +117,6 @@ class StoryJobsTest {
         tapText(publish.window.decorView, "Publish")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         Robolectric.buildService(StoryService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        repeat(5) { AppHarness.frames(main.window.decorView, 1000); println("DBGST " + com.selsatra.utils.SelsatraDownloadManager.fetch.javaClass) }
         waitUntil(60_000) { storiesOn(EVENING).size == before.size + 1 }
         val made = (storiesOn(EVENING) - before.toSet()).single()
         assertEquals(3000L, media(made).files!!.first().length)
@@ -141,10 +140,7 @@ class StoryJobsTest {
             val copy = picked.listFiles()!!.first { it.name.endsWith("saffron.mp4") }
             ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(copy.absolutePath), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
             AppHarness.idle()
-            println("DBGUP in away pending=" + com.selsatra.ui.main.dialog.AddShortVideoDialogResultCallback.pendingLocalMedia)
         }
-        AppHarness.frames(dialog, 3000)
-        println("DBGUP pending=" + com.selsatra.ui.main.dialog.AddShortVideoDialogResultCallback.pendingLocalMedia + " " + texts(dialog) + " " + (main.supportFragmentManager.findFragmentByTag("AddShortVideoDialog") as com.selsatra.ui.main.dialog.AddShortVideoDialog).let { "cover=" + it.uploadCoverFileResponeModel + " img=" + it.coverImageMedia + " file=" + it.uploadFileInfoModel + " err=" + it.viewModel.errorLiveData.value + " resp=" + it.uploadResponeModel + " st=" + it.lifecycle.currentState })
         waitUntil { texts(dialog).any { it.endsWith("saffron.mp4") } }
         AppHarness.type(dialog.findViewById<EditText>(R.id.fileTitleEditText), "Saffron Tea")
         tap(dialog.findViewById(R.id.creatorEditText))

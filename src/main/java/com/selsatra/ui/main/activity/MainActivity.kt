@@ -843,10 +843,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     }
                 }
 
-                // A link the app hands itself, or a shared link opened from outside
-                (getManualDeeplinkUri(intent) ?: intent.data)?.let {
+                getManualDeeplinkUri(intent)?.let {
                     it.path?.let { uriPath ->
-                        val url = it.toString()
+                        val url = getManualDeeplinkUri(intent).toString()
                         val path = uriPath.split("/")
                         uuidFromDeepLink = path[path.size - 1]
                         if (url.contains("/a/")) {
@@ -1594,6 +1593,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         binding.view = this
 
         binding.slidingPanel.panelState = if (AudioPlayer.current == null) PanelState.HIDDEN else PanelState.COLLAPSED
+        // hidden before its height is known, the panel would keep a strip over the bottom bar: hide it as the panel hides one it slides away
+        if (AudioPlayer.current == null) binding.dragView.visibility = View.INVISIBLE
 
         binding.audioPlayerInclude.llLikeContainer.musicPlayerLlLike.setOnClickListener(
             MainActivityClickListener(
