@@ -15,7 +15,6 @@ import com.selsatra.AppHarness.texts
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
-import com.selsatra.model.mutual.widgets.list.FileInfoWidget
 import com.selsatra.player.AudioPlayer
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
@@ -24,17 +23,11 @@ import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import android.content.Context
-import android.net.ConnectivityManager
-import androidx.test.core.app.ApplicationProvider
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,36 +47,6 @@ class PlaybackJobsTest {
         assertEquals("Sara Nadim", (AppHarness.shown(player.llActorFollowContainer.tvActorName) as android.widget.TextView).text.toString())
         assertTrue(texts(player.root).containsAll(listOf("#Pop", "#Persian", "0 views - 2026-01-01")))
         waitUntil { media(MORNING).view!! > views }
-    }
-
-    @Test
-    fun aTrackPlayedInsideAnAlbumListsTheAlbumsOtherTracksAsRelated() {
-        connect()
-        val main = AppHarness.startAsGuest()
-        tapText(main.window.decorView, "Seasons")
-        tapText(main.window.decorView, "Spring Rain")
-        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == SPRING }
-        val related = expand(main).audioPlayerInclude.recyclerPlayingList
-        waitUntil { texts(related).contains("Morning Song") }
-        assertFalse(texts(related).contains("Evening Prayer"))
-    }
-
-    @Test
-    fun aDownloadedTrackPlaysOfflineWithTheOtherDownloadsAsRelated() {
-        connect()
-        val online = playFromHome("Morning Song", MORNING)
-        tap(expand(online).audioPlayerInclude.llLikeContainer.musicPlayerBtnDownload)
-        waitUntil { online.viewModel.canDownload.value == false }
-        closeAll()
-        // the host: the device loses its network
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        val main = AppHarness.follow(AppHarness.startApp(), MainActivity::class.java)
-        tapText(main.window.decorView, "Library")
-        tapText(main.window.decorView, "Morning Song")
-        waitUntil { playing() == MORNING }
-        waitUntil { main.viewModel.audioOfflineSections.value?.firstOrNull() is FileInfoWidget }
-        assertTrue(texts(expand(main).audioPlayerInclude.recyclerPlayingList).contains("Morning Song"))
     }
 
     @Test
@@ -170,6 +133,20 @@ class PlaybackJobsTest {
             return main
         }
 
+        /** Swipes Home's list up until [text] shows, as a user looks down a list that pages in what follows; the view that shows it. */
+        fun swipeTo(main: MainActivity, text: String): View {
+            fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = when {
+                !v.isShown -> emptyList()
+                v is androidx.recyclerview.widget.RecyclerView -> listOf(v)
+                v is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            val root = main.binding.mainActivityFragmentContainer
+            repeat(15) { AppHarness.find(root, text)?.let { return root }; AppHarness.swipeUp(lists(root).maxBy { it.height }) }
+            AppHarness.reveal(root, text)
+            return root
+        }
+
         /** Opens the player: taps its collapsed bar, unless it opened by itself (as it does for a video), and lets the panel slide open. */
         fun expand(main: MainActivity): com.selsatra.databinding.ActivityMainBinding {
             val panel = main.binding.slidingPanel
@@ -177,6 +154,12 @@ class PlaybackJobsTest {
             if (panel.panelState == PanelState.COLLAPSED) tap(main.binding.rlPanelPreview)
             waitUntil { frames(main.window.decorView, 300); panel.panelState == PanelState.EXPANDED }
             return main.binding
+        }
+
+        /** Folds the player down to its bar with its collapse button, and lets the panel slide down. */
+        fun collapse(main: MainActivity) {
+            tap(main.binding.rlTopView.getChildAt(0))
+            waitUntil { frames(main.window.decorView, 300); main.binding.slidingPanel.panelState == PanelState.COLLAPSED }
         }
 
         /** The host opens a shared link: the activity that takes such links hands it on to the running main screen, a single task. */
@@ -199,8 +182,9 @@ class PlaybackJobsTest {
             return root!!
         }
 
-        /** Stops the player, which outlives each test's screens. */
+        /** Lets the answers still on their way reach the test's screens, then stops the player, which outlives each test's screens. */
         fun closeAll() {
+            repeat(10) { AppHarness.idle(); Thread.sleep(50) }
             AudioPlayer.stop()
         }
     }

@@ -24,7 +24,6 @@ import com.selsatra.jobs.PlaybackJobsTest.Companion.windowOf
 import com.selsatra.jobs.PlaybackJobsTest.Companion.expand
 import com.selsatra.jobs.PlaybackJobsTest.Companion.media
 import com.selsatra.model.bundle.CreateStoryInfo
-import com.selsatra.model.mutual.widgets.HorizontalShortVideosWidget
 import com.selsatra.model.mutual.widgets.list.StoriesWidget
 import com.selsatra.player.PlayerTime
 import com.selsatra.service.StoryService
@@ -38,7 +37,6 @@ import com.selsatra.ui.tutorial.ShowcaseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,7 +75,8 @@ class StoryJobsTest {
         val main = PlaybackJobsTest.playFromHome("Morning Song", MORNING)
         tapText(expand(main).root, "Stories on this track")
         val grid = AppHarness.screen<AllStoryFragment>(main).requireView()
-        tap(first(grid, R.id.ivMain).parent as View)
+        waitUntil { frames(main.window.decorView, 300); main.binding.slidingPanel.panelState == com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED }
+        tap(first(grid, R.id.ivCover).parent as View)
         AppHarness.follow(main, StoryActivity::class.java)
     }
 
@@ -141,7 +140,7 @@ class StoryJobsTest {
             ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(copy.absolutePath), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
             AppHarness.idle()
         }
-        waitUntil { texts(dialog).any { it.endsWith("saffron.mp4") } }
+        waitUntil { texts(dialog).any { it.endsWith("saffron.mp4") } && dialog.findViewById<View>(R.id.loadingView)?.isShown != true }
         AppHarness.type(dialog.findViewById<EditText>(R.id.fileTitleEditText), "Saffron Tea")
         tap(dialog.findViewById(R.id.creatorEditText))
         val tags = windowOf { main.supportFragmentManager.findFragmentByTag("AddShortVideoDialog")?.childFragmentManager?.findFragmentByTag("AddTagsDialog") }
@@ -150,8 +149,8 @@ class StoryJobsTest {
         tap(AppHarness.find(tags.findViewById(R.id.tags_chips_group)!!, "Pop"))
         tapText(tags, "Done")
         tapText(dialog, "Upload")
-        var made: com.selsatra.model.mutual.widgets.ShortVideo? = null
-        waitUntil { made = homeShortVideos().firstOrNull { it.name == "Saffron Tea" }; made != null }
+        var made: com.selsatra.model.mutual.mediaModel.media.Media? = null
+        waitUntil { made = myVideos().firstOrNull { it.name == "Saffron Tea" }; made != null }
         val media = media(made!!.uuid.toString())
         assertEquals(4096L, media.files!!.first().length)
         assertEquals(listOf("Pop"), runBlocking { ApiModule.retrofitService.getMedia(made!!.uuid.toString()).body()!!.result!!.tags!!.map { it.name } })
@@ -162,8 +161,10 @@ class StoryJobsTest {
             .filterIsInstance<StoriesWidget>().flatMap { it.items.orEmpty() }.flatMap { it.stories.orEmpty() }.map { it.uuid.toString() }
     }
 
-    private fun homeShortVideos() = runBlocking {
-        ApiModule.retrofitService.getHomePage().body()!!.result!!.widgetList!!.filterIsInstance<HorizontalShortVideosWidget>().flatMap { it.items.orEmpty() }
+    /** The videos, short videos and stories of the signed-in user's own profile, private ones included, as the server lists them. */
+    private fun myVideos() = runBlocking {
+        ApiModule.retrofitService.getPageByIdInbox("PROFILE_VIDEO").body()!!.result!!.widgetList!!
+            .flatMap { (it as? com.selsatra.model.mutual.widgets.MediasWidget)?.items.orEmpty() + (it as? com.selsatra.model.mutual.widgets.list.VideosWidget)?.items.orEmpty() }
     }
 
     companion object {
