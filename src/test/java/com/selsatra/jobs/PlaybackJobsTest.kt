@@ -23,6 +23,7 @@ import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,26 @@ class PlaybackJobsTest {
         assertEquals("Sara Nadim", (AppHarness.shown(player.llActorFollowContainer.tvActorName) as android.widget.TextView).text.toString())
         assertTrue(texts(player.root).containsAll(listOf("#Pop", "#Persian", "0 views - 2026-01-01")))
         waitUntil { media(MORNING).view!! > views }
+    }
+
+    @Test
+    fun aTrackPlayedInsideAnAlbumOrAPlaylistListsTheCollectionsOtherTracksAsRelated() {
+        connect()
+        val main = AppHarness.startAsGuest()
+        tapText(swipeTo(main, "Seasons"), "Seasons")
+        val album = AppHarness.screen<com.selsatra.ui.main.fragment.album.AlbumFragment>(main).requireView()
+        tapSettled(main, album, "Morning Song")
+        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == MORNING }
+        val related = expand(main).audioPlayerInclude.recyclerPlayingList
+        waitUntil { texts(related).contains("Spring Rain") }
+        assertFalse(texts(related).contains("Evening Prayer"))
+        collapse(main)
+        tap(album.findViewById(R.id.backImageView))
+        swipeToAndTap(main, "Best of Spring")
+        tapSettled(main, AppHarness.screen<com.selsatra.ui.main.fragment.playlist.PlayListFragment>(main).requireView(), "Spring Rain")
+        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == SPRING }
+        waitUntil { texts(expand(main).audioPlayerInclude.recyclerPlayingList).contains("Morning Song") }
+        assertFalse(texts(related).contains("Evening Prayer"))
     }
 
     @Test
@@ -135,12 +156,6 @@ class PlaybackJobsTest {
 
         /** Swipes Home's list up until [text] shows, as a user looks down a list that pages in what follows; the view that shows it. */
         fun swipeTo(main: MainActivity, text: String): View {
-            fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = when {
-                !v.isShown -> emptyList()
-                v is androidx.recyclerview.widget.RecyclerView -> listOf(v)
-                v is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-                else -> emptyList()
-            }
             val root = main.binding.mainActivityFragmentContainer
             repeat(15) { AppHarness.find(root, text)?.let { return root }; AppHarness.swipeUp(lists(root).maxBy { it.height }) }
             AppHarness.reveal(root, text)
@@ -155,6 +170,24 @@ class PlaybackJobsTest {
             waitUntil { frames(main.window.decorView, 300); panel.panelState == PanelState.EXPANDED }
             return main.binding
         }
+
+        /** Swipes Home's list up until [text] shows above the player's bar, as a user does, and taps it. */
+        fun swipeToAndTap(main: MainActivity, text: String) {
+            val root = swipeTo(main, text)
+            repeat(5) { if (runCatching { tapText(root, text) }.isSuccess) return; AppHarness.swipeUp(lists(root).maxBy { it.height }, 40) }
+            tapText(root, text)
+        }
+
+        private fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = when {
+            !v.isShown -> emptyList()
+            v is androidx.recyclerview.widget.RecyclerView -> listOf(v)
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** Taps [text] under [root] once the screen has settled: the player's hidden panel slides away below the screen as the screen lays out. */
+        fun tapSettled(main: MainActivity, root: View, text: String) =
+            waitUntil { frames(main.window.decorView, 300); runCatching { tapText(root, text) }.isSuccess }
 
         /** Folds the player down to its bar with its collapse button, and lets the panel slide down. */
         fun collapse(main: MainActivity) {
