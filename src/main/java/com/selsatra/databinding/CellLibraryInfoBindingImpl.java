@@ -24,11 +24,13 @@ public class CellLibraryInfoBindingImpl extends CellLibraryInfoBinding implement
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public CellLibraryInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CellLibraryInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class CellLibraryInfoBindingImpl extends CellLibraryInfoBinding implement
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -123,6 +127,19 @@ public class CellLibraryInfoBindingImpl extends CellLibraryInfoBinding implement
         com.selsatra.ui.main.viewholder.library.CellLibraryInfo view = mView;
         com.selsatra.model.mutual.widgets.LibraryInnerPage model = mModel;
         int position = mPosition;
+        java.lang.Long modelCount = null;
+        java.lang.String modelCountText = null;
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (model != null) {
+                    // read model.count
+                    modelCount = model.getCount();
+                }
+                // read model.count.toString()
+                modelCountText = (modelCount) != null ? modelCount.toString() : null;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelCountText);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }

@@ -1,8 +1,11 @@
 package com.selsatra.utils
 
+import android.app.PendingIntent
+import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.selsatra.ApplicationLoader
+import com.selsatra.R
 import com.selsatra.notification.BaseNotificationHelper
 
 // The progress notifications of SelsatraDownloadManager, kept in NotificationHelper's builders.
@@ -18,6 +21,12 @@ fun NotificationHelper.showDownloadingNotification(notificationId: Int, title: S
         .setContentTitle(title)
         .setProgress(100, 0, false)
         .setOnlyAlertOnce(true)
+    // Its Cancel button stops the download through DownloadNotificationReceiver
+    val cancel = Intent(context, DownloadNotificationReceiver::class.java)
+        .setAction("com.selsatra.ACTION_CANCEL_DOWNLOAD")
+        .putExtra("EXTRA_NOTIFICATION_ID", notificationId)
+    builder.addAction(0, context.getString(R.string.Cancel),
+        PendingIntent.getBroadcast(context, notificationId, cancel, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
     builders[notificationId] = builder
     BaseNotificationHelper(context, DOWNLOAD_CHANNEL_ID, DOWNLOAD_CHANNEL_ID).postNotification(notificationId, builder.build())
 }

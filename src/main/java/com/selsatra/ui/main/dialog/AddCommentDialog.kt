@@ -95,7 +95,7 @@ class AddCommentDialog : DialogFragment() {
                 CustomSnackbar.make(binding.layoutCommentAddDialogContainer, 6000)
                     .setText(
                         if (result == true)
-                            getString(R.string.LyricsAddedSuccessfully)
+                            getString(R.string.comment_snack)
                         else
                             getString(R.string.error_in_submitting_comment_occure)
                     )

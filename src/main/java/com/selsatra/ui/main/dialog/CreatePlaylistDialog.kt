@@ -41,7 +41,7 @@ class CreatePlaylistDialog(val media: MediaSmall? = null) : BaseDialog<CreatePla
     override fun onBindingCreated() {
         super.onBindingCreated()
         viewModel.currentMedia = media
-        binding.setIsCreate(false)
+        binding.setIsCreate(arguments?.getBoolean("isCreate") ?: true)
         binding.playListRecycler.adapter = adapter
         binding.playListTitleEditText.addTextChangedListener(CreatePlaylistDialogOnCreateViewClosure2x7(binding, this))
         binding.addPlayList.setOnClickListener(CreatePlaylistClickListener(binding, this))
@@ -99,7 +99,7 @@ class CreatePlaylistDialog(val media: MediaSmall? = null) : BaseDialog<CreatePla
     companion object {
         @JvmStatic
         fun onAddPlaylistClick(binding: CreatePlayListDialogBinding, dialog: CreatePlaylistDialog, view: View) {
-            binding.setIsCreate(true)
+            binding.setIsCreate(false)
         }
 
         @JvmStatic

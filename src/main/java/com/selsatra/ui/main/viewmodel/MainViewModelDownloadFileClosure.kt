@@ -51,6 +51,7 @@ internal class MainViewModelDownloadFileClosure(
                                     e.printStackTrace()
                                 }
                             }
+                            fileInfo.coverImageLocalPath = filePath
                         }
                         fileInfo.downloadType = DownloadType.FILE
                         val id = SelsatraDownloadManager.enqueueDownload(fileInfo)
