@@ -259,4 +259,54 @@ object AppHarness {
         }
         return v.takeIf { it !is ViewGroup || it.background != null || it.isClickable }
     }
+
+    // social
+    /** Taps a check box or switch as a user does: it must be shown (see [shown]), and the tap flips it. */
+    fun toggle(found: android.widget.CompoundButton?) {
+        val box = shown(found) as android.widget.CompoundButton
+        val was = box.isChecked
+        box.performClick()
+        check(box.isChecked != was) { "a tap does not flip ${box.resources.getResourceEntryName(box.id)}" }
+        idle()
+    }
+
+    /** Taps the item that shows [text] in the popup menu on screen, as its list hands the touch to the item. */
+    fun tapMenuItem(text: String) {
+        val popup = checkNotNull(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow?.takeIf { it.isShowing }) { "no popup menu on screen" }
+        var item: View = reveal(popup.contentView, text)
+        while (item.parent !is android.widget.AdapterView<*>) item = item.parent as? View ?: error("\"$text\" is not a menu item")
+        val list = item.parent as android.widget.AdapterView<*>
+        val at = list.getPositionForView(item)
+        check(list.performItemClick(item, at, list.getItemIdAtPosition(at))) { "nothing handles a tap on \"$text\"" }
+        idle()
+    }
+
+    /**
+     * Taps the button [title] of [notification] in the notification shade: its PendingIntent's broadcast goes to the
+     * receiver that the manifest names (the host's part; Robolectric delivers only to receivers registered at run time).
+     */
+    fun tapNotificationAction(notification: android.app.Notification, title: String) {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val sent = shadowOf(app).broadcastIntents.size
+        notification.actions.single { it.title == title }.actionIntent.send()
+        val intent = shadowOf(app).broadcastIntents.drop(sent).single()
+        app.packageManager.queryBroadcastReceivers(intent, 0).forEach {
+            (Class.forName(it.activityInfo.name).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver).onReceive(app, intent)
+        }
+        idle()
+    }
+
+    /**
+     * The host's slow network: runs [block] while the server's answers are held back, from the moment [ready] holds.
+     * Until then the main looper runs one message at a time, so that nothing the app sends after [ready] is answered first.
+     */
+    fun holdingAnswers(ready: () -> Boolean, block: () -> Unit) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        while (!ready()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() else Thread.sleep(5)
+        }
+        synchronized(server) { block() }
+    }
 }
