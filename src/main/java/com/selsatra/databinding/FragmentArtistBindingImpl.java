@@ -8,8 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
+import com.selsatra.generated.callback.OnClickListener;
 
-public class FragmentArtistBindingImpl extends FragmentArtistBinding {
+public class FragmentArtistBindingImpl extends FragmentArtistBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +27,13 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentArtistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentArtistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +45,10 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,6 +119,17 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding {
         }
         com.selsatra.ui.main.fragment.artist.ArtistFragmentVM vm = mVm;
         com.selsatra.ui.main.fragment.artist.ArtistFragment view = mView;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView6.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.selsatra.ui.main.fragment.artist.ArtistFragment view = mView;
+        if (view != null) {
+            view.openPopup(callbackArg_0);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

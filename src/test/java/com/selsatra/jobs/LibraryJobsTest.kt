@@ -46,25 +46,6 @@ class LibraryJobsTest {
     private val api get() = ApiModule.retrofitService
     private val dao get() = SelsatraDatabase.getDatabase(ApplicationProvider.getApplicationContext()).fileInfoDao()
 
-    /** A new account [number] on Main, past the Home tab's tour. */
-    private fun newUser(number: String): MainActivity {
-        connect()
-        return AppHarness.startSignedIn(number, "Nika").also { passTour(it) }
-    }
-
-    /** Taps through the tour that [from] shows over itself. */
-    private fun passTour(from: Activity) {
-        val tour = AppHarness.follow(from, ShowcaseActivity::class.java)
-        val overlay = (tour.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
-        while (!tour.isFinishing) tap(overlay)
-    }
-
-    /** Taps [name] in the Home tab and waits until the player shows it. */
-    private fun play(main: MainActivity, name: String) {
-        tapText(main.findViewById(R.id.mainActivityFragmentContainer)!!, name)
-        waitUntil { main.binding.soundBarInclude.tvTrackTitle.text.toString() == name }
-    }
-
     /** The Library tab's overview. */
     private fun library(main: MainActivity): View {
         tapText(main.binding.bottomBar, main.getString(R.string.tab_library))
@@ -78,8 +59,9 @@ class LibraryJobsTest {
         return cell to texts(cell)[1]
     }
 
-    private fun savedDialog(main: MainActivity): View {
-        tap(main.binding.audioPlayerInclude.llLikeContainer.musicPlayerBtnPlaylist)
+    /** The playlist picker that the "Save" item of [name]'s menu in the Home tab opens. */
+    private fun savedDialog(main: MainActivity, name: String): View {
+        menu(main, name, main.getString(R.string.Save))
         var dialog: CreatePlaylistDialog? = null
         waitUntil { AppHarness.fragments(main).filterIsInstance<CreatePlaylistDialog>().firstOrNull()?.also { dialog = it }?.isResumed == true }
         return dialog!!.dialog!!.window!!.decorView
@@ -95,59 +77,58 @@ class LibraryJobsTest {
 
     // J36
     @Test
-    fun theLibraryTabCountsWhatIPlayedAndSavedForLater() {
+    fun theLibraryTabCountsWhatISavedForLater() {
         val main = newUser("9121000036")
-        play(main, "Morning Song")
+        tick(savedDialog(main, "Morning Song"), main.getString(R.string.WatchLater))
         val overview = library(main)
-        waitUntil { card(overview, main.getString(R.string.PlayedHistory)).second == "1" }
-        assertEquals("0", card(overview, main.getString(R.string.WatchLater)).second)
+        waitUntil { card(overview, main.getString(R.string.WatchLater)).second == "1" }
+        assertEquals("0", card(overview, main.getString(R.string.PlayedHistory)).second)
         reveal(overview, main.getString(R.string.playlists_mine))
     }
 
-    // J37
+    // J37: what I played from my Watch later list is listed under Played history, the last played first
     @Test
     fun myHistoryListsWhatIPlayedLastFirst() {
         val main = newUser("9121000037")
-        play(main, "Spring Rain")
-        play(main, "Old Garden")
-        tap(card(library(main), main.getString(R.string.PlayedHistory)).first)
+        tick(savedDialog(main, "Spring Rain"), main.getString(R.string.WatchLater))
+        tick(savedDialog(main, "Old Garden"), main.getString(R.string.WatchLater))
+        tap(card(library(main), main.getString(R.string.WatchLater)).first)
+        val later = AppHarness.screen<LibraryDetailFragment>(main).requireView()
+        for (name in listOf("Spring Rain", "Old Garden")) {
+            tapText(later, name)
+            waitUntil { main.binding.soundBarInclude.tvTrackTitle.text.toString() == name }
+        }
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(card(AppHarness.screen<LibraryFragment>(main).requireView(), main.getString(R.string.PlayedHistory)).first)
         val list = AppHarness.screen<LibraryDetailFragment>(main).requireView()
-        val last = reveal(list, "Old Garden")
-        val before = reveal(list, "Spring Rain")
-        assertTrue(texts(list).indexOf("Old Garden") < texts(list).indexOf("Spring Rain"))
-        assertTrue(last.isShown && before.isShown)
+        reveal(list, "Spring Rain")
+        assertTrue(texts(list).toString(), texts(list).indexOf("Old Garden") in 0 until texts(list).indexOf("Spring Rain"))
     }
 
-    // J38: saved from the player, listed under Watch later
+    // J38: saved from a track's menu, listed under Watch later
     @Test
     fun aTrackSavedForLaterIsListedUnderWatchLater() {
         val main = newUser("9121000038")
-        play(main, "Evening Prayer")
-        tick(savedDialog(main), main.getString(R.string.WatchLater))
+        tick(savedDialog(main, "Evening Prayer"), main.getString(R.string.WatchLater))
         waitUntil { AppHarness.fragments(main).none { it is CreatePlaylistDialog } }
-        val overview = library(main)
-        waitUntil { card(overview, main.getString(R.string.WatchLater)).second == "1" }
-        tap(card(overview, main.getString(R.string.WatchLater)).first)
+        tap(card(library(main), main.getString(R.string.WatchLater)).first)
         reveal(AppHarness.screen<LibraryDetailFragment>(main).requireView(), "Evening Prayer")
     }
 
-    // J39: a new playlist made from the player holds the track; another track joins it, and unticking takes one out
+    // J39: a new playlist made from a track's menu holds the track; another track joins it, and unticking takes one out
     @Test
     fun aNewPlaylistHoldsTheTrackAndTheTickedPlaylistsGainOrLoseIt() {
         val main = newUser("9121000039")
-        play(main, "Morning Song")
-        val dialog = savedDialog(main)
+        val dialog = savedDialog(main, "Morning Song")
         tapText(dialog, main.getString(R.string.newPlaylist))
         AppHarness.type(dialog.findViewById(R.id.playListTitleEditText), "Night drive")
         tap(dialog.findViewById(R.id.create))
         waitUntil { playlistsHolding(MORNING) == listOf("Night drive") }
 
-        play(main, "Spring Rain")
-        savedDialog(main).let { tick(it, "Night drive"); tap(it.findViewById(R.id.submit)) }
+        savedDialog(main, "Spring Rain").let { tick(it, "Night drive"); tap(it.findViewById(R.id.submit)) }
         waitUntil { playlistsHolding(SPRING) == listOf("Night drive") }
 
-        play(main, "Morning Song")
-        savedDialog(main).let { tick(it, "Night drive"); tap(it.findViewById(R.id.submit)) }
+        savedDialog(main, "Morning Song").let { tick(it, "Night drive"); tap(it.findViewById(R.id.submit)) }
         waitUntil { playlistsHolding(MORNING).isEmpty() }
         assertEquals(listOf("Night drive"), playlistsHolding(SPRING))
     }
@@ -156,8 +137,7 @@ class LibraryJobsTest {
     @Test
     fun aPlaylistWithNoTitleIsRefusedWithAMessage() {
         val main = newUser("9121000139")
-        play(main, "Old Garden")
-        val dialog = savedDialog(main)
+        val dialog = savedDialog(main, "Old Garden")
         tapText(dialog, main.getString(R.string.newPlaylist))
         tap(dialog.findViewById(R.id.create))
         reveal(dialog, main.getString(R.string.error))
@@ -165,9 +145,9 @@ class LibraryJobsTest {
         assertTrue(playlistsHolding(OLD_GARDEN).isEmpty())
     }
 
-    /** Taps the player's download button and waits until the file is stored. */
-    private fun download(main: MainActivity, uuid: String): FileInfo {
-        tap(main.binding.audioPlayerInclude.llLikeContainer.musicPlayerBtnDownload)
+    /** Taps "Download" in the menu of [name] in the Home tab and waits until the file is stored. */
+    private fun download(main: MainActivity, name: String, uuid: String): FileInfo {
+        menu(main, name, main.getString(R.string.popup_audio__download))
         var row: FileInfo? = null
         waitUntil { row = runBlocking { dao.getFileByUuid(uuid) }; row?.downloadState == DownloadState.DOWNLOADED }
         return row!!
@@ -175,10 +155,9 @@ class LibraryJobsTest {
 
     // J40
     @Test
-    fun downloadingThePlayingTrackStoresItsFileAndCover() {
+    fun downloadingATrackStoresItsFileAndCover() {
         val main = newUser("9121000040")
-        play(main, "Morning Song")
-        val row = download(main, MORNING)
+        val row = download(main, "Morning Song", MORNING)
         assertEquals(8044L, File(row.path!!).length())
         assertTrue(row.coverImageLocalPath!!, File(row.coverImageLocalPath!!).length() > 0)
         tap(card(library(main), main.getString(R.string.Downloaded)).first)
@@ -189,8 +168,7 @@ class LibraryJobsTest {
     @Test
     fun aDownloadPlaysFromTheListAndDeleteFromListRemovesIt() {
         val main = newUser("9121000041")
-        play(main, "Spring Rain")
-        val file = File(download(main, SPRING).path!!)
+        val file = File(download(main, "Spring Rain", SPRING).path!!)
         tap(card(library(main), main.getString(R.string.Downloaded)).first)
         val list = AppHarness.screen<LibraryDetailFragment>(main).requireView()
         tapText(list, "Spring Rain")
@@ -205,8 +183,7 @@ class LibraryJobsTest {
     @Test
     fun withNoNetworkTheLibraryTabOpensTheDownloads() {
         val main = newUser("9121000141")
-        play(main, "Evening Prayer")
-        download(main, EVENING)
+        download(main, "Evening Prayer", EVENING)
         main.finish()
         // the host: the next start finds no network
         connect()
@@ -224,22 +201,44 @@ class LibraryJobsTest {
     @Test
     fun cancellingFromTheDownloadNotificationStopsTheDownload() {
         val main = newUser("9121000241")
-        play(main, "Old Garden")
         val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
-        tap(main.binding.audioPlayerInclude.llLikeContainer.musicPlayerBtnDownload)
+        menu(main, "Old Garden", main.getString(R.string.popup_audio__download))
         // the host holds the file's answer until the user has tapped Cancel
         AppHarness.holdingAnswers(ready = { File(main.filesDir, "download/image").list().orEmpty().isNotEmpty() }) {
             waitUntil { notifications.allNotifications.isNotEmpty() }
             AppHarness.tapNotificationAction(notifications.allNotifications.single(), main.getString(R.string.Cancel))
-            waitUntil { notifications.allNotifications.isEmpty() }
         }
+        waitUntil { notifications.allNotifications.isEmpty() }
         waitUntil { runBlocking { dao.getFileByUuid(OLD_GARDEN) }?.downloadState == DownloadState.FAILED }
     }
 
     companion object {
+        /** A new account [number] named [name] on Main, past the Home tab's tour. */
+        fun newUser(number: String, name: String = "Nika"): MainActivity {
+            connect()
+            return AppHarness.startSignedIn(number, name).also { passTour(it) }
+        }
+
+        /** Skips the tour that [from] shows over itself. */
+        fun passTour(from: Activity) = tapText(AppHarness.follow(from, ShowcaseActivity::class.java).window.decorView, "Cancel")
+
+        /** Opens the menu of the track [name] in the Home tab and taps its [item]. */
+        fun menu(main: MainActivity, name: String, item: String) {
+            tap((reveal(main.findViewById(R.id.mainActivityFragmentContainer)!!, name).parent as View).findViewById(R.id.ivNote))
+            AppHarness.tapMenuItem(item)
+        }
+
+        /** Taps [name] in the Home tab and waits until the player shows it. */
+        fun play(main: MainActivity, name: String) {
+            tapText(main.findViewById(R.id.mainActivityFragmentContainer)!!, name)
+            waitUntil { main.binding.soundBarInclude.tvTrackTitle.text.toString() == name }
+        }
+
         const val MORNING = "30000000-0000-4000-8000-000000000001"
         const val SPRING = "30000000-0000-4000-8000-000000000002"
         const val EVENING = "30000000-0000-4000-8000-000000000003"
         const val OLD_GARDEN = "30000000-0000-4000-8000-000000000004"
+        const val TEA = "30000000-0000-4000-8000-000000000007"
+        const val STORY = "30000000-0000-4000-8000-000000000008"
     }
 }

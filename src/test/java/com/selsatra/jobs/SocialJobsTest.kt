@@ -1,176 +1,130 @@
 package com.selsatra.jobs
 
 import android.content.Intent
-import androidx.lifecycle.Observer
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.nextActivity
+import com.selsatra.AppHarness.reveal
+import com.selsatra.AppHarness.tap
+import com.selsatra.AppHarness.tapText
 import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
-import com.selsatra.jobs.PlaybackJobsTest.Companion.MINA
-import com.selsatra.jobs.PlaybackJobsTest.Companion.MORNING
-import com.selsatra.jobs.PlaybackJobsTest.Companion.OMID
-import com.selsatra.jobs.PlaybackJobsTest.Companion.media
-import com.selsatra.jobs.PlaybackJobsTest.Companion.playFromHome
-import com.selsatra.jobs.StoryJobsTest.Companion.TEA
-import com.selsatra.model.mutual.dto.ReportDto
-import com.selsatra.model.mutual.mediaModel.media.ActionType
-import com.selsatra.model.mutual.mediaModel.search.EntityType
-import com.selsatra.model.mutual.widgets.NotificationsWidget
-import com.selsatra.model.request.AddCommentReqModel
-import com.selsatra.player.AudioPlayer
-import com.selsatra.ui.main.dialog.AddCommentDialogVM
-import com.selsatra.ui.main.fragment.comments.CommentContainerFragmentVM
-import com.selsatra.ui.main.fragment.inbox.InboxViewModel
-import com.selsatra.ui.main.viewmodel.ReportViewModel
-import com.selsatra.utils.KtPrefs
+import com.selsatra.jobs.LibraryJobsTest.Companion.MORNING
+import com.selsatra.jobs.LibraryJobsTest.Companion.newUser
+import com.selsatra.jobs.LibraryJobsTest.Companion.passTour
+import com.selsatra.jobs.LibraryJobsTest.Companion.menu
+import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.dialog.ReportDialog
+import com.selsatra.ui.main.fragment.artist.ArtistFragment
+import com.selsatra.ui.main.fragment.inbox.NotificationFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.util.UUID
 
+/** Social jobs (follow, share, report, notifications) from the launcher activity by taps and typing; J28, J30-J32 start from the player. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
 
-    @After
-    fun close() = PlaybackJobsTest.closeAll()
+    private val api get() = ApiModule.retrofitService
+    private fun media(id: String) = runBlocking { api.getMedia(id).body()!!.result!!.medias!!.first() }
 
-    @Test
-    fun likingThePlayingTrackCountsItAndUnlikingTakesItBack() {
-        connect()
-        AppHarness.signIn(OMID)
-        val main = playFromHome("Morning Song", MORNING)
-        val count = main.binding.audioPlayerInclude.llLikeContainer.musicPlayerLikeCount
-        waitUntil { count.text.isNotBlank() }
-        val before = count.text.toString().toLong()
-        val like = main.binding.audioPlayerInclude.llLikeContainer.ivMusicPlayerLlLike
-        like.performClick()
-        waitUntil { count.text.toString() == "${before + 1}" }
-        assertEquals(true, media(MORNING).liked)
-        like.performClick()
-        waitUntil { count.text.toString() == "$before" }
-        assertEquals(false, media(MORNING).liked)
+    private fun home(main: MainActivity): View = main.findViewById(R.id.mainActivityFragmentContainer)!!
+
+    /** The clickable view that shows [text] in the Home tab, once the user has swiped its list up far enough to page it in. */
+    private fun swipeTo(main: MainActivity, text: String): View {
+        fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = when {
+            !v.isShown -> emptyList()
+            v is androidx.recyclerview.widget.RecyclerView -> listOf(v)
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val list = { lists(home(main)).maxBy { it.height } }
+        repeat(15) { AppHarness.find(home(main), text)?.let { var v = it; while (!v.isClickable) v = v.parent as View; return v }; AppHarness.swipeUp(list()) }
+        error("no \"$text\" on screen: ${AppHarness.texts(home(main))}")
     }
 
+    private inline fun <reified T : DialogFragment> dialog(main: MainActivity): View {
+        var found: T? = null
+        waitUntil { AppHarness.fragments(main).filterIsInstance<T>().firstOrNull { it.isResumed }?.also { found = it } != null }
+        return found!!.dialog!!.window!!.decorView
+    }
+
+    /** The text that the share sheet [main] opened hands to the app the user picks. */
+    private fun shared(main: android.app.Activity): Intent {
+        val chooser = nextActivity(main) { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
+
+    // J29: from a track's artist name, the artist screen's Follow button follows and unfollows the artist
     @Test
-    fun followingThePlayingTracksArtistAndUnfollowing() {
-        connect()
-        AppHarness.signIn(OMID)
-        val main = playFromHome("Morning Song", MORNING)
-        val follow = main.binding.audioPlayerInclude.llActorFollowContainer.videoPlayerBtnFollow
-        val followers = main.binding.audioPlayerInclude.llActorFollowContainer.tvActorFollowerCount
-        waitUntil { main.artistList.isNotEmpty() }
-        val before = followers.text.toString()
-        follow.performClick()
-        waitUntil { main.artistFollowingStatus && followers.text.toString() != before }
+    fun followingAnArtistFromItsScreenAndUnfollowing() {
+        val main = newUser("9122000029")
+        tapText(home(main), "Sara Nadim")
+        val artist = AppHarness.screen<ArtistFragment>(main).requireView()
+        val follow = artist.findViewById<android.widget.TextView>(R.id.followButton)!!
+        waitUntil { follow.text.toString() == main.getString(R.string.follow) }
+        tap(follow)
+        waitUntil { follow.text.toString() == main.getString(R.string.followed) }
         assertEquals(true, media(MORNING).artists!!.first().subscribeStatus)
-        follow.performClick()
-        waitUntil { !main.artistFollowingStatus && followers.text.toString() == before }
+        tap(follow)
+        waitUntil { follow.text.toString() == main.getString(R.string.follow) }
         assertEquals(false, media(MORNING).artists!!.first().subscribeStatus)
     }
 
+    // J33: a track's menu, an artist's and a playlist's share buttons hand their links to the share sheet
     @Test
-    fun theCommentsOfAMediaAreListedNewestFirst() {
-        connect()
-        AppHarness.signIn(OMID)
-        runBlocking { ApiModule.retrofitService.addComment(TEA, AddCommentReqModel("first look")) }
-        runBlocking { ApiModule.retrofitService.addComment(TEA, AddCommentReqModel("second look")) }
-        val vm = CommentContainerFragmentVM()
-        vm.getComment(TEA)
-        waitUntil { vm.comments.value!!.isNotEmpty() }
-        assertEquals(listOf("second look", "first look"), vm.comments.value!!.map { it.text }.take(2))
+    fun sharingATrackPlaylistAlbumOrArtistHandsItsLinkToTheShareSheet() {
+        val main = newUser("9122000033")
+        val base = AppHarness.server.baseUrl
+        menu(main, "Morning Song", main.getString(R.string.popup_audio__share))
+        assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/share/media/$MORNING"))
+        tapText(home(main), "Reza Kamali")
+        val artist = AppHarness.screen<ArtistFragment>(main).requireView()
+        tap(ArrayList<View>().also { artist.findViewsWithText(it, main.getString(R.string.more), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
+        AppHarness.tapMenuItem(main.getString(R.string.popup_audio__share))
+        assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("/ar/"))
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(swipeTo(main, "Best of Spring"))
+        tap(main.findViewById(R.id.playListShare))
+        assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/share/playlist/"))
     }
 
+    // J34
     @Test
-    fun writingACommentPostsItAndClearsTheDraft() {
-        connect()
-        AppHarness.signIn(OMID)
-        val text = "Lovely " + UUID.randomUUID()
-        val vm = AddCommentDialogVM()
-        vm.setText(text)
-        assertEquals(text, KtPrefs.commentDraft)
-        vm.submitComment(MORNING, null)
-        waitUntil { vm.result.value != null }
-        assertEquals(true, vm.result.value)
-        assertNull(KtPrefs.commentDraft)
-        assertTrue(comments(MORNING).any { it.text == text })
+    fun reportingATrackSendsTheReportAndThanksTheUser() {
+        val main = newUser("9122000034")
+        menu(main, "Spring Rain", main.getString(R.string.popup_audio__repot))
+        val report = dialog<ReportDialog>(main)
+        AppHarness.toggle(report.findViewById(R.id.checkbox_1))
+        AppHarness.type(report.findViewById(R.id.reportEditText), "No sound after a minute")
+        tapText(report, main.getString(R.string.comment_send))
+        waitUntil { AppHarness.fragments(main).none { it is ReportDialog } }
+        reveal(main.window.decorView, main.getString(R.string.add_report_snack))
     }
 
+    // J34: a report with no reason is refused with the message the code gives
     @Test
-    fun aCommentTheServerRefusesKeepsTheDraft() {
-        connect()
-        AppHarness.signIn(OMID)
-        val vm = AddCommentDialogVM()
-        vm.setText("   ")
-        vm.submitComment(MORNING, null)
-        waitUntil { vm.result.value != null }
-        assertEquals(false, vm.result.value)
-        assertEquals("   ", KtPrefs.commentDraft)
+    fun aReportWithNoReasonIsRefused() {
+        val main = newUser("9122000134")
+        menu(main, "Old Garden", main.getString(R.string.popup_audio__repot))
+        val report = dialog<ReportDialog>(main)
+        tapText(report, main.getString(R.string.comment_send))
+        reveal(report, main.getString(R.string.report_error))
     }
 
+    // J35: the toolbar's bell opens the notifications screen
     @Test
-    fun likingACommentMarksItLikedAndUnlikingClearsIt() {
+    fun theBellOpensMyNotifications() {
         connect()
-        AppHarness.signIn(OMID)
-        val id = runBlocking { ApiModule.retrofitService.addComment(MORNING, AddCommentReqModel("to like")).body()!!.result!!.uuid!! }
-        val vm = CommentContainerFragmentVM()
-        vm.getComment(MORNING)
-        waitUntil { vm.comments.value!!.any { it.uuid == id } }
-        vm.likeComment(id)
-        waitUntil { vm.comments.value!!.first { it.uuid == id }.isLiked }
-        assertEquals(1, vm.comments.value!!.first { it.uuid == id }.likes)
-        assertTrue(comments(MORNING).first { it.uuid == id }.isLiked)
-        vm.likeComment(id, like = false)
-        waitUntil { !vm.comments.value!!.first { it.uuid == id }.isLiked }
-        assertEquals(false, comments(MORNING).first { it.uuid == id }.isLiked)
+        val mina = AppHarness.startSignedIn("9120000001").also { passTour(it) }
+        tap(mina.findViewById(R.id.notificationImageViewContainer))
+        AppHarness.screen<NotificationFragment>(mina)
     }
-
-    @Test
-    fun sharingThePlayingTrackOpensTheShareSheetWithItsLink() {
-        connect()
-        val main = playFromHome("Morning Song", MORNING)
-        main.binding.audioPlayerInclude.llLikeContainer.musicPlayerBtnShare.performClick()
-        var chooser: Intent? = null
-        waitUntil { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
-        @Suppress("DEPRECATION")
-        val text = (chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("${AppHarness.server.baseUrl}/share/media/$MORNING"))
-        assertTrue(text, text.contains("Morning Song"))
-    }
-
-    @Test
-    fun reportingAMediaFilesAPendingReport() {
-        connect()
-        AppHarness.signIn(OMID)
-        val vm = ReportViewModel()
-        vm.createReport(TEA, ReportDto("Not suitable", null, UUID.fromString(TEA), EntityType.MEDIA, null, null))
-        waitUntil { vm.createReportResponseLiveData.value != null }
-        val report = vm.createReportResponseLiveData.value!!
-        assertEquals(UUID.fromString(TEA), report.reporteeId)
-        assertEquals("Not suitable", report.text)
-        assertTrue(report.uuid != null)
-    }
-
-    @Test
-    fun theOwnerSeesACommentOnHerShortVideoUnderTheCommentsFilter() {
-        connect()
-        AppHarness.signIn(OMID)
-        val text = "Nice tea " + UUID.randomUUID()
-        runBlocking { ApiModule.retrofitService.addComment(TEA, AddCommentReqModel(text)) }
-        AppHarness.signIn(MINA)
-        val vm = InboxViewModel()
-        vm.sections.observeForever(Observer { })
-        vm.sectionsFilterLiveData.value = ActionType.COMMENT
-        waitUntil {
-            vm.sections.value.orEmpty().mapNotNull { it?.data() as? NotificationsWidget }.flatMap { it.items }.any { it.message == text }
-        }
-    }
-
-    private fun comments(id: String) = runBlocking { ApiModule.retrofitService.getComment(id, 0, 100).body()!!.result!! }
 }

@@ -96,7 +96,7 @@ class ReportDialog(val mMediaId: UUID? = null, val rType: EntityType? = null) : 
     fun onReportCreated(report: ReportDto?) {
             hideLoading()
             dismiss()
-            a.n(this, getString(R.string.add_report_snack))
+            a.m(requireActivity(), getString(R.string.add_report_snack))
     }
 
     fun getWidth(): Int {
