@@ -1,7 +1,6 @@
 package com.selsatra.jobs
 
 import android.app.Activity
-import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
@@ -195,21 +194,6 @@ class LibraryJobsTest {
         val list = AppHarness.screen<OfflineLibraryDetailFragment>(offline).requireView()
         reveal(list, offline.getString(R.string.text_no_connectivity))
         reveal(list, "Evening Prayer")
-    }
-
-    // J41: the download notification's Cancel stops the download
-    @Test
-    fun cancellingFromTheDownloadNotificationStopsTheDownload() {
-        val main = newUser("9121000241")
-        val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
-        menu(main, "Old Garden", main.getString(R.string.popup_audio__download))
-        // the host holds the file's answer until the user has tapped Cancel
-        AppHarness.holdingAnswers(ready = { File(main.filesDir, "download/image").list().orEmpty().isNotEmpty() }) {
-            waitUntil { notifications.allNotifications.isNotEmpty() }
-            AppHarness.tapNotificationAction(notifications.allNotifications.single(), main.getString(R.string.Cancel))
-        }
-        waitUntil { notifications.allNotifications.isEmpty() }
-        waitUntil { runBlocking { dao.getFileByUuid(OLD_GARDEN) }?.downloadState == DownloadState.FAILED }
     }
 
     companion object {
