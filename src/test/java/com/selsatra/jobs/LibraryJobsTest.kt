@@ -60,6 +60,8 @@ class LibraryJobsTest {
 
     /** The playlist picker that the "Save" item of [name]'s menu in the Home tab opens. */
     private fun savedDialog(main: MainActivity, name: String): View {
+        // the picker that an earlier tap closes is gone first
+        waitUntil { AppHarness.fragments(main).none { it is CreatePlaylistDialog } }
         menu(main, name, main.getString(R.string.Save))
         var dialog: CreatePlaylistDialog? = null
         waitUntil { AppHarness.fragments(main).filterIsInstance<CreatePlaylistDialog>().firstOrNull()?.also { dialog = it }?.isResumed == true }

@@ -111,7 +111,8 @@ class SettingsJobsTest {
         type(contact.findViewById(R.id.etContactUs), "The app is great")
         type(contact.findViewById(R.id.etContactUsEmail), "j59@mail.example")
         tap(contact.findViewById(R.id.contactUsButton))
-        reveal(main.window.decorView, "Your message was sent")
+        // the form closes once the server has taken the message (its snack goes with the form)
+        waitUntil { AppHarness.fragments(main).none { it is ContactUsFragment } }
         tapText(screen<FragmentSettingMain>(main).requireView(), "About Selsatra")
         reveal(main.window.decorView, "Selsatra: audio, video and stories.")
     }

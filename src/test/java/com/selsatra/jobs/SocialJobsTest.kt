@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.selsatra.AppHarness
 import com.selsatra.AppHarness.connect
+import com.selsatra.AppHarness.frames
 import com.selsatra.AppHarness.nextActivity
 import com.selsatra.AppHarness.reveal
 import com.selsatra.AppHarness.tap
@@ -13,14 +14,21 @@ import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
 import com.selsatra.jobs.LibraryJobsTest.Companion.MORNING
+import com.selsatra.jobs.LibraryJobsTest.Companion.OLD_GARDEN
+import com.selsatra.jobs.LibraryJobsTest.Companion.SPRING
+import com.selsatra.jobs.LibraryJobsTest.Companion.play
 import com.selsatra.jobs.LibraryJobsTest.Companion.newUser
 import com.selsatra.jobs.LibraryJobsTest.Companion.passTour
 import com.selsatra.jobs.LibraryJobsTest.Companion.menu
+import com.selsatra.model.response.CommentResponseModel
 import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.bottomsheet.CommentBottomSheet
+import com.selsatra.ui.main.dialog.AddCommentDialog
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.artist.ArtistFragment
 import com.selsatra.ui.main.fragment.inbox.NotificationFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 class SocialJobsTest {
 
     private val api get() = ApiModule.retrofitService
+
+    @After
+    fun close() = PlaybackJobsTest.closeAll()
     private fun media(id: String) = runBlocking { api.getMedia(id).body()!!.result!!.medias!!.first() }
 
     private fun home(main: MainActivity): View = main.findViewById(R.id.mainActivityFragmentContainer)!!
@@ -87,7 +98,9 @@ class SocialJobsTest {
         assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/share/media/$MORNING"))
         tapText(home(main), "Reza Kamali")
         val artist = AppHarness.screen<ArtistFragment>(main).requireView()
-        tap(ArrayList<View>().also { artist.findViewsWithText(it, main.getString(R.string.more), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
+        // the user waits for the artist to load: the loading view covers the screen until then
+        val more = ArrayList<View>().also { artist.findViewsWithText(it, main.getString(R.string.more), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        waitUntil { frames(artist, 300); runCatching { tap(more) }.isSuccess }
         AppHarness.tapMenuItem(main.getString(R.string.popup_audio__share))
         assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("/ar/"))
         main.onBackPressedDispatcher.onBackPressed()
@@ -126,5 +139,70 @@ class SocialJobsTest {
         val mina = AppHarness.startSignedIn("9120000001").also { passTour(it) }
         tap(mina.findViewById(R.id.notificationImageViewContainer))
         AppHarness.screen<NotificationFragment>(mina)
+    }
+
+    /** The comments sheet that the expanded player's comment box opens for the playing track. */
+    private fun commentsOf(main: MainActivity): View {
+        tap(PlaybackJobsTest.expand(main).audioPlayerInclude.llCommentContainer.musicPlayerCommentContainer)
+        return dialog<CommentBottomSheet>(main)
+    }
+
+    private fun closeComments(sheet: View) {
+        tap(sheet.findViewById(R.id.comment_close))
+        waitUntil { !sheet.isAttachedToWindow }
+    }
+
+    /** Writes [text] in the dialog that the sheet's "Write a comment" field opens, and sends it. */
+    private fun write(main: MainActivity, sheet: View, text: String) {
+        tapText(sheet, main.getString(R.string.comment_write_hint))
+        val dialog = dialog<AddCommentDialog>(main)
+        AppHarness.type(dialog.findViewById(R.id.edittext_comment_text), text)
+        tap(dialog.findViewById(R.id.image_comment_send))
+        waitUntil { AppHarness.fragments(main).none { it is AddCommentDialog } }
+    }
+
+    private fun comments(id: String): List<CommentResponseModel> = runBlocking { api.getComment(id, 0, 100).body()!!.result!! }
+
+    // J28: the expanded player's heart likes the track, and a second tap takes the like back
+    @Test
+    fun likingTheTrackFromThePlayerAndUnliking() {
+        val main = newUser("9122000028")
+        play(main, "Morning Song")
+        val like = PlaybackJobsTest.expand(main).audioPlayerInclude.llLikeContainer.ivMusicPlayerLlLike
+        tap(like)
+        waitUntil { media(MORNING).liked == true }
+        tap(like)
+        waitUntil { media(MORNING).liked == false }
+    }
+
+    // J30, J31: a comment written from the player's comments sheet is listed under its author's name, and a reply to it is kept
+    @Test
+    fun aCommentAndAReplyArePostedAndListedUnderTheAuthor() {
+        val main = newUser("9122000031", "Sahar")
+        play(main, "Old Garden")
+        closeComments(commentsOf(main).also { write(main, it, "Lovely strings") })
+        val first = comments(OLD_GARDEN).first()
+        assertEquals("Lovely strings", first.text)
+        val sheet = commentsOf(main)
+        val row = reveal(sheet, "Lovely strings").parent as View
+        assertTrue(AppHarness.texts(row).toString(), "Sahar" in AppHarness.texts(row))
+        tapText(sheet, main.getString(R.string.n_replies, "0"))
+        write(main, sheet, "Thank you")
+        assertEquals(listOf("Thank you"), comments(OLD_GARDEN).first { it.uuid == first.uuid }.children.map { it.text })
+    }
+
+    // J32: a comment's heart likes it, and a second tap takes the like back
+    @Test
+    fun likingACommentAndUnliking() {
+        val main = newUser("9122000032")
+        play(main, "Spring Rain")
+        closeComments(commentsOf(main).also { write(main, it, "Like me") })
+        val sheet = commentsOf(main)
+        // the list is bound again as its answers come, so the row is looked up at each tap
+        val like = { (reveal(sheet, "Like me").parent as View).findViewById<View>(R.id.imageviewCommentCellLike) }
+        waitUntil { frames(sheet, 300); runCatching { tap(like()) }.isSuccess }
+        waitUntil { comments(SPRING).first { it.text == "Like me" }.isLiked }
+        waitUntil { frames(sheet, 300); runCatching { tap(like()) }.isSuccess }
+        waitUntil { !comments(SPRING).first { it.text == "Like me" }.isLiked }
     }
 }
