@@ -330,15 +330,7 @@ object AppHarness {
 
     // social
     /** Taps the item that shows [text] in the popup menu on screen, as its list hands the touch to the item. */
-    fun tapMenuItem(text: String) {
-        val popup = checkNotNull(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow?.takeIf { it.isShowing }) { "no popup menu on screen" }
-        var item: View = reveal(popup.contentView, text)
-        while (item.parent !is android.widget.AdapterView<*>) item = item.parent as? View ?: error("\"$text\" is not a menu item")
-        val list = item.parent as android.widget.AdapterView<*>
-        val at = list.getPositionForView(item)
-        check(list.performItemClick(item, at, list.getItemIdAtPosition(at))) { "nothing handles a tap on \"$text\"" }
-        idle()
-    }
+    fun tapMenuItem(text: String) = tapItem(popup(), text)
 
     /**
      * Taps the button [title] of [notification] in the notification shade: its PendingIntent's broadcast goes to the
