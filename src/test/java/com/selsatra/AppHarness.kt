@@ -46,6 +46,7 @@ object AppHarness {
         KtPrefs.prefs.edit().clear().commit()
         AudioPlayer.stop()
         forgetPlayerEvents()
+        forgetSnackbars()
         KtPrefs.mainApiUrl = server.baseUrl
         KtPrefs.v2ApiUrl = server.baseUrl
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
@@ -95,7 +96,8 @@ object AppHarness {
     }
 
     /** Runs the main looper a little, as the screen settles after a tap. */
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    fun idle() { if (settling) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+    private var settling = true
 
     /** The activity that [intent] names, created and shown as the host does. */
     @Suppress("UNCHECKED_CAST")
@@ -287,6 +289,10 @@ object AppHarness {
         data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AudioPlayer.expandPanelEvent, -1)
     }
 
+    /** Drops the last test's snackbar queue, as a new process does: its timeouts went with that test's looper, and a new snackbar would wait behind it. */
+    private fun forgetSnackbars() =
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").run { isAccessible = true; set(null, null) }
+
     // browse
     /** Swipes [found] (a list) up by [dy] pixels as a finger does, down, moves and up, so that it scrolls, settles and pages in what follows. */
     fun swipeUp(found: View?, dy: Int = (found?.height ?: 0) / 2) {
@@ -348,10 +354,12 @@ object AppHarness {
     }
 
     /**
-     * The host's slow network: runs [block] while the server's answers are held back, from the moment [ready] holds.
-     * Until then the main looper runs one message at a time, so that nothing the app sends after [ready] is answered first.
+     * The host's slow network: runs [block] while the server's answers are held back, from the moment [ready] holds after [tap].
+     * The tap lets no time pass after it, and until [ready] the main looper runs one message at a time, so that nothing the app sends after [ready] is answered first.
      */
-    fun holdingAnswers(ready: () -> Boolean, block: () -> Unit) {
+    fun holdingAnswers(tap: () -> Unit, ready: () -> Boolean, block: () -> Unit) {
+        settling = false
+        try { tap() } finally { settling = true }
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 30_000
         while (!ready()) {

@@ -204,7 +204,9 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
 
     private fun o(vararg kv: Pair<String, Any?>): MutableMap<String, Any?> = linkedMapOf(*kv.filter { it.second != null }.toTypedArray())
 
-    private fun fileDto(id: String?) = id?.let { o("fileId" to o("fileID" to it), "contentType" to files[it]?.type, "length" to files[it]?.bytes?.size?.toLong()) }
+    // a video's watermarked copy for sharing: this stand-in draws no watermark and hands the file itself
+    private fun fileDto(id: String?) = id?.let { o("fileId" to o("fileID" to it), "contentType" to files[it]?.type, "length" to files[it]?.bytes?.size?.toLong(),
+        "watermarkDownloadLink" to "$baseUrl/edge/files/$it".takeIf { _ -> files[it]?.type?.startsWith("video/") == true }) }
     private fun image(id: String?) = id?.let { o("type" to "Image", "mediaType" to "IMAGE", "uuid" to UUID.nameUUIDFromBytes(it.toByteArray()).toString(), "name" to "", "files" to listOf(fileDto(it))) }
     private fun tag(id: String) = tags[id]?.let { o("uuid" to it.uuid, "name" to it.name, "type" to it.type, "pageId" to link("TAG", it.uuid)) }
     private fun share(kind: String, id: String) = "$baseUrl/share/$kind/$id"
@@ -268,7 +270,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     )
 
     private fun notification(n: SNotif) = o(
-        "uuid" to n.uuid, "sender" to users[n.sender]?.let(::producer), "creationDate" to n.date, "seen" to n.seen, "title" to n.action, "message" to n.message,
+        "uuid" to n.uuid, "sender" to users[n.sender]?.let(::producer), "creationDate" to n.date, "seen" to n.seen,
+        "title" to when (n.action) { "LIKE" -> "New like"; "COMMENT" -> "New comment"; else -> "New follower" }, "message" to n.message,
         "notificationTarget" to o("uuid" to n.target, "type" to n.targetType, "image" to listOfNotNull(image(medias[n.target]?.cover)))
     )
 

@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,10 @@ class LibraryJobsTest {
 
     private val api get() = ApiModule.retrofitService
     private val dao get() = SelsatraDatabase.getDatabase(ApplicationProvider.getApplicationContext()).fileInfoDao()
+
+    /** Each test runs on a new phone: the downloads database, which outlives each test's Application, starts empty (the screens of earlier tests still watch the old one). */
+    @Before
+    fun newPhone() = SelsatraDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
 
     /** The Library tab's overview. */
     private fun library(main: MainActivity): View {
@@ -172,6 +177,7 @@ class LibraryJobsTest {
         val file = File(download(main, "Spring Rain", SPRING).path!!)
         tap(card(library(main), main.getString(R.string.Downloaded)).first)
         val list = AppHarness.screen<LibraryDetailFragment>(main).requireView()
+        AppHarness.frames(list) // the list settles as it loads the downloads
         tapText(list, "Spring Rain")
         waitUntil { (AudioPlayer.currentItem.value as? FileInfo)?.uuid == SPRING }
         tap((reveal(list, "Spring Rain").parent.parent as View).findViewById(R.id.ivMore))
@@ -196,6 +202,22 @@ class LibraryJobsTest {
         val list = AppHarness.screen<OfflineLibraryDetailFragment>(offline).requireView()
         reveal(list, offline.getString(R.string.text_no_connectivity))
         reveal(list, "Evening Prayer")
+    }
+
+    // J41: the download notification's Cancel stops the download and closes the notification
+    @Test
+    fun cancellingFromTheDownloadNotificationStopsTheDownload() {
+        val main = newUser("9121000241")
+        val notifications = shadowOf(main.getSystemService(android.app.NotificationManager::class.java))
+        tap((reveal(main.findViewById(R.id.mainActivityFragmentContainer)!!, "Old Garden").parent as View).findViewById(R.id.ivNote))
+        // the host's slow network holds the file's answer, asked for once the cover is stored, until the user has tapped Cancel
+        AppHarness.holdingAnswers({ AppHarness.tapMenuItem(main.getString(R.string.popup_audio__download)) },
+            ready = { File(main.filesDir, "download/image").list().orEmpty().isNotEmpty() }) {
+            waitUntil { notifications.allNotifications.isNotEmpty() }
+            AppHarness.tapNotificationAction(notifications.allNotifications.single(), main.getString(R.string.Cancel))
+        }
+        waitUntil { notifications.allNotifications.isEmpty() }
+        waitUntil { runBlocking { dao.getFileByUuid(OLD_GARDEN) }?.downloadState == DownloadState.FAILED }
     }
 
     companion object {

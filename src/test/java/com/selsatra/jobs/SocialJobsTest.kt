@@ -1,6 +1,7 @@
 package com.selsatra.jobs
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.selsatra.AppHarness
@@ -22,14 +23,18 @@ import com.selsatra.jobs.LibraryJobsTest.Companion.passTour
 import com.selsatra.jobs.LibraryJobsTest.Companion.menu
 import com.selsatra.model.response.CommentResponseModel
 import com.selsatra.ui.main.activity.MainActivity
+import com.selsatra.ui.main.activity.StoryActivity
 import com.selsatra.ui.main.bottomsheet.CommentBottomSheet
 import com.selsatra.ui.main.dialog.AddCommentDialog
 import com.selsatra.ui.main.dialog.ReportDialog
 import com.selsatra.ui.main.fragment.artist.ArtistFragment
+import com.selsatra.ui.main.fragment.inbox.InboxFragment
 import com.selsatra.ui.main.fragment.inbox.NotificationFragment
+import com.selsatra.ui.main.fragment.shortVideo.ShortVideoFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,13 +84,14 @@ class SocialJobsTest {
         val main = newUser("9122000029")
         tapText(home(main), "Sara Nadim")
         val artist = AppHarness.screen<ArtistFragment>(main).requireView()
-        val follow = artist.findViewById<android.widget.TextView>(R.id.followButton)!!
-        waitUntil { follow.text.toString() == main.getString(R.string.follow) }
-        tap(follow)
-        waitUntil { follow.text.toString() == main.getString(R.string.followed) }
+        // the button of the artist's header as the list shows it now (a reload binds a new header)
+        val follow = { reveal(artist, R.id.followButton) as android.widget.TextView }
+        waitUntil { follow().text.toString() == main.getString(R.string.follow) }
+        tap(follow())
+        waitUntil { follow().text.toString() == main.getString(R.string.followed) }
         assertEquals(true, media(MORNING).artists!!.first().subscribeStatus)
-        tap(follow)
-        waitUntil { follow.text.toString() == main.getString(R.string.follow) }
+        tap(follow())
+        waitUntil { follow().text.toString() == main.getString(R.string.follow) }
         assertEquals(false, media(MORNING).artists!!.first().subscribeStatus)
     }
 
@@ -104,9 +110,36 @@ class SocialJobsTest {
         AppHarness.tapMenuItem(main.getString(R.string.popup_audio__share))
         assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("/ar/"))
         main.onBackPressedDispatcher.onBackPressed()
+        tap(swipeTo(main, "Seasons"))
+        tap(main.findViewById(R.id.fragmentAlbumShare))
+        assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/share/album/"))
+        main.onBackPressedDispatcher.onBackPressed()
+        frames(main.window.decorView) // the album screen slides away
         tap(swipeTo(main, "Best of Spring"))
         tap(main.findViewById(R.id.playListShare))
         assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/share/playlist/"))
+    }
+
+    // J33: a story's and a short video's share download the watermarked file, then hand it to the share sheet
+    @Test
+    fun sharingAStoryOrAShortVideoHandsItsFileToTheShareSheet() {
+        connect()
+        val main = AppHarness.startSignedIn("9120000002")
+        tap(StoryJobsTest.first(main.window.decorView, R.id.ivCover).parent as View)
+        val story = AppHarness.follow(main, StoryActivity::class.java)
+        tap(story.findViewById(R.id.ll_share))
+        @Suppress("DEPRECATION")
+        val file = shared(story).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(file.toString(), file.toString().endsWith("/story/${LibraryJobsTest.STORY}.mp4"))
+        story.finish()
+        reveal(main.window.decorView, "Tea Time")
+        tap(StoryJobsTest.first(main.window.decorView, R.id.ivMain))
+        val pager = AppHarness.screen<ShortVideoFragment>(main).requireView()
+        reveal(pager, "Tea Time")
+        tap(StoryJobsTest.first(pager, R.id.shortVideoShareAction))
+        @Suppress("DEPRECATION")
+        val short = shared(main).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(short.toString(), short.toString().endsWith("/short/${StoryJobsTest.TEA}.mp4"))
     }
 
     // J34
@@ -141,6 +174,39 @@ class SocialJobsTest {
         AppHarness.screen<NotificationFragment>(mina)
     }
 
+    // J35: on her profile, the owner's activity filter lists only the kind she picks: who liked her story, then who commented on her short video
+    @Test
+    fun theActivityFilterOnMyProfileListsOnlyTheKindPicked() {
+        val main = newUser("9122000035", "Dara")
+        tap(StoryJobsTest.first(main.window.decorView, R.id.ivCover).parent as View)
+        val story = AppHarness.follow(main, StoryActivity::class.java)
+        tap(story.findViewById(R.id.ll_like))
+        waitUntil { media(LibraryJobsTest.STORY).liked == true }
+        story.finish()
+        reveal(main.window.decorView, "Tea Time")
+        val views = media(StoryJobsTest.TEA).view!!
+        tap(StoryJobsTest.first(main.window.decorView, R.id.ivMain))
+        val pager = AppHarness.screen<ShortVideoFragment>(main).requireView()
+        // the page has loaded the video once it has counted the view
+        waitUntil { media(StoryJobsTest.TEA).view!! > views }
+        tap(StoryJobsTest.first(pager, R.id.shortVideoCommentAction))
+        write(main, dialog<CommentBottomSheet>(main), "Nice tea")
+        main.finish()
+        connect()
+        // Mina signs in on the same phone, whose tours were seen already
+        val mina = AppHarness.startSignedIn("9120000001")
+        tap(mina.findViewById(R.id.toolbarAvatarImage))
+        val profile = AppHarness.screen<InboxFragment>(mina).requireView()
+        tap(AppHarness.reveal(profile, R.id.inboxFilterContainer))
+        AppHarness.tapMenuItem("Likes")
+        reveal(profile, "Dara liked Singing along")
+        assertNull(AppHarness.find(profile, "Nice tea"))
+        tap(AppHarness.reveal(profile, R.id.inboxFilterContainer))
+        AppHarness.tapMenuItem("Comments")
+        reveal(profile, "Nice tea")
+        assertNull(AppHarness.find(profile, "Dara liked Singing along"))
+    }
+
     /** The comments sheet that the expanded player's comment box opens for the playing track. */
     private fun commentsOf(main: MainActivity): View {
         tap(PlaybackJobsTest.expand(main).audioPlayerInclude.llCommentContainer.musicPlayerCommentContainer)
@@ -168,11 +234,13 @@ class SocialJobsTest {
     fun likingTheTrackFromThePlayerAndUnliking() {
         val main = newUser("9122000028")
         play(main, "Morning Song")
-        val like = PlaybackJobsTest.expand(main).audioPlayerInclude.llLikeContainer.ivMusicPlayerLlLike
-        tap(like)
-        waitUntil { media(MORNING).liked == true }
-        tap(like)
-        waitUntil { media(MORNING).liked == false }
+        val player = PlaybackJobsTest.expand(main).audioPlayerInclude.llLikeContainer
+        // the count under the heart shows each like once the server has it
+        val counted = { player.musicPlayerLikeCount.text.toString() == media(MORNING).likes.toString() }
+        tap(player.ivMusicPlayerLlLike)
+        waitUntil { media(MORNING).liked == true && counted() }
+        tap(player.ivMusicPlayerLlLike)
+        waitUntil { media(MORNING).liked == false && counted() }
     }
 
     // J30, J31: a comment written from the player's comments sheet is listed under its author's name, and a reply to it is kept
