@@ -318,8 +318,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         return id
     }
 
-    /** The page that a page link handed out by [link] names (the page routes resolve it the same way); any other id as it is. */
-    private fun pageOf(id: String) = links[id]?.second?.takeIf { it in pages } ?: id
+    /** The page or tag that a page link handed out by [link] names (the page routes resolve it the same way); any other id as it is. */
+    private fun pageOf(id: String) = links[id]?.second?.takeIf { it in pages || it in tags } ?: id
 
     private fun notify(owner: String?, action: String, sender: SUser, target: String, targetType: String, message: String) {
         if (owner != null && owner != sender.uuid) notifications.add(0, SNotif(newId(), owner, action, sender.uuid, target, targetType, now(), message))
@@ -572,7 +572,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     private fun subscribe(c: Call, kind: String): Map<String, Any?> {
         val me = c.me()
         val id = pageOf(c.p.getValue("id"))
-        val known = when (kind) { "user" -> id in users; "artist" -> id in artists; "playlist" -> id in playlists; "tag" -> id in tags; else -> id in pages || id in links || id in artists }
+        val known = when (kind) { "user" -> id in users; "artist" -> id in artists; "playlist" -> id in playlists; "tag" -> id in tags; else -> id in pages || id in links || id in artists || id in tags }
         if (!known || id == me.uuid) throw Http(404, "nothing to follow at $kind/$id")
         if (follows.getOrPut(me.uuid) { mutableSetOf() }.add(id) && kind == "user") notify(id, "FOLLOW", me, me.uuid, "USER", "${me.name} follows you")
         return o("uuid" to id, "followerCount" to followers(id).size, "followingStatus" to true)

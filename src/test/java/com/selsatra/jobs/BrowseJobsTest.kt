@@ -92,6 +92,7 @@ class BrowseJobsTest {
         const val DARYA = "20000000-0000-4000-8000-000000000003"
         const val SEASONS = "40000000-0000-4000-8000-000000000001"
         const val BEST_OF_SPRING = "50000000-0000-4000-8000-000000000001"
+        const val TRADITIONAL = "10000000-0000-4000-8000-000000000002"
     }
 
     // J09
@@ -221,6 +222,24 @@ class BrowseJobsTest {
         assertEquals(listOf("MEDIA", "PLAYLIST"), get { search("Spring", null, null, null, null) }.categories!!.map { it.type.toString() })
         tapText(results, "Best of Spring")
         shown(reveal(screen<PlayListFragment>(main).requireView(), "Nowruz Concert"))
+    }
+
+    @Test
+    fun aTagFoundBySearchIsFollowedFromItsPageAndUnfollowed() {
+        val main = start("9122220117", "Tagger")
+        tap(main.findViewById(R.id.searchImageView))
+        val search = screen<SearchFragment>(main).requireView()
+        AppHarness.type(search.findViewById<EditText>(R.id.searchET), "Traditional")
+        reveal(search.findViewById<View>(R.id.searchSuggestionList)!!, "Traditional")
+        tap(search.findViewById<ViewGroup>(R.id.searchIconContainer)!!.getChildAt(0))
+        tapText(search.findViewById<View>(R.id.searchResultList)!!, "Traditional")
+        val page = screen<PageContainerFragment>(main).requireView()
+        fun followed() = get { getPageById(TRADITIONAL) }.widgetList!!.filterIsInstance<PageHeaderWidget>().single().followingStatus
+        tap(reveal(page, R.id.btnFollow))
+        reveal(page, "Followed")
+        assertEquals(true, followed())
+        tap(page.findViewById(R.id.btnFollow))
+        AppHarness.waitUntil { followed() == false }
     }
 
     @Test
