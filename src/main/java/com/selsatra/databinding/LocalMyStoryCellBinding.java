@@ -12,7 +12,19 @@ import com.selsatra.R;
 
 public abstract class LocalMyStoryCellBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.button.MaterialButton cancelButton;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton deleteButton;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivCover;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton retryButton;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView stepTitle;
 
   @Bindable
   protected com.selsatra.ui.main.fragment.mystories.LocalMyStoryCell mView;
@@ -21,9 +33,17 @@ public abstract class LocalMyStoryCellBinding extends ViewDataBinding {
   protected com.selsatra.model.bundle.CreateStoryInfo mModel;
 
   protected LocalMyStoryCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView ivCover) {
+      com.google.android.material.button.MaterialButton cancelButton,
+      com.google.android.material.button.MaterialButton deleteButton,
+      androidx.appcompat.widget.AppCompatImageView ivCover,
+      com.google.android.material.button.MaterialButton retryButton,
+      androidx.appcompat.widget.AppCompatTextView stepTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.deleteButton = deleteButton;
     this.ivCover = ivCover;
+    this.retryButton = retryButton;
+    this.stepTitle = stepTitle;
   }
 
   public abstract void setView(@Nullable com.selsatra.ui.main.fragment.mystories.LocalMyStoryCell view);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsatra.BR;
 import com.selsatra.R;
 import com.selsatra.generated.callback.OnClickListener;
+import com.selsatra.utils.BindingAdapterUtilsKt;
 
 public class LocalMyStoryCellBindingImpl extends LocalMyStoryCellBinding implements OnClickListener.Listener {
 
@@ -18,25 +19,42 @@ public class LocalMyStoryCellBindingImpl extends LocalMyStoryCellBinding impleme
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
 
     public LocalMyStoryCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LocalMyStoryCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
+        this.cancelButton.setTag(null);
+        this.deleteButton.setTag(null);
+        this.ivCover.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.retryButton.setTag(null);
+        this.stepTitle.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -107,8 +125,30 @@ public class LocalMyStoryCellBindingImpl extends LocalMyStoryCellBinding impleme
         }
         com.selsatra.ui.main.fragment.mystories.LocalMyStoryCell view = mView;
         com.selsatra.model.bundle.CreateStoryInfo model = mModel;
+        java.lang.String modelStoryScreenshotPath = null;
+        com.selsatra.service.CreateStoryStep modelCreateStoryStep = null;
+        int modelCreateStoryStepTitleRes = 0;
+        if ((dirtyFlags & 0x2L) != 0) {
+            if (model != null) {
+                // read model.storyScreenshotPath
+                modelStoryScreenshotPath = model.getStoryScreenshotPath();
+                // read model.createStoryStep
+                modelCreateStoryStep = model.getCreateStoryStep();
+            }
+            if (modelCreateStoryStep != null) {
+                // read model.createStoryStep.titleRes
+                modelCreateStoryStepTitleRes = modelCreateStoryStep.getTitleRes();
+            }
+        }
         if ((dirtyFlags & 0x4L) != 0) {
+            this.cancelButton.setOnClickListener(mCallback3);
+            this.deleteButton.setOnClickListener(mCallback4);
             this.mboundView0.setOnClickListener(mCallback1);
+            this.retryButton.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingAdapterUtilsKt.setImageFromUrlRound(this.ivCover, modelStoryScreenshotPath, null);
+            this.stepTitle.setText(modelCreateStoryStepTitleRes);
         }
     }
 
@@ -120,6 +160,24 @@ public class LocalMyStoryCellBindingImpl extends LocalMyStoryCellBinding impleme
             case 1: {
                 if (view != null) {
                     view.getOnItemClick().invoke(model);
+                }
+                break;
+            }
+            case 2: {
+                if (view != null) {
+                    view.retryStoryCreation();
+                }
+                break;
+            }
+            case 3: {
+                if (view != null) {
+                    view.cancelStoryCreation();
+                }
+                break;
+            }
+            case 4: {
+                if (view != null) {
+                    view.deleteStory();
                 }
                 break;
             }

@@ -44,10 +44,6 @@ class SettingsJobsTest {
 
     private fun settings(): Settings = runBlocking { ApiModule.retrofitService.getSetting().body()!!.result!! }
 
-    /** The switch of the settings row titled [title]. */
-    private fun switchOf(main: MainActivity, title: String): View =
-        (reveal(main.window.decorView, title).parent.parent as View).findViewById<SwitchCompat>(R.id.settingSwitch)!!
-
     /** A guest's Settings. */
     private fun guestSettings(): Pair<MainActivity, View> {
         connect()
@@ -168,5 +164,11 @@ class SettingsJobsTest {
         tapText(activity.window.decorView, "Save")
         assertEquals("api2.example.com", KtPrefs.mainApiUrl)
         screen.pause().stop().destroy() // the host closes it before the app's restart takes the new address
+    }
+
+    companion object {
+        /** The switch of the settings row titled [title]. */
+        fun switchOf(main: MainActivity, title: String): View =
+            (reveal(main.window.decorView, title).parent.parent as View).findViewById<SwitchCompat>(R.id.settingSwitch)!!
     }
 }

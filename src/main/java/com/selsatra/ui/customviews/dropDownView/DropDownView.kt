@@ -21,7 +21,6 @@ open class DropDownView @JvmOverloads constructor(
     private val binding = DropDownViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var items: List<DropDownItemModel> = emptyList()
     private var title = ""
-    private var lastPosition = 0
     private var onItemSelected: (DropDownItemModel, Int) -> Unit = { _, _ -> }
     private val adapter = ItemAdapter()
 
@@ -30,8 +29,7 @@ open class DropDownView @JvmOverloads constructor(
         binding.dropDownSpinnerCustom.adapter = adapter
         binding.dropDownSpinnerCustom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (position != lastPosition) onItemSelected(items[position], position)
-                lastPosition = position
+                onItemSelected(items[position], position)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -42,7 +40,6 @@ open class DropDownView @JvmOverloads constructor(
 
     fun init(items: List<DropDownItemModel>, selectedPosition: Int) {
         this.items = items
-        lastPosition = selectedPosition
         adapter.notifyDataSetChanged()
         if (selectedPosition in items.indices) binding.dropDownSpinnerCustom.setSelection(selectedPosition)
     }
