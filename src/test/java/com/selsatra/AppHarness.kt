@@ -273,6 +273,18 @@ object AppHarness {
         idle()
     }
 
+    /** Touches [found] as a finger does, down and up sent through its window, at [x] of it (or the middle) and the middle of the part on screen; for a view that handles touches itself. */
+    fun touch(found: View?, x: Float? = null) {
+        val view = shown(found)
+        val seen = Rect().also { view.getGlobalVisibleRect(it) }
+        val px = x?.let { IntArray(2).also { at -> view.getLocationInWindow(at) }[0] + it } ?: seen.exactCenterX()
+        check(seen.contains(px.toInt(), seen.centerY())) { "$x of the view is off screen" }
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            android.view.MotionEvent.obtain(t, t + 50 * action, action, px, seen.exactCenterY(), 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        idle()
+    }
+
     /** The app goes under another app's screen (the gallery's, the camera's) and comes back: [activity] pauses, [meanwhile] runs, it resumes. */
     fun away(activity: Activity, meanwhile: () -> Unit) {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)

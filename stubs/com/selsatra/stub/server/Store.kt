@@ -15,7 +15,7 @@ class SMedia(
     var file: String? = null, var cover: String? = null, var artists: MutableList<String> = mutableListOf(),
     var tags: MutableList<String> = mutableListOf(), var duration: String? = null, var owner: String? = null,
     var privacy: String = "PUBLIC", var targetMedia: String? = null, var startTime: Int? = null, var endTime: Int? = null,
-    var lyrics: String? = null, var creationDate: String = "", var views: Long = 0, var state: String = "CONFIRMED"
+    var lyrics: String? = null, var lyricsBy: String? = null, var creationDate: String = "", var views: Long = 0, var state: String = "CONFIRMED"
 )
 
 /** An album or a playlist. */

@@ -222,6 +222,8 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
 
     private fun producer(u: SUser) = o("uuid" to u.uuid, "firstName" to u.name, "lastName" to "", "username" to u.username, "profilePicture" to image(u.picture), "shortId" to u.uuid.take(8))
     private fun userModel(u: SUser) = o("uuid" to u.uuid, "firstName" to u.name, "username" to u.username, "image" to image(u.picture), "profilePicture" to image(u.picture))
+    private fun lyrics(m: SMedia) = m.lyrics?.let { o("text" to it, "mediaId" to m.uuid, "state" to "CONFIRMED",
+        "user" to users[m.lyricsBy]?.let { u -> o("uuid" to u.uuid, "name" to u.name, "username" to u.username, "image" to image(u.picture)) }) }
 
     private fun media(m: SMedia, u: SUser?, deep: Boolean = true): MutableMap<String, Any?> = o(
         "type" to MEDIA_TYPES[m.mediaType], "mediaType" to m.mediaType, "uuid" to m.uuid, "name" to m.name, "description" to m.description,
@@ -231,7 +233,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         "view" to m.views, "viewed" to (u != null && history[u.uuid]?.contains(m.uuid) == true),
         "bookmarked" to (u != null && bookmarks[u.uuid]?.contains(m.uuid) == true),
         "commentsCount" to comments.count { it.media == m.uuid }.toLong(), "creationDate" to m.creationDate, "duration" to m.duration,
-        "lyrics" to m.lyrics?.let { o("text" to it, "mediaId" to m.uuid, "state" to "CONFIRMED") }, "shareLink" to share("media", m.uuid),
+        "lyrics" to lyrics(m), "shareLink" to share("media", m.uuid),
         "storiable" to true, "downloadable" to true, "confirmed" to (m.state == "CONFIRMED"), "privacy" to m.privacy,
         "producer" to m.owner?.let { users[it] }?.let(::producer), "startTime" to m.startTime, "endTime" to m.endTime,
         "targetMedia" to if (deep) m.targetMedia?.let { medias[it] }?.let { media(it, u, false) } else null
@@ -353,7 +355,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         n.path("coverImages").path(0).takeIf { !it.isMissingNode }?.let { m.cover = fileOf(it) }
         n.path("tags").takeIf { it.isArray }?.let { m.tags = tagsOf(it) }
         n.path("artists").takeIf { it.isArray }?.let { m.artists = ids(it).filter { a -> a in artists }.toMutableList() }
-        n.path("lyrics").path("text").textValue()?.let { m.lyrics = it }
+        n.path("lyrics").path("text").textValue()?.let { m.lyrics = it; m.lyricsBy = u.uuid }
         n.path("targetMedia").path("uuid").textValue()?.let { m.targetMedia = it }
         n.path("startTime").takeIf { it.isNumber }?.let { m.startTime = it.asInt() }
         n.path("endTime").takeIf { it.isNumber }?.let { m.endTime = it.asInt(); m.duration = (it.asInt() - (m.startTime ?: 0)).toString() }
@@ -621,7 +623,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             "bookmarked" to (u != null && bookmarks[u.uuid]?.contains(m.uuid) == true), "producer" to m.owner?.let { users[it] }?.let(::producer),
             "storiable" to true, "downloadable" to true, "creationDate" to m.creationDate, "editable" to canEdit(m, u), "privacy" to m.privacy,
             "playlists" to playlists.values.filter { m.uuid in it.media && (it.privacy == "PUBLIC" || it.owner == u?.uuid) }.map { playlist(it, u) - "media" },
-            "lyrics" to m.lyrics?.let { o("text" to it, "mediaId" to m.uuid, "state" to "CONFIRMED") })
+            "lyrics" to lyrics(m))
     }
 
     private fun related(c: Call): Map<String, Any?> {
@@ -738,7 +740,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             },
             r("POST", v1 + "bookmarks/media/{id}", true) { c -> val id = med(c.p["id"]).uuid; bookmarks.getOrPut(c.me().uuid) { mutableListOf() }.let { if (id !in it) it.add(0, id) }; o("uuid" to id, "bookmarked" to true) },
             r("DELETE", v1 + "bookmarks/media/{id}", true) { c -> bookmarks[c.me().uuid]?.remove(c.p["id"]); o("uuid" to c.p["id"], "bookmarked" to false) },
-            r("POST", v1 + "lyrics/media/{id}", true) { c -> val m = editable(med(c.p["id"]), c.me()); m.lyrics = c.str("text"); o("text" to m.lyrics, "mediaId" to m.uuid, "uuid" to newId(), "state" to "CONFIRMED") },
+            r("POST", v1 + "lyrics/media/{id}", true) { c -> val m = med(c.p["id"]); m.lyrics = c.str("text"); m.lyricsBy = c.me().uuid; lyrics(m).orEmpty() + ("uuid" to newId()) },
             r("POST", v1 + "tracking/events") { c -> if (c.str("action") == "VIEW" && c.str("entityId") in medias) addHistory(c.user, c.str("entityId")!!); o() },
             r("PUT", v1 + "shortVideos/{id}/private", true) { c -> setPrivacy(c, "media", "PRIVATE") },
             r("PUT", v1 + "shortVideos/{id}/public", true) { c -> setPrivacy(c, "media", "PUBLIC") },

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
@@ -124,6 +125,7 @@ class PlatformJobsTest {
         val player = live.findViewById<StyledPlayerView>(R.id.exoPlayer)!!.player!!
         assertEquals("http://live.example:88/hls/stream.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
+        waitUntil { player.playbackState != Player.STATE_IDLE } // prepared: it buffers the stream
     }
 
     // J63: Firebase's part (a new token, a push) is the host's

@@ -71,12 +71,17 @@ class PlaybackJobsTest {
     }
 
     @Test
-    fun aVideoFromHomePlaysInTheVideoPanelThatGoesFullScreenAndCountsAView() {
+    fun aVideoFromHomePlaysInTheVideoPanelWhoseControllerAFingerTogglesAndThatGoesFullScreenAndCountsAView() {
         connect()
         val views = media(CITY).view!!
         val main = playFromHome("City Lights", CITY)
         assertTrue(main.videoPlaying && !main.musicPlaying)
         val binding = expand(main)
+        val video = binding.videoPlayer.playerView
+        val controller = video.isControllerVisible
+        AppHarness.touch(video, video.width / 16f) // a finger on the video, by its edge, off its buttons: the panel takes it as its drag, the video toggles its controller
+        assertTrue(video.isControllerVisible != controller)
+        if (!video.isControllerVisible) AppHarness.touch(video, video.width / 16f)
         assertEquals("City Lights", (AppHarness.shown(binding.videoPlayerInclude.llMediaInfoContainer.tvActorName) as android.widget.TextView).text.toString())
         tap(binding.videoPlayer.findViewById(R.id.exo_fullscreen_button))
         assertTrue(main.fullscreen)
@@ -107,16 +112,21 @@ class PlaybackJobsTest {
     @Test
     fun anArtistAdminAddsLyricsFromThePlayer() {
         connect()
-        val main = AppHarness.startSignedIn("9120000001")
-        tapText(main.window.decorView, "Spring Rain")
-        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == SPRING }
-        tap(expand(main).audioPlayerInclude.llMediaInfoContainer.ivCaption)
-        val sheet = dialogRoot(main, "LyrcsBottomSheet")
-        tapText(sheet, "Add lyrics")
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.selsatra.ui.main.dialog.AddLyricDialog>().single().dialog!!.window!!.decorView
-        AppHarness.type(dialog.findViewById<EditText>(R.id.edittext_lyric_text), "Rain on the roof")
-        tap(dialog.findViewById(R.id.image_lyric_send))
+        addLyrics(AppHarness.startSignedIn("9120000001"), "Spring Rain", SPRING, "Rain on the roof")
         waitUntil { media(SPRING).lyrics?.text == "Rain on the roof" }
+    }
+
+    @Test
+    fun aListenerAddsLyricsToAnotherArtistsTrackAndThePlayerShowsThemWhenItIsPlayedAgain() {
+        connect()
+        val main = AppHarness.startSignedIn("9120000002")
+        addLyrics(main, "Evening Prayer", EVENING, "Candles at dusk")
+        waitUntil { media(EVENING).lyrics?.text == "Candles at dusk" }
+        assertEquals("Omid", media(EVENING).lyrics?.user?.name)
+        collapse(main)
+        swipeToAndTap(main, "Evening Prayer")
+        tap(expand(main).audioPlayerInclude.llMediaInfoContainer.ivCaption)
+        waitUntil { texts(dialogRoot(main, "LyrcsBottomSheet")).contains("Candles at dusk") }
     }
 
     @Test
@@ -202,6 +212,17 @@ class PlaybackJobsTest {
             val handed = AppHarness.nextActivity(AppHarness.launch<android.app.Activity>(view)) { it.component?.className == MainActivity::class.java.name }
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, handed)
             AppHarness.idle()
+        }
+
+        /** Plays [name] from Home and sends [text] as its lyrics from the player: its lyrics icon, "Add lyrics", the text, send. */
+        fun addLyrics(main: MainActivity, name: String, uuid: String, text: String) {
+            tapText(main.window.decorView, name)
+            waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == uuid }
+            tap(expand(main).audioPlayerInclude.llMediaInfoContainer.ivCaption)
+            tapText(dialogRoot(main, "LyrcsBottomSheet"), "Add lyrics")
+            val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.selsatra.ui.main.dialog.AddLyricDialog>().single().dialog!!.window!!.decorView
+            AppHarness.type(dialog.findViewById<EditText>(R.id.edittext_lyric_text), text)
+            tap(dialog.findViewById(R.id.image_lyric_send))
         }
 
         /** The window of the dialog or sheet [tag] that [main] shows, once it is laid out. */

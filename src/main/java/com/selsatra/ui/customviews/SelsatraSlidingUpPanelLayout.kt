@@ -2,6 +2,7 @@ package com.selsatra.ui.customviews
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sothree.slidinguppanel.ScrollableViewHelper
@@ -16,6 +17,15 @@ open class SelsatraSlidingUpPanelLayout @JvmOverloads constructor(
 
     init {
         setScrollableViewHelper(nestedHelper)
+    }
+
+    private var dispatching = false
+
+    /** A touch that a child forwards while the panel dispatches it (the video player does) is the panel's drag, not dispatched down again. */
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (dispatching) return ev != null && onInterceptTouchEvent(ev)
+        dispatching = true
+        try { return super.dispatchTouchEvent(ev) } finally { dispatching = false }
     }
 
     class NestedScrollableViewHelper : ScrollableViewHelper() {

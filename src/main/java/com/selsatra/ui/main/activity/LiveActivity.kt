@@ -54,7 +54,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding, LiveActivityVM>() {
 
 		mediaSource = HlsMediaSource.Factory(dataSourceFactory)
 			.createMediaSource(MediaItem.fromUri(Uri.parse(videoURL)))
-		(player as ExoPlayer).setMediaSource(mediaSource!!)
+		(player as ExoPlayer).prepare(mediaSource!!)
 		binding.exoPlayer.player = player
 		binding.exoPlayer.player?.setPlayWhenReady(true)
 		binding.exoPlayer.requestFocus()
