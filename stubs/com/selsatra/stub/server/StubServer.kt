@@ -110,7 +110,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
         s.users.forEach { users[it.uuid] = it }
     }
 
-    /** A small generated file: a second of silent WAV, a 1x1 PNG, or two blank seconds of MP4 (blank.mp4 beside seed.json). */
+    /** A small generated file: a second of silent WAV, a 1x1 PNG, or a blank minute of MP4 (blank.mp4 beside seed.json). */
     private fun generated(type: String, key: String): String {
         val id = UUID.nameUUIDFromBytes("file:$key".toByteArray()).toString()
         files[id] = SFile(when (type) {

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -96,7 +97,8 @@ class PlatformJobsTest {
     fun googleSignInOfANewAccountAsksForItsName() {
         connect()
         val signUp = signInWithGoogle("google-id-new-account")
-        AppHarness.shown(AppHarness.screen<FragmentEnterName>(signUp).requireView().findViewById(R.id.nameEditText))
+        val name = AppHarness.screen<FragmentEnterName>(signUp).requireView().findViewById<View>(R.id.nameEditText)
+        waitUntil { runCatching { AppHarness.shown(name) }.isSuccess } // once the loading screen has gone
     }
 
     // J20: /v/, /st/, /sh/ and /m/ links take the same branch of MainActivity.handleIntent
