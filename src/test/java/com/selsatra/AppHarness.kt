@@ -142,12 +142,16 @@ object AppHarness {
         return follow(login, com.selsatra.ui.main.activity.MainActivity::class.java)
     }
 
-    /** Scrolls [view] into sight as a user would, and checks that the user sees it: a size, on screen, drawn over by no other view. */
+    /** Scrolls [view] into sight as a user would, and checks that the user sees it: its text drawn within it, a size, on screen, drawn over by no other view. */
     fun shown(found: View?): View {
         val view = checkNotNull(found) { "no such view on this screen" }
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        (view as? TextView)?.layout?.takeIf { view.text.isNotEmpty() }?.let { line ->
+            val left = view.totalPaddingLeft + line.getLineLeft(0) - view.scrollX
+            check(left < view.width && left + line.getLineWidth(0) > 0) { "$name draws its text outside itself (scrolled to ${view.scrollX})" }
+        }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         check(view.isShown) { "$name is not shown" }
         check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
         val visible = Rect()

@@ -43,10 +43,11 @@ class StartTest {
     fun splashOffersRetryWhenTheServerIsDown() {
         AppHarness.serverDown()
         val splash = startSplash()
+        // Retry is tapped while the message that the server can't be reached shows
+        AppHarness.reveal(splash.window.decorView, splash.getString(R.string.splash_snack))
         val retry = splash.findViewById<View>(R.id.tvRetry)!!
-        waitUntil { retry.visibility == View.VISIBLE }
         connect()
-        retry.performClick()
+        AppHarness.tap(retry)
         assertEquals(View.GONE, retry.visibility)
         assertEquals(SignUpActivity::class.java.name, nextActivity(splash).component!!.className)
     }

@@ -18,13 +18,16 @@ public class CellInboxNotificationBindingImpl extends CellInboxNotificationBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
 
     public CellInboxNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,11 +39,14 @@ public class CellInboxNotificationBindingImpl extends CellInboxNotificationBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.ivAvatar.setTag(null);
         this.mboundView0.setTag(null);
         this.tvMessage.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -132,7 +138,9 @@ public class CellInboxNotificationBindingImpl extends CellInboxNotificationBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, (model != null ? model.getMessage() : null));
         }
         if ((dirtyFlags & 0x8L) != 0) {
+            this.ivAvatar.setOnClickListener(mCallback2);
             this.mboundView0.setOnClickListener(mCallback1);
+            this.tvTitle.setOnClickListener(mCallback3);
         }
     }
 
@@ -145,6 +153,18 @@ public class CellInboxNotificationBindingImpl extends CellInboxNotificationBindi
             case 1: {
                 if (view != null) {
                     view.getOnClick().invoke(position, model);
+                }
+                break;
+            }
+            case 2: {
+                if (view != null) {
+                    view.getOnAvatarPressed().invoke(position, (model != null && model.getSender() != null) ? model.getSender().getUuid() : null);
+                }
+                break;
+            }
+            case 3: {
+                if (view != null) {
+                    view.getOnNamePressed().invoke(position, (model != null && model.getSender() != null) ? model.getSender().getUuid() : null);
                 }
                 break;
             }

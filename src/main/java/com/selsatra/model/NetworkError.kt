@@ -7,4 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 data class NetworkError(
     var status: String? = null,
     var message: String? = null
-)
+) {
+    /** The server's message: callers show the error itself to the user. */
+    override fun toString(): String = message ?: ""
+}

@@ -35,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -186,8 +187,9 @@ class LibraryJobsTest {
         assertFalse(file.exists())
     }
 
-    // J41: with no network at the start, the app opens the downloads from the Library tab
+    // J41: with no network at the start, the app opens the downloads from the Library tab (in native graphics, where text is measured and laid out as on a phone)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withNoNetworkTheLibraryTabOpensTheDownloads() {
         val main = newUser("9121000141")
         download(main, "Evening Prayer", EVENING)
@@ -201,7 +203,12 @@ class LibraryJobsTest {
         tapText(offline.binding.bottomBar, offline.getString(R.string.tab_library))
         val list = AppHarness.screen<OfflineLibraryDetailFragment>(offline).requireView()
         reveal(list, offline.getString(R.string.text_no_connectivity))
-        reveal(list, "Evening Prayer")
+        // the row reads as it does online: its title and artist are drawn in it
+        val row = reveal(list, "Evening Prayer").parent as View
+        AppHarness.frames(list)
+        AppHarness.shown(row.findViewById(R.id.tvSub))
+        AppHarness.shown(row.findViewById(R.id.tvTitle))
+        assertEquals("Reza Kamali", row.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
     }
 
     // J41: the download notification's Cancel stops the download and closes the notification

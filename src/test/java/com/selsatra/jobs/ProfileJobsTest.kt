@@ -27,7 +27,7 @@ import com.selsatra.ui.profile.EditProfileFragment
 import com.selsatra.ui.profile.GenderType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,8 +90,10 @@ class ProfileJobsTest {
         val edit = editProfile(main)
         type(edit.findViewById(R.id.usernameValueTextView), "mina")
         tap(edit.findViewById(R.id.saveButton))
-        waitUntil { AppHarness.texts(main.window.decorView).any { "username taken" in it } }
-        assertNull(profile().username)
+        // the message reads as the server wrote it
+        reveal(main.window.decorView, "username taken")
+        // no username is kept (the sign-up's name step may have sent a blank one)
+        assertTrue(profile().username.isNullOrEmpty())
     }
 
     // J45, from the launcher: Splash has run, so the upload goes where Splash's config points the app

@@ -21,6 +21,8 @@ import com.selsatra.jobs.LibraryJobsTest.Companion.play
 import com.selsatra.jobs.LibraryJobsTest.Companion.newUser
 import com.selsatra.jobs.LibraryJobsTest.Companion.passTour
 import com.selsatra.jobs.LibraryJobsTest.Companion.menu
+import com.selsatra.model.mutual.widgets.PageType
+import com.selsatra.model.mutual.widgets.ProfileInfoWidget
 import com.selsatra.model.response.CommentResponseModel
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.StoryActivity
@@ -48,6 +50,7 @@ class SocialJobsTest {
 
     @After
     fun close() = PlaybackJobsTest.closeAll()
+    private val MINA = "70000000-0000-4000-8000-000000000001"
     private fun media(id: String) = runBlocking { api.getMedia(id).body()!!.result!!.medias!!.first() }
 
     private fun home(main: MainActivity): View = main.findViewById(R.id.mainActivityFragmentContainer)!!
@@ -172,6 +175,28 @@ class SocialJobsTest {
         val mina = AppHarness.startSignedIn("9120000001").also { passTour(it) }
         tap(mina.findViewById(R.id.notificationImageViewContainer))
         AppHarness.screen<NotificationFragment>(mina)
+    }
+
+    // J43 from the app, J35: Omid follows Mina from her short video; on Mina's notifications, his avatar and the title of his row open his profile
+    @Test
+    fun aNotificationsAvatarAndNameOpenTheSendersProfile() {
+        connect()
+        val omid = AppHarness.startSignedIn("9120000002").also { passTour(it) }
+        reveal(omid.window.decorView, "Tea Time")
+        tap(StoryJobsTest.first(omid.window.decorView, R.id.ivMain))
+        tap(StoryJobsTest.first(AppHarness.screen<ShortVideoFragment>(omid).requireView(), R.id.shortVideoAvatarImage))
+        tap(reveal(AppHarness.screen<InboxFragment>(omid).requireView(), R.id.followButton))
+        // Omid leaves once the server has his follow
+        waitUntil { runBlocking { api.getInboxWithPageAndOffsetForOtherUser(MINA, PageType.PROFILE_VIDEO, "", 1) }.body()!!.result!!.widgetList!!.filterIsInstance<ProfileInfoWidget>().single().followingStatus == true }
+        omid.finish()
+        connect()
+        val mina = AppHarness.startSignedIn("9120000001")
+        tap(mina.findViewById(R.id.notificationImageViewContainer))
+        val row = reveal(AppHarness.screen<NotificationFragment>(mina).requireView(), "Omid follows you").parent.parent as View
+        for (id in listOf(R.id.ivAvatar, R.id.tvTitle)) {
+            tap(row.findViewById(id))
+            assertEquals("selsatra://u/${PlatformJobsTest.OMID}", nextActivity(mina) { it.action == Intent.ACTION_VIEW }.dataString)
+        }
     }
 
     // J35: on her profile, the owner's activity filter lists only the kind she picks: who liked her story, then who commented on her short video
