@@ -73,10 +73,10 @@ class AdminJobsTest {
         return main to list(main)
     }
 
-    /** The list the content screen shows (the pager's current page). */
+    /** The list the content screen shows (the pager's current page), once it has loaded. */
     private fun list(main: MainActivity): View {
         var shown: View? = null
-        waitUntil { fragments(main).filterIsInstance<ProfileManagerMediaListContainer>().firstOrNull { it.isResumed && it.requireView().isShown }?.view?.also { shown = it } != null }
+        waitUntil { fragments(main).filterIsInstance<ProfileManagerMediaListContainer>().firstOrNull { it.isResumed && it.requireView().isShown && !AppHarness.busy(it.requireView()) }?.view?.also { shown = it } != null }
         return shown!!
     }
 

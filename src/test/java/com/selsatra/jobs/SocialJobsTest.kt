@@ -193,10 +193,10 @@ class SocialJobsTest {
         val mina = AppHarness.startSignedIn("9120000001")
         tap(mina.findViewById(R.id.notificationImageViewContainer))
         val row = reveal(AppHarness.screen<NotificationFragment>(mina).requireView(), "Omid follows you").parent.parent as View
-        for (id in listOf(R.id.ivAvatar, R.id.tvTitle)) {
-            tap(row.findViewById(id))
-            assertEquals("selsatra://u/${PlatformJobsTest.OMID}", nextActivity(mina) { it.action == Intent.ACTION_VIEW }.dataString)
-        }
+        val links = listOf(R.id.tvTitle, R.id.ivAvatar).map { tap(row.findViewById(it)); nextActivity(mina) { i -> i.action == Intent.ACTION_VIEW }.dataString!! }
+        assertEquals(List(2) { "selsatra://u/${PlatformJobsTest.OMID}" }, links)
+        PlaybackJobsTest.openLink(mina, links.last()) // the host hands the link back to the app
+        reveal(AppHarness.screen<InboxFragment>(mina).requireView(), "Omid")
     }
 
     // J35: on her profile, the owner's activity filter lists only the kind she picks: who liked her story, then who commented on her short video
