@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -239,11 +238,8 @@ class StoryJobsTest {
 
     /** The tap on to the next story: a finger's touch in the middle of the story screen, then the pager settles. */
     private fun tapOn(story: Activity) {
-        val root = story.window.decorView
-        val t = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(t, t + 50L * action, action, root.width / 2f, root.height / 2f, 0).let { root.dispatchTouchEvent(it); it.recycle() }
-        frames(root)
+        AppHarness.touch(story.window.decorView)
+        frames(story.window.decorView)
     }
 
     private fun storiesOn(id: String) = runBlocking {
