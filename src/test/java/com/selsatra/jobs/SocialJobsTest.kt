@@ -291,11 +291,13 @@ class SocialJobsTest {
         play(main, "Spring Rain")
         closeComments(commentsOf(main).also { write(main, it, "Like me") })
         val sheet = commentsOf(main)
-        // the list is bound again as its answers come, so the row is looked up at each tap
-        val like = { (reveal(sheet, "Like me").parent as View).findViewById<View>(R.id.imageviewCommentCellLike) }
-        waitUntil { frames(sheet, 300); runCatching { tap(like()) }.isSuccess }
+        // the list is bound again as its answers come, so the row is looked up at each tap, once it shows the like count [count]
+        val like = { count: String ->
+            waitUntil { frames(sheet, 300); runCatching { val row = reveal(sheet, "Like me").parent as View; check(count in AppHarness.texts(row)); tap(row.findViewById(R.id.imageviewCommentCellLike)) }.isSuccess }
+        }
+        like("0")
         waitUntil { comments(SPRING).first { it.text == "Like me" }.isLiked }
-        waitUntil { frames(sheet, 300); runCatching { tap(like()) }.isSuccess }
+        like("1")
         waitUntil { !comments(SPRING).first { it.text == "Like me" }.isLiked }
     }
 }
