@@ -284,7 +284,7 @@ val mediaUrl: String
     get() = "${apiBaseUrl("https")}/edge/v1/media"
 
 val fileUrl: String
-    get() = "${apiBaseUrl("http")}/edge/files/"
+    get() = "${apiBaseUrl("https")}/edge/files/"
 
 val apiHost: String?
     get() = KtPrefs.mainApiUrl
