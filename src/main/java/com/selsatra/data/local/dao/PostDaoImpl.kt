@@ -10,6 +10,7 @@ import androidx.room.util.query
 import com.selsatra.model.Post
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 @Suppress("NAME_SHADOWING", "RedundantSuppression", "DEPRECATION")
 public class PostDaoImpl(
@@ -20,7 +21,7 @@ public class PostDaoImpl(
     public override fun observePostById(postId: Int): Flow<Post?> = __postById(postId)
 
     @Suppress("UNCHECKED_CAST")
-    public override fun getPost(postId: Int): Flow<Post> = __postById(postId) as Flow<Post>
+    public override fun getPost(postId: Int): Flow<Post> = __postById(postId).filterNotNull()
 
     private fun __postById(postId: Int): Flow<Post?> {
         val _sql: String = "SELECT * FROM foodium_posts WHERE ID = ?"
