@@ -351,7 +351,7 @@ interface ApiService {
 
     @GET("media/{uuid}/playlists")
     suspend fun getMediaPlayListsByOwner(
-        @Path("producerUuid") uuid: String,
+        @Path("uuid") uuid: String,
     ): Response<BaseResultModel<List<PlaylistDto>>>
 
     @POST("media/{uuid}/addToPlaylists")
