@@ -106,7 +106,7 @@ public class HomeArtistCellBindingImpl extends HomeArtistCellBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selsatra.model.mutual.dto.ProducerDto model = mModel;
+        com.selsatra.model.mutual.dto.ArtistDto model = mModel;
         com.selsatra.model.mutual.mediaModel.media.FileDto androidxDatabindingViewDataBindingSafeUnboxModelProfilePictureGetFirstFileOrNull = null;
         com.selsatra.model.mutual.mediaModel.media.FileId androidxDatabindingViewDataBindingSafeUnboxModelProfilePictureGetFirstFileOrNullFileId = null;
         com.selsatra.model.mutual.mediaModel.media.Media modelProfilePicture = null;
