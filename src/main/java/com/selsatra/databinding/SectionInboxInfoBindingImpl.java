@@ -548,7 +548,7 @@ public class SectionInboxInfoBindingImpl extends SectionInboxInfoBinding impleme
 
 
                 // only the owner may edit the profile image
-                if ((model) != (null) && model.getOwner() && (view) != (null)) {
+                if ((model) != (null) && androidx.databinding.ViewDataBinding.safeUnbox(model.getOwner()) && (view) != (null)) {
 
                     // read view.onEditProfileImageClick
                     viewOnEditProfileImageClick = view.getOnEditProfileImageClick();
