@@ -3,7 +3,7 @@ package com.selsatra.extentions
 import androidx.lifecycle.MutableLiveData
 
 open class ChangeNotifyingLiveData<T>(initialValue: T, val changeCallback: (T, T) -> Unit) :
-    MutableLiveData<T>(null) {
+    MutableLiveData<T>(initialValue) {
 
     override fun setValue(value: T) {
 
