@@ -21,6 +21,7 @@ import com.selsatra.player.Playable
 
 import app.util.fileUrl
 
+import java.io.ObjectInputStream
 import java.io.Serializable
 import java.util.Date
 import java.util.UUID
@@ -93,6 +94,11 @@ abstract class Media(
     // URLs that failed to play; getPlayableUrl skips them
     @Transient
     var invalidPlayableUrl: HashSet<String> = HashSet()
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        invalidPlayableUrl = HashSet()
+    }
 
     override val playableUrl: String get() =
         if (mediaType != MediaType.AUDIO)
