@@ -110,7 +110,7 @@ Serializable {
         ?: "" else ""
 
     override val playableCover: String? get() {
-        return coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID
+        return coverImages?.firstOrNull()?.files?.firstOrNull()?.fileId?.fileID?.let { fileUrl + it }
     }
 
     override val playableIsVideo: Boolean get() {
