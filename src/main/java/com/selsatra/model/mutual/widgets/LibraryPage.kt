@@ -20,5 +20,5 @@ class LibraryPage(
     var watchLater: LibraryInnerPage? = null
 ) {
     fun hasAnyItems() =
-        ((watchLater?.count ?: 0) + (playedHistory?.count ?: 0)) > 0
+        ((downloaded?.count ?: 0) + (watchLater?.count ?: 0) + (playedHistory?.count ?: 0)) > 0
 }
