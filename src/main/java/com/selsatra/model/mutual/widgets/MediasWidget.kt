@@ -19,6 +19,6 @@ open class MediasWidget(
   }
 
   override fun areContentsTheSame(o: DiffUtilModel): Boolean {
-    return true
+    return o is MediasWidget && o.items == items
   }
 }
