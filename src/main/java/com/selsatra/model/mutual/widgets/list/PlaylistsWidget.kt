@@ -27,7 +27,7 @@ open class PlaylistsWidget(
     }
 
     override fun areContentsTheSame(o: DiffUtilModel): Boolean {
-        return items?.size == (o as? PlaylistsWidget)?.items?.size
+        return items == (o as? PlaylistsWidget)?.items
     }
 
     override fun viewClass(): Class<out BaseCustomView<*>> {
