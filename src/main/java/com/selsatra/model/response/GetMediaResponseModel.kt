@@ -49,8 +49,9 @@ data class GetMediaResponseModel(
   // URL of the cover image whose first file is the largest
   val getMediaBiggestCover: String
     get() {
-      return fileUrl + coverImages?.maxByOrNull { coverImage ->
+      val coverFileId = coverImages?.maxByOrNull { coverImage ->
         coverImage.files?.firstOrNull()?.length ?: 0L
       }?.files?.firstOrNull()?.fileId?.fileID
+      return if (coverFileId == null) "" else fileUrl + coverFileId
     }
 }
