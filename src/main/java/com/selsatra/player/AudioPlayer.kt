@@ -122,6 +122,10 @@ object AudioPlayer {
         if (listener !in listeners) listeners.add(listener)
     }
 
+    fun removeListener(listener: AudioPlayerListener) {
+        listeners.remove(listener)
+    }
+
     fun isPlaying(): Boolean = current != null && player.isPlaying
 
     /** Puts [items] in the queue and starts at [startIndex] (plays at once when [autoPlay]). */

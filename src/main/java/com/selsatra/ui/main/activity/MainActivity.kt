@@ -1853,6 +1853,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        AudioPlayer.removeListener(this)
         // With nothing playing, stop the player shortly after the activity is gone.
         if (!AudioPlayer.player.isPlaying) {
             Handler(Looper.getMainLooper()).postDelayed({
