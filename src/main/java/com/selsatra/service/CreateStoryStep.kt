@@ -21,6 +21,7 @@ import com.selsatra.ui.story.muxVideo
 
 import com.selsatra.events.StoryCreateStateEvent
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -181,7 +182,12 @@ sealed class CreateStoryStep(
                     setState(UploadStatus.Progress(.9f))
                 }
                 val uploadResult = uploadResponse.body()?.result
-                    ?: return
+                    ?: run {
+                        val msg = ApplicationLoader.appContext
+                            .getString(R.string.fail_upload_story)
+                        setState(UploadStatus.Failed(msg))
+                        return
+                    }
                 val createStoryResponse = api.createStory(
                     StoryRequestModel().apply {
                         targetMedia = MediaLocal(
@@ -202,6 +208,8 @@ sealed class CreateStoryStep(
                     UploadStatus.Failed(msg)
                 }
                 setState(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 val msg = ApplicationLoader.appContext
