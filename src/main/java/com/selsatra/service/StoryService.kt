@@ -172,7 +172,7 @@ class StoryService : Service(), CoroutineScope {
 
 
 
-                    info?.let { storyInfoNonNull ->
+                    if (step !is CreateStoryStep.Done) info?.let { storyInfoNonNull ->
                         storyInfoNonNull.createStoryStep?.execute(
                             this@StoryService + Job(),
                             storyInfoNonNull
