@@ -76,6 +76,8 @@ internal class UploadManager(val file: File, val listener: UploadListener?) : Co
                     setState(UploadState2.FailedUpload(file, res, e))
                     cancel(e)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val message = e.message ?: ("Unknown Exception! type: $e")
                 setState(UploadState2.FailedUpload(file, message, e))
