@@ -157,10 +157,10 @@ class OtpView : FrameLayout {
                  "${binding.pinNumber3EditText.text}${binding.pinNumber4EditText.text}"
       }
       set(value) {
-         binding.pinNumber1EditText.setText(value.substring(0, 1))
-         binding.pinNumber2EditText.setText(value.substring(1, 2))
-         binding.pinNumber3EditText.setText(value.substring(2, 3))
-         binding.pinNumber4EditText.setText(value.substring(3, 4))
+         binding.pinNumber1EditText.setText(value.getOrNull(0)?.toString().orEmpty())
+         binding.pinNumber2EditText.setText(value.getOrNull(1)?.toString().orEmpty())
+         binding.pinNumber3EditText.setText(value.getOrNull(2)?.toString().orEmpty())
+         binding.pinNumber4EditText.setText(value.getOrNull(3)?.toString().orEmpty())
       }
 
    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
