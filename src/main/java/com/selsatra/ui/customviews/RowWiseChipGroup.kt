@@ -35,6 +35,8 @@ open class RowWiseChipGroup @JvmOverloads constructor(context: Context, attrs: A
 
     private var bsStartWidth = -1
     private var bsStartHeight = -1
+    private var bsStartParentWidth = -1
+    private var bsStartRowCount = -1
     private var bsCacheWidth = -1
     private var bsCacheHeight = -1
 
@@ -48,7 +50,10 @@ open class RowWiseChipGroup @JvmOverloads constructor(context: Context, attrs: A
         )
         val width = measuredWidth
         val height = measuredHeight
-        if (bsStartWidth == width && bsStartHeight == height) {
+        if (bsStartWidth == width && bsStartHeight == height &&
+            bsStartParentWidth == ((this.parent as? View)?.measuredWidth ?: width) &&
+            bsStartRowCount == maxRowCount
+        ) {
             super.measure(
                 MeasureSpec.makeMeasureSpec(bsCacheWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(1073741823, MeasureSpec.UNSPECIFIED)
@@ -82,6 +87,8 @@ open class RowWiseChipGroup @JvmOverloads constructor(context: Context, attrs: A
         )
         bsStartWidth = width
         bsStartHeight = height
+        bsStartParentWidth = parentWidth
+        bsStartRowCount = maxRowCount
         bsCacheWidth = measuredWidth
         bsCacheHeight = measuredHeight
         return measuredWidth to measuredHeight
