@@ -45,15 +45,18 @@ class SettingSwitchView @JvmOverloads constructor(
     fun turnOn(shouldCallOnSwitchChange: Boolean = true) {
         this.shouldCallOnSwitchChange = shouldCallOnSwitchChange
         binding.settingSwitch.isChecked = true
+        this.shouldCallOnSwitchChange = true
     }
 
     fun turnOff(shouldCallOnSwitchChange: Boolean = true) {
         this.shouldCallOnSwitchChange = shouldCallOnSwitchChange
         binding.settingSwitch.isChecked = false
+        this.shouldCallOnSwitchChange = true
     }
 
     fun checked(isChecked: Boolean, shouldCallOnSwitchChange: Boolean = true) {
         this.shouldCallOnSwitchChange = shouldCallOnSwitchChange
         binding.settingSwitch.isChecked = isChecked
+        this.shouldCallOnSwitchChange = true
     }
 }
