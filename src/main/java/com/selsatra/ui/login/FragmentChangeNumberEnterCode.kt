@@ -212,7 +212,9 @@ class FragmentChangeNumberEnterCode :
     }
 
     fun sendCode() {
-        viewModel.getOtpForPhone(KtPrefs.userMobile.toString())
+        arguments?.getString("FragmentSettingPhoneNumber_Data")?.let { phone ->
+            viewModel.getOtpForPhone(phone)
+        }
         startTimer()
     }
 
