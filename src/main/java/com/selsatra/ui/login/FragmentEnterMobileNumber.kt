@@ -218,7 +218,7 @@ class FragmentEnterMobileNumber : BaseFragment<FragmentEnterMobileNumberBinding,
         viewModel.sendCodeLiveData.invoke { it: SendCodeModel ->
             hideLoading()
 
-            KtPrefs.userMobile = "+98" + binding.phoneNumberEditText.text.toString()
+            KtPrefs.userMobile = "+" + binding.countryCodeEditText.selectedCountryCode + binding.phoneNumberEditText.text.toString()
             (requireActivity() as AppCompatActivity).addFragment(FragmentEnterCode.newInstance(), "FragmentEnterCode", true, false, R.id.loginStepContainer)
         }
     }
