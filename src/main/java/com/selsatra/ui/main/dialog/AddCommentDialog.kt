@@ -91,7 +91,7 @@ class AddCommentDialog : DialogFragment() {
         }
 
         viewModel.result.subscribe(viewLifecycleOwner) { result ->
-            if (parentFragment is CommentsContainerFragment) {
+            if (result != null && parentFragment is CommentsContainerFragment) {
                 CustomSnackbar.make(binding.layoutCommentAddDialogContainer, 6000)
                     .setText(
                         if (result == true)
@@ -102,7 +102,7 @@ class AddCommentDialog : DialogFragment() {
                     .show()
                 binding.progressHorizontal.visibility = View.INVISIBLE
             }
-            binding.layoutCommentAddDialogContainer.postDelayed(Runnable {
+            if (result == true) binding.layoutCommentAddDialogContainer.postDelayed(Runnable {
                 hideKeyboard(binding.edittextCommentText)
                 dismiss()
             }, 1500)
