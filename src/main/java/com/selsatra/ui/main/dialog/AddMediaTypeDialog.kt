@@ -69,7 +69,7 @@ class AddMediaTypeDialog: androidx.fragment.app.DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        artist = arguments?.getSerializable(ARTIST_ID) as ArtistDto
+        artist = arguments?.getSerializable(ARTIST_ID) as ArtistDto?
         mediaType = EntityType.values()[arguments?.getInt(MEDIA_TYPE) ?: 0]
         viewModel.addSelectedMedia(arguments?.getSerializable(SELECTED_ITEMS) as Array<UUID>)
         binding.itemRecycler.adapter = adapter
