@@ -275,6 +275,7 @@ class AddShortVideoDialog : DialogFragment() {
         }
 
         val defaultSelectedItemIndex = if (!KtPrefs.privateShortVideo) 1 else 0
+        privacy = if (defaultSelectedItemIndex == 1) Privacy.PUBLIC else Privacy.PRIVATE
         binding.privacyDropDown.init(
             privacyItems,
             defaultSelectedItemIndex
