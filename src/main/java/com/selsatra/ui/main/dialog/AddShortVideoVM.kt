@@ -122,6 +122,8 @@ class AddShortVideoVM : BaseViewModel() {
                     errorLiveData.postValue(ApplicationLoader.appContext.getString(R.string.UpploadError))
                 }
             } catch (e: Exception) {
+                coverFileUploaded.postValue(null)
+                errorLiveData.postValue(ApplicationLoader.appContext.getString(R.string.UpploadError))
                 e.printStackTrace()
             }
         }
@@ -140,6 +142,8 @@ class AddShortVideoVM : BaseViewModel() {
                     errorLiveData.postValue(ApplicationLoader.appContext.getString(R.string.UpploadError))
                 }
             } catch (e: Exception) {
+                fileUploaded.postValue(null)
+                errorLiveData.postValue(ApplicationLoader.appContext.getString(R.string.UpploadError))
                 e.printStackTrace()
             }
         }
