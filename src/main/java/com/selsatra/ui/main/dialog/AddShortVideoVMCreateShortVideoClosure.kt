@@ -51,6 +51,9 @@ internal class AddShortVideoVMCreateShortVideoClosure(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            viewModel.errorLiveData.postValue(
+                ApplicationLoader.appContext.getString(R.string.CreateShortVideoError)
+            )
         }
     }
 }
