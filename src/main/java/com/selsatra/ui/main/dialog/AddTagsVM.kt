@@ -59,7 +59,8 @@ class AddTagsVM: BaseViewModel() {
                         if ((response?.result?.size ?: 0) < _limitsPage)
                             isEndOfPage.value = true
 
-                        _searchTags.postValue(response?.result)
+                        if (_offset == 0)
+                            _searchTags.postValue(response?.result)
 
                         if (_lastWord == query && (response?.result?.size ?: 0) > 0) {
                             val list = ArrayList<TagDto>()
