@@ -40,7 +40,7 @@ class CreatePlaylistDialog(val media: MediaSmall? = null) : BaseDialog<CreatePla
 
     override fun onBindingCreated() {
         super.onBindingCreated()
-        viewModel.currentMedia = media
+        if (media != null) viewModel.currentMedia = media
         binding.setIsCreate(arguments?.getBoolean("isCreate") ?: true)
         binding.playListRecycler.adapter = adapter
         binding.playListTitleEditText.addTextChangedListener(CreatePlaylistDialogOnCreateViewClosure2x7(binding, this))
@@ -113,7 +113,7 @@ class CreatePlaylistDialog(val media: MediaSmall? = null) : BaseDialog<CreatePla
             dialog.viewModel.createPlaylist(
                 CreatePlaylistReqModel(
                     title = title,
-                    media = listOfNotNull(dialog.media),
+                    media = listOfNotNull(dialog.viewModel.currentMedia),
                     tags = dialog.viewModel.tagsLiveDate.value,
                     privacy = dialog.privacy,
                 )
