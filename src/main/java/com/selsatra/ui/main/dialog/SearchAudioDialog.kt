@@ -178,7 +178,12 @@ class SearchAudioDialog : DialogFragment() {
                     if (viewModel.isLoadingNextPage.value == false && viewModel.isEndOfPage.value == false) {
                         offset += limit
                         val searchTerm = binding.searchEdt.text.toString()
-                        viewModel.getArtistMedias(artistId, searchTerm, offset, limit)
+                        when (searchFor) {
+                            EntityType.AUDIO -> viewModel.getArtistMedias(artistId, EntityType.AUDIO, State.CONFIRMED, searchTerm, offset, limit)
+                            EntityType.VIDEO -> viewModel.getArtistMedias(artistId, EntityType.VIDEO, State.CONFIRMED, searchTerm, offset, limit)
+                            EntityType.ALBUM, EntityType.PLAYLIST -> viewModel.getArtistMedias(artistId, searchTerm, offset, limit)
+                            else -> {}
+                        }
                     }
                 }
             }
