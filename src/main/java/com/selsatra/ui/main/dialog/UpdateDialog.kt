@@ -21,7 +21,7 @@ import app.util.hideView
 import app.util.showView
 
 class UpdateDialog(
-    var isForce: Boolean
+    var isForce: Boolean = false
 ) : DialogFragment() {
 
     private lateinit var binding: UpdateDialogBinding
@@ -38,6 +38,16 @@ class UpdateDialog(
         val resources = context.resources
         val metrics = resources.displayMetrics
         return dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { isForce = it.getBoolean("isForce", isForce) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isForce", isForce)
     }
 
     override fun onCancel(dialog: DialogInterface) {
