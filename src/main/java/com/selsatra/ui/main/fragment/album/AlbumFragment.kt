@@ -169,7 +169,7 @@ class AlbumFragment: BaseFragment<FragmentAlbumBinding, AlbumFragmentVM>() {
             viewModel.getSections().value?.media?.forEach {
 
             }
-            viewModel.getSections().invoke { album ->
+            it.let { album ->
                 setPlaylistToUi(album)
                 var videoItemCount = 0
                 var audioItemCount = 0
