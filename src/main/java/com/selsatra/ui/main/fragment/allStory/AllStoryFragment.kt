@@ -53,6 +53,7 @@ class AllStoryFragment : BaseFragment<FragmentAllStoryBinding, AllStoryViewModel
 
     var gridVideoItemPositionToDelete = -1
     var isSharing = false
+    private var sharingUrl: String? = null
     var progressDialog: ProgressDialog? = null
 
     companion object {
@@ -90,6 +91,7 @@ class AllStoryFragment : BaseFragment<FragmentAllStoryBinding, AllStoryViewModel
                                     cellStory.generalOpen(activity, fragment, story, item, {
                                         story.firstFileWatermarkDownloadLink?.let { downloadContentLink ->
                                             isSharing = true
+                                            sharingUrl = downloadContentLink
                                             progressDialog = ProgressDialog(requireContext())
                                             progressDialog?.apply {
                                                 setCancelable(false)
@@ -180,7 +182,7 @@ class AllStoryFragment : BaseFragment<FragmentAllStoryBinding, AllStoryViewModel
 
     override fun onDownloadFinished(download: Download) {
         super.onDownloadFinished(download)
-        if (isSharing) {
+        if (isSharing && download.url == sharingUrl) {
             isSharing = false
             progressDialog?.dismiss()
             val file = File(download.file)
