@@ -51,6 +51,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
 
     var progressDialog: ProgressDialog? = null
     var isSharing = false
+    var sharingDownloadId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,6 +86,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
             this.adapter = adapter
         }
         val pagesTitle = viewModel.getPagesTitle()
+        fragments.clear()
         viewModel.getTabsInfo().forEach { tab: Tab ->
             val fragment = ArtistViewPagerFragment().apply {
                 val arguments = Bundle()
@@ -112,6 +114,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
                                 else -> {}
                             }
                             val downloadId = SelsatraDownloadManager.enqueueDownload(fileInfo, false, false)
+                            sharingDownloadId = downloadId
                             progressDialog?.setButton(ProgressDialog.BUTTON_NEGATIVE, getString(R.string.Cancel)) { _, _ ->
                                 SelsatraDownloadManager.fetch.cancel(downloadId)
                                 isSharing = false
@@ -288,7 +291,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
 
     override fun onDownloadFinished(download: Download) {
         super.onDownloadFinished(download)
-        if (isSharing) {
+        if (isSharing && download.id == sharingDownloadId) {
             isSharing = false
             progressDialog?.dismiss()
             val videoFile = File(download.file)
