@@ -123,7 +123,10 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
                 )
                 when (result.status) {
                     ResultStatus.Success -> {
-                        (getPageInfoLiveData.value?.value as? MutableList<HomeWidget>)?.run {
+                        val shownLiveData: LiveData<ApiResult<List<HomeWidget>>> =
+                            if (getPageInfoPagingLiveData.value?.value.isNullOrEmpty()) getPageInfoLiveData
+                            else getPageInfoPagingLiveData
+                        (shownLiveData.value?.value as? MutableList<HomeWidget>)?.run {
                             indexOf(suggestionArtistsWidget)
                                 .takeIf { it >= 0 }
                                 ?.let { index ->
@@ -132,7 +135,7 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
                                     strong.items!![position].followingStatus =
                                         !(strong.items!![position].followingStatus ?: false)
                                     this[index] = strong
-                                    getPageInfoLiveData.refresh()
+                                    shownLiveData.refresh()
                                 }
                         }
                     }
@@ -163,7 +166,10 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
                 )
                 when (result.status) {
                     ResultStatus.Success -> {
-                        (getPageInfoLiveData.value?.value as? MutableList<HomeWidget>)?.run {
+                        val shownLiveData: LiveData<ApiResult<List<HomeWidget>>> =
+                            if (getPageInfoPagingLiveData.value?.value.isNullOrEmpty()) getPageInfoLiveData
+                            else getPageInfoPagingLiveData
+                        (shownLiveData.value?.value as? MutableList<HomeWidget>)?.run {
                             indexOf(suggestionArtistsWidget)
                                 .takeIf { it >= 0 }
                                 ?.let { index ->
@@ -172,7 +178,7 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
                                     strong.items!![position].followingStatus =
                                         !(strong.items!![position].followingStatus ?: false)
                                     this[index] = strong
-                                    getPageInfoLiveData.refresh()
+                                    shownLiveData.refresh()
                                 }
                         }
                     }
