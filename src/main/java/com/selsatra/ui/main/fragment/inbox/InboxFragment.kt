@@ -76,6 +76,7 @@ class InboxFragment :
     var isArtistsAdmin: Boolean = false
 
     var isSharing = false
+    var sharingDownloadId: Int? = null
     var progressDialog: ProgressDialog? = null
 
     override val viewModel: InboxViewModel by viewModels()
@@ -217,7 +218,7 @@ class InboxFragment :
 
     override fun onDownloadFinished(download: Download) {
         super.onDownloadFinished(download)
-        if (isSharing) {
+        if (isSharing && download.id == sharingDownloadId) {
             isSharing = false
             progressDialog?.dismiss()
             val file = File(download.file)
@@ -361,6 +362,7 @@ class InboxFragment :
             val file = FileInfo(uuid = video.uuid.toString(), url = link)
             file.downloadType = DownloadType.SHORT
             val id = SelsatraDownloadManager.enqueueDownload(file, false, false)
+            sharingDownloadId = id
             progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.Cancel)) { _, _ ->
                 SelsatraDownloadManager.fetch.cancel(id)
                 isSharing = false
@@ -380,6 +382,7 @@ class InboxFragment :
             val file = FileInfo(uuid = story.uuid.toString(), url = link)
             file.downloadType = DownloadType.STORY
             val fileId = SelsatraDownloadManager.enqueueDownload(file, false, false)
+            sharingDownloadId = fileId
             progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.Cancel)) { _, _ ->
                 SelsatraDownloadManager.fetch.cancel(fileId)
                 isSharing = false
