@@ -382,9 +382,9 @@ class InboxViewModel : BaseViewModel() {
                 uuid = uploadRespModel!!.uuid,
                 mediaType = "IMAGE"
             )
-            profileData.name = profileLiveData.value?.name.toString()
-            profileData.instagramId = profileLiveData.value?.instagramId.toString()
-            profileData.bio = profileLiveData.value?.bio.toString()
+            profileData.name = profileLiveData.value?.name ?: ""
+            profileData.instagramId = profileLiveData.value?.instagramId ?: ""
+            profileData.bio = profileLiveData.value?.bio ?: ""
             profileData.gender = null
             profileData.age = profileLiveData.value?.age ?: null
             profileData.username = profileLiveData.value?.username ?: null
