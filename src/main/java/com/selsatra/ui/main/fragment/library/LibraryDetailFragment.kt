@@ -126,7 +126,7 @@ open class LibraryDetailFragment :
                     onClick = { position, item, view, isActionOverflow ->
                         if (!isActionOverflow) {
                             if (item.type == MediaType.AUDIO) {
-                                viewModel.downloadSections.invoke {
+                                viewModel.downloadSections.value.let {
                                     it?.forEach {
                                         if (it.data() is FileInfoWidget) {
                                             val fileInfoWidget = it.data() as FileInfoWidget
@@ -146,7 +146,7 @@ open class LibraryDetailFragment :
                                     }
                                 }
                             } else {
-                                viewModel.downloadSections.invoke {
+                                viewModel.downloadSections.value.let {
                                     it?.forEach {
                                         if (it.data() is FileInfoWidget) {
                                             val fileInfoWidget = it.data() as FileInfoWidget
