@@ -101,7 +101,7 @@ class PageFragment : BaseFragment<FragmentPageBinding, PageFragmentVM>() {
             if (it != null) {
                 binding.appBarLayout.showView()
                 try {
-                    tabsColor = getValidColorString(it)
+                    tabsColor = getValidColorString(it).also { c -> Color.parseColor(c) }
                     binding.appBarLayout.apply {
                         setBackgroundColor(Color.parseColor(tabsColor))
                         backgroundTintList = ColorStateList.valueOf(Color.parseColor(tabsColor))
