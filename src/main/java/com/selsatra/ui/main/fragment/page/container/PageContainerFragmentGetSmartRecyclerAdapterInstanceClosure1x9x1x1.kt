@@ -93,10 +93,13 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x9x1x
                 }
             } else {
                 val userStories = arrayListOf<StoryUser>()
+                var storyIndex = 0
                 fragment.viewModel.sections.value?.filter { it is GridPageItemsWidget }?.forEach { widget ->
-                    (widget as GridPageItemsWidget).items.forEach { item ->
-                        if (item is UserStories)
+                    (widget as GridPageItemsWidget).items.forEachIndexed { itemIndex, item ->
+                        if (item is UserStories) {
+                            if (widget === gridStoriesWidget && itemIndex == position) storyIndex = userStories.size
                             userStories.add(item.getC2mStoryUser())
+                        }
                     }
                 }
                 fragment.requireActivity().startActivityForResult(
@@ -104,7 +107,7 @@ internal class PageContainerFragmentGetSmartRecyclerAdapterInstanceClosure1x9x1x
                         fragment.requireActivity(), StoryActivity::class.java
                     ).apply {
                         setStoryActivityStories(userStories.toTypedArray())
-                        setStoryActivityIndex(position)
+                        setStoryActivityIndex(storyIndex)
                         setStoryActivityPos(0)
                         setStoryActivityIsPlaying(AudioPlayer.isPlaying())
                     }, 999
