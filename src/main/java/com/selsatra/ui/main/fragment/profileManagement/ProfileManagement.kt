@@ -54,8 +54,10 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
             handled
         }
         binding.swipeContainer.onSwipeToRefresh {
+            viewModel.refresh()
             offset = 0
-            viewModel.getAdminArtists(offset = offset, limit = limit)
+            val key = binding.searchET.text.toString().let { if (it.isNotEmpty()) it else null }
+            viewModel.getAdminArtists(key, offset, limit)
         }
     }
 
