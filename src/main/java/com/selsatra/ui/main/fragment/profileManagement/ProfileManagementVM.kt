@@ -25,6 +25,9 @@ class ProfileManagementVM : BaseViewModel() {
 
     private val _adminArtists = MutableLiveData<ArrayList<ArtistDto>>()
 
+    // Incremented whenever a new result set starts; older responses are ignored
+    private var requestGeneration = 0
+
     // Exposed through a mediator that forwards every update of _adminArtists
     val adminArtists: LiveData<ArrayList<ArtistDto>> =
         MediatorLiveData<ArrayList<ArtistDto>>().apply {
@@ -32,17 +35,21 @@ class ProfileManagementVM : BaseViewModel() {
         }
 
     fun refresh() {
+        requestGeneration++
         isLoadingNextPage.value = false
         isEndOfPage.value = false
     }
 
     fun getAdminArtists(name: String? = null, offset: Int, limit: Int) {
         isLoadingNextPage.value = true
+        if (offset == 0) requestGeneration++
+        val generation = requestGeneration
         viewModelScope.launch {
             try {
                 val response = apiCall {
                     api.getAdminArtists(name, offset, limit)
                 }
+                if (generation != requestGeneration) return@launch
                 if (response.status == ResultStatus.Success) {
                     val list = response.value?.result ?: arrayListOf()
                     if (list.size < limit) isEndOfPage.value = true
