@@ -26,6 +26,7 @@ import com.selsatra.utils.calendar.PersianCalendar
 import java.io.File
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -224,7 +225,7 @@ class UploadAudioFragmentVM : BaseViewModel() {
                     ans.value?.result?.let {
                         editableContent = it
                         artist.value = it.artists?.first()
-                        thumbnailFileUpload.value = UploadFileInfoModel(it.coverImages?.first()?.files?.first()?.fileId?.fileID ?: "", UploadState.UPLOADED, 100f, UUID.fromString(it.coverImages?.first()?.uuid.toString()))
+                        thumbnailFileUpload.value = UploadFileInfoModel(it.coverImages?.first()?.files?.first()?.fileId?.fileID ?: "", UploadState.UPLOADED, 100f, it.coverImages?.first()?.uuid)
                         date.value = it.creationDate ?: persianCalendar.persianShortDate
                         thumbnailPreview.value = it.getMediaBiggestCover
                         character.value = ArrayList(it.tags?.filter { it.type == TagType.CHARACTER } ?: emptyList())
@@ -333,6 +334,8 @@ class UploadAudioFragmentVM : BaseViewModel() {
                     showError(resp.networkError.toString())
                     onError()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 showError(e.message)
