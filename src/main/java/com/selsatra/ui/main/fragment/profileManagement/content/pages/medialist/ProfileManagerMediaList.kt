@@ -127,6 +127,7 @@ class ProfileManagerMediaList : BaseFragment<ManagementProfileMedialistBinding, 
         val artist = parent?.getArtist() ?: throw IllegalStateException("Please provide artist uuid")
 
         // One page per media type, all for the same artist
+        fragments.clear()
         arrayListOf(
             artist to EntityType.VIDEO,
             artist to EntityType.AUDIO,
