@@ -89,7 +89,7 @@ class ProfileManagerMediaListContainer :
                 val canScroll = recyclerView.canScrollVertically(1)
                 if (!canScroll && viewModel.isLoadingNextPage.value == false && viewModel.isEndOfPage.value == false) {
                     offset += limit
-                    viewModel.getArtistMedias(artist?.uuid.toString(), mediaType = mediaType , state = selectedState, offset = offset,limit = limit)
+                    viewModel.getArtistMedias(artist?.uuid.toString(), mediaType = mediaType , state = selectedState, searchKeyword = binding.searchET.getText().toString(), offset = offset,limit = limit)
                 }
             }
         })
