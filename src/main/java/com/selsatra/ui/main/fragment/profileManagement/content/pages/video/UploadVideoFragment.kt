@@ -52,6 +52,7 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
                     showLoaderView(true)
                     viewModel.submit(
                         onError = {
+                            showLoaderView(false)
                             enableNext(true)
                         },
                         onSuccess = {
