@@ -26,6 +26,7 @@ import com.selsatra.utils.calendar.PersianCalendar
 import java.io.File
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -184,7 +185,7 @@ class UploadVideoFragmentVM : BaseViewModel() {
                             it.coverImages?.first()?.files?.first()?.fileId?.fileID ?: "",
                             UploadState.UPLOADED,
                             100f,
-                            UUID.fromString(it.coverImages?.first()?.uuid.toString())
+                            it.coverImages?.first()?.uuid
                         )
                         thumbnailPreview.value = it.getMediaBiggestCover
                         character.value =
@@ -237,6 +238,7 @@ class UploadVideoFragmentVM : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showError(e.message)
             }
         }
 
@@ -404,6 +406,8 @@ class UploadVideoFragmentVM : BaseViewModel() {
                     showError(response.networkError.toString())
                     onError.invoke()
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 showError(ex.message)
