@@ -114,6 +114,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchFragmentVM>() {
             val matches = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             if (!matches.isNullOrEmpty()) {
                 binding.searchET.setText(matches[0].toString())
+                searchQuery = matches[0].toString()
             }
         }
     }
