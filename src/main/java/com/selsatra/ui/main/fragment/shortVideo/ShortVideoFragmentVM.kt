@@ -52,7 +52,7 @@ class ShortVideoFragmentVM : BaseViewModel() {
 
                     medias.postValue(medias.value?.let { oldList ->
                         val widget =
-                            nextPageResponse?.result?.widgetList?.first() as? GridPageItemsWidget
+                            nextPageResponse?.result?.widgetList?.firstOrNull() as? GridPageItemsWidget
                         val mediaList = extractMedias(widget)
                         val list = ArrayList<Serializable>()
                                 list.addAll(oldList)
