@@ -18,7 +18,7 @@ public final class ShortVideoViewPagerItemClickListener implements View.OnClickL
                 ShortVideoViewPagerItemFragment.onShareClick(fragment, v);
                 break;
             default:
-                ShortVideoViewPagerItemFragment.onLikeClick(fragment, v);
+                fragment.onLikeClick();
                 break;
         }
     }
