@@ -44,6 +44,10 @@ class CellCommentBlock @JvmOverloads constructor(
         {
         }
 
+    private val defaultItemBackground by lazy {
+        binding.commentBlockItemContainer.background?.constantState?.newDrawable()
+    }
+
     private fun dateTextPreparation(post: CommentResponseModel): String {
         var date = " • "
         val dis = (post.creationDate ?: "").split("/")
@@ -90,9 +94,9 @@ class CellCommentBlock @JvmOverloads constructor(
             result.add(m.group())
         }
 
-        // The search position carries over from one word to the next
-        var startIndexOfLink = 0
+        // The search position restarts for each word
         for (word in result) {
+            var startIndexOfLink = 0
             while (true) {
                 val index = text.indexOf(word, startIndexOfLink)
                 if (index < 0) break
@@ -154,6 +158,7 @@ class CellCommentBlock @JvmOverloads constructor(
         binding.commentItemAvatar.setOnClickListener(pfClickHandler)
         binding.postTitle.setOnClickListener(pfClickHandler)
 
+        val itemBackground = defaultItemBackground
         if (payload != null) {
             binding.linearLayoutCompat.visibility = View.INVISIBLE
             binding.commentBlockItemContainer.setBackgroundColor(
@@ -163,6 +168,9 @@ class CellCommentBlock @JvmOverloads constructor(
                     null
                 )
             )
+        } else {
+            binding.linearLayoutCompat.visibility = View.VISIBLE
+            binding.commentBlockItemContainer.background = itemBackground?.constantState?.newDrawable()
         }
     }
 
