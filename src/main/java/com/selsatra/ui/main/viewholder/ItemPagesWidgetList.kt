@@ -74,6 +74,7 @@ class ItemPagesWidgetList @JvmOverloads constructor(
         myGlideTarget?.request?.clear()
         val target = object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
+                binding.mainCard.background = placeholder
             }
 
             override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
