@@ -59,10 +59,12 @@ class SectionMediaListHistory @JvmOverloads constructor(
     ) {
         this.model = model
         this.position = position
+        this.adapter.sections.clear()
         model.items?.forEach {
              this.adapter.sections.add(
                 Section(this.adapter.viewType(CellSearchAudio::class.java, true), it, null)
             )
         }
+        this.adapter.notifyDataSetChanged()
     }
 }
