@@ -124,7 +124,7 @@ class SectionCategoryTabCarousel @JvmOverloads constructor(
         }
 
         binding.tabLayout.addOnTabSelectedListener(this)
-        val rgbaColor = model.tabsColor?.let { Color.parseColor(it) }
+        val rgbaColor = model.tabsColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }
             ?: Color.parseColor(DEFAULT_COLOR)
 
         // The tabs next to the selected one get edge backgrounds, all others the plain tinted one
