@@ -43,10 +43,12 @@ class SectionDashboardSlider @JvmOverloads constructor(
             timer = Timer()
             timer?.schedule(object : TimerTask() {
                 override fun run() {
-                    binding.sliderPager?.let { pager ->
-                        if (pager.adapter != adapter || adapter.itemCount == 0) return
-                        ++counter
-                        pager.setCurrentItem(counter % adapter.itemCount, true)
+                    this@SectionDashboardSlider.post {
+                        binding.sliderPager?.let { pager ->
+                            if (pager.adapter != adapter || adapter.itemCount == 0) return@post
+                            ++counter
+                            pager.setCurrentItem(counter % adapter.itemCount, true)
+                        }
                     }
                 }
             }, 0, 4_000)
