@@ -67,6 +67,8 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
 
     var inboxDataResolver: () -> WidgetArrayList? = { null }
 
+    private var coverTarget: CustomTarget<Bitmap>? = null
+
     //endregion
 
 
@@ -98,6 +100,8 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
                     }
                     ResultStatus.Error -> {
                         var error = result.networkError
+                        binding.model?.followingStatus = isFollowed
+                        updateFollowButton(isFollowed)
                         coil.util.a.j(this@SectionInboxInfo, error?.message)
                     }
                     else -> {}
@@ -162,6 +166,9 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
 
 
         //region load bitmap
+        Glide.with(ApplicationLoader.appContext).clear(coverTarget)
+        coverTarget = null
+        binding.inboxAvatarImage.setImageDrawable(null)
         var customTarget: CustomTarget<Bitmap>? = null
         try {
 
@@ -207,6 +214,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
                     .load(uri)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(customTarget)
+                coverTarget = customTarget
             }
 
             if (customTarget == null) {
