@@ -42,6 +42,7 @@ class SectionSearchAlbum @JvmOverloads constructor(context: Context, attrs: Attr
         } catch (e: Exception) {
             emptyList()
         }
+        adapter.sections.clear()
         items?.forEach {
             try {
                 adapter.apply {
@@ -51,5 +52,6 @@ class SectionSearchAlbum @JvmOverloads constructor(context: Context, attrs: Attr
                 e.message
             }
         }
+        adapter.notifyDataSetChanged()
     }
 }
