@@ -80,6 +80,7 @@ class SectionSearchMedia @JvmOverloads constructor(
             listOf()
         }
 
+        adapter.sections.clear()
         result?.forEach { item ->
             try {
                 when (item.mediaType) {
@@ -109,6 +110,7 @@ class SectionSearchMedia @JvmOverloads constructor(
                 ex.message
             }
         }
+        adapter.notifyDataSetChanged()
     }
 
     // endregion
