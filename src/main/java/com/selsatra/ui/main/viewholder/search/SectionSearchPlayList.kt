@@ -48,6 +48,7 @@ class SectionSearchPlayList @JvmOverloads constructor(
         } catch (e: Exception) {
             emptyList()
         }
+        adapter.sections.clear()
         result?.forEach {
             try {
                 adapter.sections.add(
@@ -61,5 +62,6 @@ class SectionSearchPlayList @JvmOverloads constructor(
                 e.message
             }
         }
+        adapter.notifyDataSetChanged()
     }
 }
