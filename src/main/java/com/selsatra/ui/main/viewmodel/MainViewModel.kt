@@ -424,7 +424,7 @@ class MainViewModel(internal val fileInfoRepository: FileInfoRepository,
         } else if (Reason.DOWNLOAD_QUEUED == reason) {
 
         } else if (download.error != com.tonyodev.fetch2.Error.NONE) {
-            successDownload.postValue(true)
+            successDownload.postValue(false)
             errorDownload.value = Pair(download.error, download.request)
         } else if (Reason.DOWNLOAD_PROGRESS_CHANGED == reason) {
 
