@@ -196,7 +196,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
         )
 
         // The phone number is changed through its own request.
-        if (mobile != this.mobile){
+        if (binding.hasMobile == true && mobile != this.mobile){
             viewModel.changePhone(mobile)
         }
         showLoading()
