@@ -51,14 +51,14 @@ class FragmentSettingCustomization :
         viewModel.getSetting()
         binding.displayStory.onSwitchChange = { isChecked ->
             changeState(binding.displayStory, isChecked)
-            KtPrefs.privateStory = !isChecked
+            KtPrefs.privateStory = isChecked
         }
         binding.comment.onSwitchChange = { isChecked ->
             changeState(binding.comment, isChecked)
         }
         binding.displayShortVideo.onSwitchChange = { isChecked ->
             changeState(binding.displayShortVideo, isChecked)
-            KtPrefs.privateShortVideo = !isChecked
+            KtPrefs.privateShortVideo = isChecked
         }
         binding.playlist.onSwitchChange = { isChecked ->
             changeState(binding.playlist, isChecked)
