@@ -83,7 +83,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
 
         setLinks()
 
-        if (intent.getBooleanExtra(ENTER_NAME_STEP_KEY, false)) {
+        if (savedInstanceState == null && intent.getBooleanExtra(ENTER_NAME_STEP_KEY, false)) {
             addFragment(
                 FragmentEnterName.newInstance(),
                 "FragmentEnterName", false, false, R.id.loginStepContainer
