@@ -106,7 +106,7 @@ class CreateStoryActivity : AppCompatActivity() {
         recording = null
         recordButton.setImageResource(android.R.drawable.ic_media_play)
         val info = storyInfo ?: return
-        if (event.hasError()) return
+        if (event.hasError() || isFinishing || isDestroyed) return
         val intent = Intent(this, PublishStoryActivity::class.java)
         info.putInto(intent)
         startActivity(intent)
@@ -115,6 +115,7 @@ class CreateStoryActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        if (recording != null) AudioPlayer.stopPlayback()
         recording?.close()
         super.onDestroy()
     }
