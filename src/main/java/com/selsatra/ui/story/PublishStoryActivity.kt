@@ -33,6 +33,7 @@ class PublishStoryActivity: BaseActivity<ActivityPublishStoryBinding, PublishSto
 
         if (KtPrefs.privateStory) binding.showStorySwitch.turnOn()
         else binding.showStorySwitch.turnOff()
+        mPrivacy = if (KtPrefs.privateStory) Privacy.PRIVATE else Privacy.PUBLIC
 
 
         viewModel.storyInfoLiveData.value = CreateStoryInfo.fromIntent(intent)
