@@ -1,5 +1,6 @@
 package com.selsatra.ui.story
 
+import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -15,6 +16,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.selsatra.R
 import com.selsatra.databinding.ActivityViewStoryBinding
 import com.selsatra.player.AudioPlayer
@@ -84,7 +87,9 @@ class StoryViewActivity :
         } else if (view is ImageView) {
 
 
-            if (view.drawable == null) {
+            val placeholder =
+                ContextCompat.getDrawable(view.context, R.drawable.ic_broken_image)
+            if (view.drawable == null || view.drawable?.constantState == placeholder?.constantState) {
                 momentz.setPaused(true)
 
                 val requestOptions =
@@ -93,7 +98,17 @@ class StoryViewActivity :
                 Glide.with(view.context)
                     .load(momentz.getMomentzViewList()[index].url)
                     .apply(requestOptions)
-                    .into(view)
+                    .into(object : DrawableImageViewTarget(view) {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            super.onResourceReady(resource, transition)
+                            momentz.resume()
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
+                            momentz.resume()
+                        }
+                    })
             }
         }
     }
