@@ -14,6 +14,7 @@ import com.selsatra.R
 import com.selsatra.model.mutual.mediaModel.search.EntityType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 fun buildShareText(
@@ -84,7 +85,7 @@ private suspend fun cacheImageUri(
     context: Context,
     imageUrl: String?
 ): Uri? {
-    return try {
+    return withContext(Dispatchers.IO) { try {
         val cacheDirPath = ContextWrapper(context).cacheDir.absolutePath
 
         val future = Glide.with(context)
@@ -105,7 +106,7 @@ private suspend fun cacheImageUri(
 
     } catch (e: Exception) {
         null
-    }
+    } }
 }
 
 fun openInBrowser(context: Context, url: String?) {
