@@ -33,20 +33,17 @@ object GzipUtils {
     ): String? {
         val byteArrayInputStream = ByteArrayInputStream(compressed)
         val gzipInputStream = GZIPInputStream(byteArrayInputStream, 1024)
-        val sb = StringBuilder()
+        val sb = ByteArrayOutputStream()
 
         val tmpBuffer = ByteArray(1024)
         var n: Int
-        while (gzipInputStream.read(tmpBuffer).also { n = it } >= 0) sb.append(
-            String(
-                tmpBuffer,
-                0,
-                n,
-                Charsets.UTF_8
-            )
+        while (gzipInputStream.read(tmpBuffer).also { n = it } >= 0) sb.write(
+            tmpBuffer,
+            0,
+            n
         )
         gzipInputStream.close()
         byteArrayInputStream.close()
-        return sb.toString()
+        return String(sb.toByteArray(), Charsets.UTF_8)
     }
 }
