@@ -90,7 +90,7 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
             }
 
             fetch.attachFetchObserversForDownload(id, this@SelsatraDownloadManager)
-            fetch.enqueue(this@SelsatraDownloadManager.request, {
+            fetch.enqueue(request, {
                 this@SelsatraDownloadManager.request = it
             }, {
                 it.toString()
@@ -116,14 +116,14 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
                 }
             }
             // Answer null if fetch has not delivered the download within two seconds
-            launch {
+            val timeout = launch {
                 delay(2000)
                 if (isActive && !downloadFlow.isClosedForSend) {
                     downloadFlow.send(null)
                     downloadFlow.close()
                 }
             }
-            downloadFlow.receive()
+            downloadFlow.receive().also { timeout.cancel() }
 
         }
     }
@@ -170,7 +170,6 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
 
     override fun onChanged(download: Download, reason: Reason) {
 
-        listeners.forEach {
             if (reason === Reason.DOWNLOAD_STARTED) {
                 if (fileInfoMap.containsKey(download.id)
                     && fileInfoMap[download.id]?.showNotif == true
@@ -201,9 +200,8 @@ object SelsatraDownloadManager : FetchObserver<Download>, CoroutineScope {
                }
             }
 
-            it.onChanged(download, reason)
+            listeners.forEach { it.onChanged(download, reason) }
 
-        }
     }
 
     // How a download ended is kept in its database row, where DownloadStateWaiter and the library
