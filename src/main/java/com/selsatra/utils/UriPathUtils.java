@@ -52,8 +52,12 @@ public class UriPathUtils {
                         filePath = getDataColumn(context, contentUri, null, null);
                     }
                 } else{
-                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                    filePath = getDataColumn(context, contentUri, null, null);
+                    try {
+                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                        filePath = getDataColumn(context, contentUri, null, null);
+                    } catch (NumberFormatException e) {
+                        filePath = null;
+                    }
                 }
             } else if (isMediaDocument(uri)) {
                 //Handling MediaDocuments
