@@ -241,7 +241,8 @@ fun GenericRecyclerAdapter.setSectionsInViewsListAndTryToRecycle(
             } catch (e: Exception) {
                 // Existing children can't take the sections: rebuild them all
                 parent.removeAllViews()
-                setSectionsInViewsListAndTryToRecycle(parent)
+                setSectionsInViewsListAndTryToRecycle(parent, layoutParamsFactory)
+                return
             }
         } else {
             val holder = onCreateViewHolder(parent, section.type)
