@@ -29,7 +29,7 @@ class StoryTouchListener constructor(context: Context, private val listener: Cal
             try {
                 val diffY = e2.y - (e1 ?: return false).y
                 if (abs(diffY) > minFlingDistance && abs(velocityY) > minFlingVelocity) {
-                    if (diffY > 0) {
+                    if (diffY > 0 && !swipeDownReported) {
 
                         listener.swipeVerticalResult(SwipeVerticalResult.Down)
 
@@ -56,6 +56,7 @@ class StoryTouchListener constructor(context: Context, private val listener: Cal
     private val minFlingVelocity = 30.dpToFloatPixels()
 
     private var touching: Boolean = false
+    private var swipeDownReported: Boolean = false
 
     private val gestureDetector = GestureDetector(context, GestureListener())
     private val tapSlop = 4.dpToFloatPixels()
@@ -89,12 +90,14 @@ class StoryTouchListener constructor(context: Context, private val listener: Cal
                 MotionEvent.ACTION_DOWN -> {
                     // Don't pause yet: wait for possible move
                     event.copyRawPosition(downPoint)
+                    swipeDownReported = false
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // On touch end: decide to cancel or commit to respective actions
                     val percent = downPoint.pointDelta(currentPoint).y / v.height
                     when {
                         percent > 0.25 -> {
+                            swipeDownReported = true
                             listener.swipeVerticalResult(SwipeVerticalResult.Down)
                         }
                         percent < -0.25 -> {
