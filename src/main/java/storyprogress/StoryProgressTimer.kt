@@ -18,6 +18,7 @@ class StoryProgressTimer(context: Context, var duration: Int, private val onEnd:
     fun start() = startFrom(duration * 1000L)
 
     private fun startFrom(remaining: Long) {
+        remainingMs = remaining
         val total = (duration * 1000L).coerceAtLeast(1)
         countDownTimer = object : CountDownTimer(remaining, TICK_MS) {
             override fun onTick(left: Long) {
