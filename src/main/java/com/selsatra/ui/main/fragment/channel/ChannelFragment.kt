@@ -51,6 +51,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding, ChannelFragmentVM>(
     var canFollow: Boolean = false
     var progressDialog: ProgressDialog? = null
     var isSharing = false
+    var sharingDownloadId: Int? = null
 
     fun getValidColorString(color: String): String {
         return if (color.startsWith("#")) color else "#$color"
@@ -156,7 +157,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding, ChannelFragmentVM>(
 
     override fun onDownloadFinished(download: Download) {
         super.onDownloadFinished(download)
-        if (isSharing) {
+        if (isSharing && download.id == sharingDownloadId) {
             isSharing = false
             progressDialog?.dismiss()
 

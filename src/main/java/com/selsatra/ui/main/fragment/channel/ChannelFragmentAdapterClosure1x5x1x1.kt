@@ -54,6 +54,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 									else -> {}
 								}
 								val downloadId = SelsatraDownloadManager.enqueueDownload(info, false, false)
+								fragment.sharingDownloadId = downloadId
 								fragment.progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.Cancel), DialogInterface.OnClickListener { _, _ ->
 									SelsatraDownloadManager.fetch.cancel(downloadId)
 									fragment.isSharing = false
@@ -87,6 +88,7 @@ class ChannelFragmentAdapterClosure1x5x1x1(private val fragment: ChannelFragment
 								fragment.progressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
 								val info = FileInfo(uuid = story.uuid.toString(), url = link).also { it.downloadType = DownloadType.STORY }
 								val downloadId = SelsatraDownloadManager.enqueueDownload(info, false, false)
+								fragment.sharingDownloadId = downloadId
 								fragment.progressDialog?.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.Cancel), DialogInterface.OnClickListener { _, _ ->
 									SelsatraDownloadManager.fetch.cancel(downloadId)
 									fragment.isSharing = false
