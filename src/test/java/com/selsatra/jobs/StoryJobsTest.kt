@@ -175,6 +175,20 @@ class StoryJobsTest {
         assertEquals(Privacy.PRIVATE, (media(uploadShortVideo(main, "Closed Tea").uuid.toString()) as ShortVideo).privacy)
     }
 
+    // a story published while Settings keep stories private, its switch left as Settings set it, is private
+    @Test
+    fun aStoryPublishedWhileSettingsKeepStoriesPrivateIsPrivate() {
+        connect()
+        val main = AppHarness.startSignedIn("9125550026", "Sima")
+        tapText(AppHarness.openSettings(main).requireView(), "Privacy")
+        AppHarness.toggle(SettingsJobsTest.switchOf(main, "Private stories"))
+        waitUntil { runBlocking { ApiModule.retrofitService.getSetting().body()!!.result!!.storiesStatus } == Privacy.PRIVATE && KtPrefs.privateStory }
+        val before = myStories()
+        publishStory(main) { myStories().size }
+        val made = (myStories() - before.toSet()).single()
+        assertEquals(Privacy.PRIVATE, (media(made) as com.selsatra.model.mutual.mediaModel.media.Story).privacy)
+    }
+
     /**
      * Uploads a short video titled [title] from Create by taps, tagged Pop: the gallery (the host's part) hands back a clip
      * named after the title's first word. Returns it as my profile lists it on the server.
@@ -212,11 +226,12 @@ class StoryJobsTest {
 
     /**
      * Records a story on Evening Prayer, chosen from Create (the camera, the host's part, records a blank video into the
-     * story's file, four seconds of the track), and publishes it; the story service makes it, and the server lists it on the track.
+     * story's file, four seconds of the track), and publishes it; the story service makes it, and the server lists it on the track
+     * (or where [count] counts).
      */
-    private fun publishStory(main: MainActivity) {
+    private fun publishStory(main: MainActivity, count: () -> Int = { storiesOn(EVENING).size }) {
         ShadowEnvironment.addExternalDir("sdcard") // the device's shared storage, where stories are recorded
-        val before = storiesOn(EVENING).size
+        val before = count()
         tapText(openCreate(main), "Story on a track")
         tapText(main.window.decorView, "Evening Prayer")
         val record = AppHarness.nextActivity(main) { it.component?.className == CreateStoryActivity::class.java.name }
@@ -227,7 +242,7 @@ class StoryJobsTest {
         waitUntil { texts(publish.window.decorView).contains("Evening Prayer") }
         tapText(publish.window.decorView, "Publish")
         runStoryService()
-        waitUntil(60_000) { storiesOn(EVENING).size == before + 1 }
+        waitUntil(60_000) { count() == before + 1 }
     }
 
     /** The system's part when the app starts the story service: a service runs the command asked of it. */
@@ -244,6 +259,12 @@ class StoryJobsTest {
 
     private fun storiesOn(id: String) = runBlocking {
         ApiModule.retrofitService.getMediaStory(id, "", 30).body()!!.result!!.widgetList!!
+            .filterIsInstance<StoriesWidget>().flatMap { it.items.orEmpty() }.flatMap { it.stories.orEmpty() }.map { it.uuid.toString() }
+    }
+
+    /** The stories of the signed-in user's own profile, private ones included, as the server lists them. */
+    private fun myStories() = runBlocking {
+        ApiModule.retrofitService.getPageByIdInbox("PROFILE_VIDEO").body()!!.result!!.widgetList!!
             .filterIsInstance<StoriesWidget>().flatMap { it.items.orEmpty() }.flatMap { it.stories.orEmpty() }.map { it.uuid.toString() }
     }
 
