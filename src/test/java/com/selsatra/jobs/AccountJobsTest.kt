@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Start-up and account jobs J01, J02, J04..J08 and J47 (J03, Google's sign-in, is in PlatformJobsTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +121,25 @@ class AccountJobsTest {
         waitUntil { login.findViewById<EditText>(R.id.pinNumber1EditText)!!.backgroundTintList?.defaultColor == red }
         assertNull(login.findViewById<View>(R.id.nameEditText))
         assertEquals("", KtPrefs.userJWT)
+    }
+
+    // a number of another country, chosen from the country list, signs in with the code texted to it
+    @Test
+    fun aNumberOfAnotherCountryChosenFromTheListSignsInWithTheCodeTextedToIt() {
+        connect()
+        val signUp = follow(AppHarness.startApp(), SignUpActivity::class.java)
+        tap(signUp.findViewById(R.id.sighupPhone))
+        val login = follow(signUp, LoginActivity::class.java)
+        tap(login.findViewById(com.hbb20.R.id.rlClickConsumer))
+        val countries = ShadowDialog.getLatestDialog().window!!.decorView
+        type(countries.findViewById(com.hbb20.R.id.editText_search), "Germany")
+        tapText(countries, "Germany (DE)")
+        type(login.findViewById(R.id.phoneNumberEditText), "1512345678")
+        tap(login.findViewById(R.id.getCodeButton))
+        waitUntil { login.findViewById<View>(R.id.otpView)?.isShown == true && AppHarness.server.lastCode("+491512345678") != null }
+        typeCode(login.window.decorView, AppHarness.server.lastCode("+491512345678")!!)
+        waitUntil { login.findViewById<View>(R.id.nameEditText)?.isShown == true }
+        assertEquals("+491512345678", runBlocking { api.getProfile() }.body()!!.result!!.phoneNumber)
     }
 
     // J06
