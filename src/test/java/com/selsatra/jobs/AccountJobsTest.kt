@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Start-up and account jobs J01, J02, J04..J08 and J47 (J03, Google's sign-in, is in PlatformJobsTest). */
+/** Start-up and account jobs (Google's sign-in is in PlatformJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -54,7 +54,6 @@ class AccountJobsTest {
         return main to dialog
     }
 
-    // J01
     @Test
     fun theAppLoadsTheConfigAndShowsANewUserTheSignUpChoices() {
         connect()
@@ -64,7 +63,6 @@ class AccountJobsTest {
         assertEquals("Selsatra: audio, video and stories.", KtPrefs.aboutUsText)
     }
 
-    // J02
     @Test
     fun homeOffersTheNewVersionWhoseUpdateButtonOpensTheDownloadLink() {
         connect()
@@ -96,7 +94,6 @@ class AccountJobsTest {
         }
     }
 
-    // J04
     @Test
     fun aGuestEntersWithoutAnAccountAndSeesTheHomePage() {
         connect()
@@ -142,7 +139,6 @@ class AccountJobsTest {
         assertEquals("+491512345678", runBlocking { api.getProfile() }.body()!!.result!!.phoneNumber)
     }
 
-    // J06
     @Test
     fun aNewAccountTypesItsNameWhichTheServerKeeps() {
         connect()
@@ -152,7 +148,6 @@ class AccountJobsTest {
         assertEquals("+989121110006", profile.phoneNumber)
     }
 
-    // J07
     @Test
     fun logOutFromSettingsEndsTheServerSessionAndRestartsTheApp() {
         connect()
@@ -167,7 +162,6 @@ class AccountJobsTest {
         assertEquals(401, runBlocking { api.getProfile() }.code())
     }
 
-    // J08
     @Test
     fun choosingEnglishInSettingsSavesItOnTheServerAndRestartsTheApp() {
         connect()
@@ -180,7 +174,6 @@ class AccountJobsTest {
         assertEquals("EN", runBlocking { api.getSetting() }.body()!!.result!!.language.toString())
     }
 
-    // J47
     @Test
     fun accountSettingsChangeThePhoneNumberWithTheCodeTextedToTheNewOne() {
         connect()

@@ -124,7 +124,6 @@ class AdminJobsTest {
         waitUntil { dialog.findViewById<View>(R.id.imageContainer)!!.isShown && !AppHarness.busy(dialog) }
     }
 
-    // J48
     @Test
     fun managementListsTheArtistsIAdministerAndOpensTheirContent() {
         val (main, list) = manage("Video")
@@ -132,7 +131,7 @@ class AdminJobsTest {
         reveal(list, "Pending")
     }
 
-    // J49: lists by type and review state; a row's delete
+    // lists by type and review state; a row's delete
     @Test
     fun contentListsShowTheArtistsConfirmedAudiosAndDeleteAnAlbum() {
         val (main, audios) = manage("Audio")
@@ -151,7 +150,6 @@ class AdminJobsTest {
         waitUntil { AppHarness.find(list(main), "J49 Album") == null }
     }
 
-    // J50
     @Test
     fun anAudioUploadedStepByStepJoinsTheArtistsAudios() {
         val (main, audios) = manage("Audio")
@@ -162,7 +160,7 @@ class AdminJobsTest {
         assertEquals("Pop", runBlocking { api.getMedia(media.uuid.toString()).body()!!.result!!.tags!!.single().name })
     }
 
-    // J51: a row's edit opens the upload screen on the audio
+    // a row's edit opens the upload screen on the audio
     @Test
     fun anAudiosTitleIsEditedFromItsRow() {
         val (main, audios) = manage("Audio")
@@ -179,7 +177,7 @@ class AdminJobsTest {
         waitUntil { "J51 Edited" in titles(EntityType.AUDIO) }
     }
 
-    // J52: create with a cover, then rename from the row's edit
+    // create with a cover, then rename from the row's edit
     @Test
     fun anAlbumIsCreatedWithItsCoverAndRenamed() {
         val (main, _) = manage("Albums")
@@ -198,7 +196,7 @@ class AdminJobsTest {
         reveal(list(main), "J52 Renamed")
     }
 
-    // J53: remove a track from the album, then add it back through the search
+    // remove a track from the album, then add it back through the search
     @Test
     fun anAlbumsTrackIsRemovedAndAddedBack() {
         val (main, albums) = manage("Albums")
@@ -216,7 +214,6 @@ class AdminJobsTest {
         reveal(album.window.decorView, "Spring Rain")
     }
 
-    // J54
     @Test
     fun aCuratedPlaylistIsCreatedWithItsBackgroundAndPrivacy() {
         val (main, _) = manage("Playlist")
@@ -231,7 +228,7 @@ class AdminJobsTest {
         assertEquals("PUBLIC", runBlocking { api.getPlaylists(made.uuid.toString()).body()!!.result!!.privacy.toString() })
     }
 
-    // J55: remove a track from the curated playlist, then add it back through the search
+    // remove a track from the curated playlist, then add it back through the search
     @Test
     fun aPlaylistsTrackIsRemovedAndAddedBack() {
         val (main, playlists) = manage("Playlist")

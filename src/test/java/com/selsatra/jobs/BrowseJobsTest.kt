@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 
-/** Browse and discover jobs J09..J17, from the launcher activity by taps, swipes and typing. */
+/** Browse and discover jobs, from the launcher activity by taps, swipes and typing. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
 
@@ -95,7 +95,6 @@ class BrowseJobsTest {
         const val TRADITIONAL = "10000000-0000-4000-8000-000000000002"
     }
 
-    // J09
     @Test
     fun homeShowsTheServersSectionsWithTheirTitlesAndPagesInTheRestOnScrolling() {
         val main = start()
@@ -108,7 +107,6 @@ class BrowseJobsTest {
         assertEquals(listOf("Morning Song", "Spring Rain", "Evening Prayer", "Old Garden"), audios)
     }
 
-    // J10
     @Test
     fun exploreListsTheCategoriesAndFollowsOne() {
         val main = start("9122220110", "Explorer")
@@ -119,7 +117,6 @@ class BrowseJobsTest {
         assertEquals(true, categories.items!!.first { it.title == "Music" }.followingStatus)
     }
 
-    // J11
     @Test
     fun followingOffersArtistsThenShowsTheirFeedAndFiltersByOne() {
         val main = start("9122220111", "Follower")
@@ -140,7 +137,6 @@ class BrowseJobsTest {
         assertTrue(get { getArtistNew(REZA, "", 40) }.widgetList!!.filterIsInstance<ArtistHeaderWidget>().single().followingStatus == true)
     }
 
-    // J12
     @Test
     fun aCategoryPageShowsItsMediaAndIsFollowed() {
         val main = start("9122220112", "Pager")
@@ -154,7 +150,6 @@ class BrowseJobsTest {
         assertEquals(true, get { getPageById(music.link) }.widgetList!!.filterIsInstance<PageHeaderWidget>().single().followingStatus)
     }
 
-    // J13
     @Test
     fun aPageOpensAChannelThatIsFollowed() {
         val main = start("9122220113", "Watcher")
@@ -168,7 +163,6 @@ class BrowseJobsTest {
         assertTrue(get { getArtistNew(DARYA, "", 40) }.widgetList!!.filterIsInstance<ArtistHeaderWidget>().single().followingStatus == true)
     }
 
-    // J14
     @Test
     fun anArtistShowsTheirTracksAndOnFollowSuggestsOthers() {
         val main = start("9122220114", "Fan")
@@ -183,7 +177,6 @@ class BrowseJobsTest {
         assertTrue(get { getArtistNew(SARA, "", 40) }.widgetList!!.filterIsInstance<ArtistHeaderWidget>().single().followingStatus == true)
     }
 
-    // J15
     @Test
     fun anAlbumShowsItsTitleCountAndTracks() {
         val main = start()
@@ -194,7 +187,6 @@ class BrowseJobsTest {
         (listOf("Seasons", "2 audios, 0 videos") + tracks).forEach { shown(reveal(album, it)) }
     }
 
-    // J16
     @Test
     fun aPlaylistShowsItsMediaAndRelatedPlaylistsAndIsFollowed() {
         val main = start("9122220116", "Listener")
@@ -208,7 +200,6 @@ class BrowseJobsTest {
         assertTrue(get { getPlaylists(BEST_OF_SPRING) }.followed)
     }
 
-    // J17
     @Test
     fun searchShowsEachKindOfResultInItsOwnSection() {
         val main = start()

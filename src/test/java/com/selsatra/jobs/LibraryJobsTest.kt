@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
-/** Library and download jobs J36..J41, each from the launcher activity by taps and typing. */
+/** Library and download jobs, each from the launcher activity by taps and typing. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
 
@@ -82,7 +82,6 @@ class LibraryJobsTest {
 
     private fun playlistsHolding(mediaId: String) = runBlocking { (api.getMediaPlayLists(mediaId).body()!!.result as List<*>).map { (it as PlaylistDto).title } }
 
-    // J36
     @Test
     fun theLibraryTabCountsWhatISavedForLater() {
         val main = newUser("9121000036")
@@ -93,7 +92,7 @@ class LibraryJobsTest {
         reveal(overview, main.getString(R.string.playlists_mine))
     }
 
-    // J37: what I played from my Watch later list is listed under Played history, the last played first
+    // what I played from my Watch later list is listed under Played history, the last played first
     @Test
     fun myHistoryListsWhatIPlayedLastFirst() {
         val main = newUser("9121000037")
@@ -112,7 +111,7 @@ class LibraryJobsTest {
         assertTrue(texts(list).toString(), texts(list).indexOf("Old Garden") in 0 until texts(list).indexOf("Spring Rain"))
     }
 
-    // J38: saved from a track's menu, listed under Watch later
+    // saved from a track's menu, listed under Watch later
     @Test
     fun aTrackSavedForLaterIsListedUnderWatchLater() {
         val main = newUser("9121000038")
@@ -122,7 +121,7 @@ class LibraryJobsTest {
         reveal(AppHarness.screen<LibraryDetailFragment>(main).requireView(), "Evening Prayer")
     }
 
-    // J39: a new playlist made from a track's menu holds the track; another track joins it, and unticking takes one out
+    // a new playlist made from a track's menu holds the track; another track joins it, and unticking takes one out
     @Test
     fun aNewPlaylistHoldsTheTrackAndTheTickedPlaylistsGainOrLoseIt() {
         val main = newUser("9121000039")
@@ -140,7 +139,7 @@ class LibraryJobsTest {
         assertEquals(listOf("Night drive"), playlistsHolding(SPRING))
     }
 
-    // J39: the form refuses a playlist with no title, with the message the code gives
+    // the form refuses a playlist with no title, with the message the code gives
     @Test
     fun aPlaylistWithNoTitleIsRefusedWithAMessage() {
         val main = newUser("9121000139")
@@ -160,7 +159,6 @@ class LibraryJobsTest {
         return row!!
     }
 
-    // J40
     @Test
     fun downloadingATrackStoresItsFileAndCover() {
         val main = newUser("9121000040")
@@ -171,7 +169,7 @@ class LibraryJobsTest {
         reveal(AppHarness.screen<LibraryDetailFragment>(main).requireView(), "Morning Song")
     }
 
-    // J41: the downloads list plays a download and "Delete from list" removes it from the list and the disk
+    // the downloads list plays a download and "Delete from list" removes it from the list and the disk
     @Test
     fun aDownloadPlaysFromTheListAndDeleteFromListRemovesIt() {
         val main = newUser("9121000041")
@@ -187,7 +185,7 @@ class LibraryJobsTest {
         assertFalse(file.exists())
     }
 
-    // J41: with no network at the start, the app opens the downloads from the Library tab (in native graphics, where text is measured and laid out as on a phone)
+    // with no network at the start, the app opens the downloads from the Library tab (in native graphics, where text is measured and laid out as on a phone)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withNoNetworkTheLibraryTabOpensTheDownloads() {
@@ -211,7 +209,7 @@ class LibraryJobsTest {
         assertEquals("Reza Kamali", row.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
     }
 
-    // J41: the download notification's Cancel stops the download and closes the notification
+    // the download notification's Cancel stops the download and closes the notification
     @Test
     fun cancellingFromTheDownloadNotificationStopsTheDownload() {
         val main = newUser("9121000241")

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs that rest on the platform and the backend's replacement: phone (J05) and Google (J03) sign-in, links from outside (J20, J43), the live screen (J61) and pushes (J63). */
+/** Jobs that rest on the platform and the backend's replacement: phone and Google sign-in, links from outside, the live screen and pushes. */
 @RunWith(RobolectricTestRunner::class)
 class PlatformJobsTest {
 
@@ -61,7 +61,7 @@ class PlatformJobsTest {
         handOn(AppHarness.launch(link.setClassName(target.packageName, target.name)), main)
     }
 
-    // J05: the server finds the seed user by the number in the app's +98 form
+    // the server finds the seed user by the number in the app's +98 form
     @Test
     fun theSeedUserSignsInByPhoneAndReachesTheirOwnProfile() {
         connect()
@@ -85,7 +85,6 @@ class PlatformJobsTest {
         return signUp
     }
 
-    // J03
     @Test
     fun googleSignInOfAKnownAccountOpensMainSignedIntoIt() {
         connect()
@@ -101,7 +100,7 @@ class PlatformJobsTest {
         waitUntil { runCatching { AppHarness.shown(name) }.isSuccess } // once the loading screen has gone
     }
 
-    // J20: /v/, /st/, /sh/ and /m/ links take the same branch of MainActivity.handleIntent
+    // /v/, /st/, /sh/ and /m/ links take the same branch of MainActivity.handleIntent
     @Test
     fun anOutsideLinkToATrackPlaysIt() {
         connect()
@@ -110,7 +109,6 @@ class PlatformJobsTest {
         waitUntil { playing() == SPRING }
     }
 
-    // J43
     @Test
     fun aUserLinkOpensThatUsersProfile() {
         connect()
@@ -119,7 +117,7 @@ class PlatformJobsTest {
         AppHarness.reveal(AppHarness.screen<InboxFragment>(main).requireView(), "Omid")
     }
 
-    // J61: nothing in the app starts the live screen; its stream is on a fixed host, which is not reached here
+    // nothing in the app starts the live screen; its stream is on a fixed host, which is not reached here
     @Test
     fun theLiveScreenSetsUpItsPlayerOnTheStream() {
         connect()
@@ -130,7 +128,7 @@ class PlatformJobsTest {
         waitUntil { player.playbackState != Player.STATE_IDLE } // prepared: it buffers the stream
     }
 
-    // J63: Firebase's part (a new token, a push) is the host's
+    // Firebase's part (a new token, a push) is the host's
     @Test
     fun aNewPushTokenReachesTheServerAndAPushOpensItsTrack() {
         connect()

@@ -52,7 +52,7 @@ class ProfileJobsTest {
         return edit
     }
 
-    // J42: the header, the tabs over each tab's page, and my videos in the grid
+    // the header, the tabs over each tab's page, and my videos in the grid
     @Test
     fun myProfileKeepsItsHeaderAndTabsOverEachTabsPage() {
         connect()
@@ -67,7 +67,6 @@ class ProfileJobsTest {
         reveal(profile, R.id.privacyIcon)
     }
 
-    // J44
     @Test
     fun editProfileSavesUsernameInstagramGenderAndAge() {
         connect()
@@ -96,7 +95,7 @@ class ProfileJobsTest {
         assertTrue(profile().username.isNullOrEmpty())
     }
 
-    // J45, from the launcher: Splash has run, so the upload goes where Splash's config points the app
+    // from the launcher: Splash has run, so the upload goes where Splash's config points the app
     @Test
     fun aPictureChosenInTheGalleryBecomesTheProfilePicture() {
         connect()
@@ -109,7 +108,7 @@ class ProfileJobsTest {
         waitUntil { profile().profilePicture != null }
     }
 
-    // J46: the bio row of Edit profile opens the bio's own screen
+    // the bio row of Edit profile opens the bio's own screen
     @Test
     fun editBioSavesTheBioAndGoesBack() {
         connect()
@@ -123,7 +122,7 @@ class ProfileJobsTest {
         assertEquals("Hello from J46", profile().bio)
     }
 
-    // J26: the privacy icon of my short video opens its menu
+    // the privacy icon of my short video opens its menu
     @Test
     fun theOwnerMakesHerShortVideoPrivateAndPublicAgainFromItsMenu() {
         connect()
@@ -138,7 +137,6 @@ class ProfileJobsTest {
         waitUntil { (shortVideo(teaTime).body()!!.result!!.medias!!.single() as ShortVideo).privacy == Privacy.PUBLIC }
     }
 
-    // J27
     @Test
     fun theOwnerDeletesHisShortVideoFromItsMenu() {
         connect()

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Settings and support jobs J56..J60 and J62. */
+/** Settings and support jobs. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -51,7 +51,6 @@ class SettingsJobsTest {
         return main to AppHarness.openSettings(main).requireView()
     }
 
-    // J56
     @Test
     fun notificationSettingsSaveTheFrequencyAndTheToggles() {
         connect()
@@ -65,7 +64,6 @@ class SettingsJobsTest {
         reveal(main.findViewById(R.id.notificationSendingTimeValue)!!, "Weekly")
     }
 
-    // J57
     @Test
     fun privacySettingsMakeTheAccountAndTheStoriesPrivate() {
         connect()
@@ -76,7 +74,6 @@ class SettingsJobsTest {
         waitUntil { settings().let { it.accountStatus == AccountStatus.PRIVATE && it.storiesStatus == Privacy.PRIVATE } }
     }
 
-    // J58
     @Test
     fun settingsChooseTheAudioQualityReplayTheTutorialsAndDeleteTheDownloads() {
         val (main, settings) = guestSettings()
@@ -97,7 +94,6 @@ class SettingsJobsTest {
         assertFalse(File(main.cacheDir, "cover.jpg").exists())
     }
 
-    // J59
     @Test
     fun contactUsShowsTheConfiguredPhoneAndSendsTheMessage() {
         val (main, settings) = guestSettings()
@@ -139,7 +135,6 @@ class SettingsJobsTest {
         assertTrue(contact.isResumed)
     }
 
-    // J60
     @Test
     fun aboutShowsTheConfiguredTextRulesAreReadAndCopyrightOpensTheBrowser() {
         val (main, settings) = guestSettings()
@@ -154,7 +149,7 @@ class SettingsJobsTest {
         nextActivity(main) { it.dataString?.endsWith("/dmca") == true }
     }
 
-    // J62: only a non-production build opens this screen; the host launches it here
+    // only a non-production build opens this screen; the host launches it here
     @Test
     fun changeUrlKeepsTheTypedServerAddress() {
         connect()

@@ -42,7 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Social jobs (follow, share, report, notifications) from the launcher activity by taps and typing; J28, J30-J32 start from the player. */
+/** Social jobs (follow, share, report, notifications) from the launcher activity by taps and typing; some start from the player. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
 
@@ -81,7 +81,7 @@ class SocialJobsTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
-    // J29: from a track's artist name, the artist screen's Follow button follows and unfollows the artist
+    // from a track's artist name, the artist screen's Follow button follows and unfollows the artist
     @Test
     fun followingAnArtistFromItsScreenAndUnfollowing() {
         val main = newUser("9122000029")
@@ -98,7 +98,7 @@ class SocialJobsTest {
         assertEquals(false, media(MORNING).artists!!.first().subscribeStatus)
     }
 
-    // J33: a track's menu, an artist's and a playlist's share buttons hand their links to the share sheet
+    // a track's menu, an artist's and a playlist's share buttons hand their links to the share sheet
     @Test
     fun sharingATrackPlaylistAlbumOrArtistHandsItsLinkToTheShareSheet() {
         val main = newUser("9122000033")
@@ -123,7 +123,7 @@ class SocialJobsTest {
         assertTrue(shared(main).getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/share/playlist/"))
     }
 
-    // J33: a story's and a short video's share download the watermarked file, then hand it to the share sheet
+    // a story's and a short video's share download the watermarked file, then hand it to the share sheet
     @Test
     fun sharingAStoryOrAShortVideoHandsItsFileToTheShareSheet() {
         connect()
@@ -145,7 +145,6 @@ class SocialJobsTest {
         assertTrue(short.toString(), short.toString().endsWith("/short/${StoryJobsTest.TEA}.mp4"))
     }
 
-    // J34
     @Test
     fun reportingATrackSendsTheReportAndThanksTheUser() {
         val main = newUser("9122000034")
@@ -158,7 +157,7 @@ class SocialJobsTest {
         reveal(main.window.decorView, main.getString(R.string.add_report_snack))
     }
 
-    // J34: a report with no reason is refused with the message the code gives
+    // a report with no reason is refused with the message the code gives
     @Test
     fun aReportWithNoReasonIsRefused() {
         val main = newUser("9122000134")
@@ -168,7 +167,7 @@ class SocialJobsTest {
         reveal(report, main.getString(R.string.report_error))
     }
 
-    // J35: the toolbar's bell opens the notifications screen
+    // the toolbar's bell opens the notifications screen
     @Test
     fun theBellOpensMyNotifications() {
         connect()
@@ -177,7 +176,7 @@ class SocialJobsTest {
         AppHarness.screen<NotificationFragment>(mina)
     }
 
-    // J43 from the app, J35: Omid follows Mina from her short video; on Mina's notifications, his avatar and the title of his row open his profile
+    // from the app: Omid follows Mina from her short video; on Mina's notifications, his avatar and the title of his row open his profile
     @Test
     fun aNotificationsAvatarAndNameOpenTheSendersProfile() {
         connect()
@@ -199,7 +198,7 @@ class SocialJobsTest {
         reveal(AppHarness.screen<InboxFragment>(mina).requireView(), "Omid")
     }
 
-    // J35: on her profile, the owner's activity filter lists only the kind she picks: who liked her story, then who commented on her short video
+    // on her profile, the owner's activity filter lists only the kind she picks: who liked her story, then who commented on her short video
     @Test
     fun theActivityFilterOnMyProfileListsOnlyTheKindPicked() {
         val main = newUser("9122000035", "Dara")
@@ -254,7 +253,7 @@ class SocialJobsTest {
 
     private fun comments(id: String): List<CommentResponseModel> = runBlocking { api.getComment(id, 0, 100).body()!!.result!! }
 
-    // J28: the expanded player's heart likes the track, and a second tap takes the like back
+    // the expanded player's heart likes the track, and a second tap takes the like back
     @Test
     fun likingTheTrackFromThePlayerAndUnliking() {
         val main = newUser("9122000028")
@@ -268,7 +267,7 @@ class SocialJobsTest {
         waitUntil { media(MORNING).liked == false && counted() }
     }
 
-    // J30, J31: a comment written from the player's comments sheet is listed under its author's name, and a reply to it is kept
+    // a comment written from the player's comments sheet is listed under its author's name, and a reply to it is kept
     @Test
     fun aCommentAndAReplyArePostedAndListedUnderTheAuthor() {
         val main = newUser("9122000031", "Sahar")
@@ -284,7 +283,7 @@ class SocialJobsTest {
         assertEquals(listOf("Thank you"), comments(OLD_GARDEN).first { it.uuid == first.uuid }.children.map { it.text })
     }
 
-    // J32: a comment's heart likes it, and a second tap takes the like back
+    // a comment's heart likes it, and a second tap takes the like back
     @Test
     fun likingACommentAndUnliking() {
         val main = newUser("9122000032")

@@ -116,7 +116,7 @@ class StoryJobsTest {
         assertEquals(File(StubServer.VIDEO_PATH).length(), media(made).files!!.first().length)
     }
 
-    // J22: in the app's right-to-left layout (fa, its default), the tap on from a user's last story shows the next user's, and after the last user's the screen closes
+    // in the app's right-to-left layout (fa, its default), the tap on from a user's last story shows the next user's, and after the last user's the screen closes
     @Test
     fun theTapOnFromAUsersLastStoryShowsTheNextUsersAndAfterTheLastOneClosesTheScreen() {
         connect()
@@ -135,7 +135,7 @@ class StoryJobsTest {
         assertEquals(users.size - 1, pager.currentItem)
     }
 
-    // J24: My stories lists the stories I made: a made one opens to be watched, and another is deleted by its control
+    // My stories lists the stories I made: a made one opens to be watched, and another is deleted by its control
     @Test
     fun myStoriesListsWhatIMadeWhereOneOpensAndAnotherIsDeletedByItsControl() {
         connect()
@@ -161,7 +161,7 @@ class StoryJobsTest {
         assertEquals(listOf("Pop"), runBlocking { ApiModule.retrofitService.getMedia(made.uuid.toString()).body()!!.result!!.tags!!.map { it.name } })
     }
 
-    // J25: a short video uploaded without touching its privacy row is public; once Settings' private short videos is on, private
+    // a short video uploaded without touching its privacy row is public; once Settings' private short videos is on, private
     @Test
     fun aShortVideoLeftOnItsPrivacyRowIsPublicAndPrivateOnceSettingsMakeShortVideosPrivate() {
         connect()
