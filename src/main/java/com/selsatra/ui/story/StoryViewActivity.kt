@@ -93,7 +93,7 @@ class StoryViewActivity :
                 momentz.setPaused(true)
 
                 val requestOptions =
-                    RequestOptions().transform(CenterCrop(), RoundedCorners(10)) as RequestOptions
+                    RequestOptions().transform(CenterCrop(), RoundedCorners(10))
 
                 Glide.with(view.context)
                     .load(momentz.getMomentzViewList()[index].url)

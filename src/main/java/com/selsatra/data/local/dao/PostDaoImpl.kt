@@ -20,7 +20,6 @@ public class PostDaoImpl(
 
     public override fun observePostById(postId: Int): Flow<Post?> = __postById(postId)
 
-    @Suppress("UNCHECKED_CAST")
     public override fun getPost(postId: Int): Flow<Post> = __postById(postId).filterNotNull()
 
     private fun __postById(postId: Int): Flow<Post?> {
