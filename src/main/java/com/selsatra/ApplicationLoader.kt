@@ -42,7 +42,7 @@ class ApplicationLoader : Hilt_ApplicationLoader(), ImageLoaderFactory, CameraXC
         @JvmStatic
         fun handleFcmToken(context: ApplicationLoader, token: String) {
             KtPrefs.fcmToken = token
-            com.andrefrsousa.superbottomsheet.a.t()
+            com.selsatra.utils.AppHelpers.subscribeToAllTopics()
             GlobalScope.launch {
                 context.getDeviceFCMToken(KtPrefs.fcmToken ?: "")
             }

@@ -34,7 +34,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        com.andrefrsousa.superbottomsheet.a.t()
+        com.selsatra.utils.AppHelpers.subscribeToAllTopics()
         // Если токен не пустой
         if (!TextUtils.isEmpty(token)) {
             GlobalScope.launch {

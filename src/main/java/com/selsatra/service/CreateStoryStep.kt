@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
 
-import coil.util._ComponentRegistries
+import com.selsatra.utils.PlayerUploadHelpers
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.SessionState
@@ -165,7 +165,7 @@ sealed class CreateStoryStep(
             try {
                 setState(UploadStatus.Progress(0f))
                 val multipart =
-                    _ComponentRegistries.a(info.outputVideo!!) { percent ->
+                    PlayerUploadHelpers.progressRequestBody(info.outputVideo!!) { percent ->
                         val completionRatio = percent * .9f
                         scope.launch(Dispatchers.Main) {
                             setState(UploadStatus.Progress(completionRatio))

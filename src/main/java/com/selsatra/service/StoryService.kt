@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.collection.ArraySet
-import coil.util.i
+import com.selsatra.utils.withPersianDigits
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.data.local.objectstorage.AppPaper
@@ -111,17 +111,17 @@ class StoryService : Service(), CoroutineScope {
             val successful =
                 pendingStories?.filter {
                     it.createStoryStep.state is UploadStatus.Done
-                }?.size?.toString()?.i()
+                }?.size?.toString()?.withPersianDigits()
 
             val inProgress =
                 pendingStories?.filter {
                     it.createStoryStep.state is UploadStatus.Progress
-                }?.size.toString().i()
+                }?.size.toString().withPersianDigits()
 
             val cancelled =
                 pendingStories?.filter {
                     it.createStoryStep.state is UploadStatus.Failed
-                }?.size.toString().i()
+                }?.size.toString().withPersianDigits()
 
             val statusText = "${getString(R.string.successful)}$successful" +
                     "${getString(R.string.inprogress)}$inProgress" +

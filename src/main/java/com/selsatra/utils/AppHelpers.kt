@@ -1,4 +1,4 @@
-package com.andrefrsousa.superbottomsheet
+package com.selsatra.utils
 
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.messaging.FirebaseMessaging
@@ -7,25 +7,22 @@ import com.selsatra.model.mutual.dto.ArtistDto
 import com.selsatra.model.mutual.mediaModel.media.FileDto
 import com.selsatra.model.mutual.mediaModel.tag.TagDto
 import com.selsatra.model.response.ContentManagementMedia
-import com.selsatra.utils.addMediaView
-import com.selsatra.utils.addTagsView
 
-// The app's own helpers that the obfuscator filed under this library's package (they are not part
-// of SuperBottomSheet); decompiled code calls them through the facade `a`.
-object a {
+// The app's own helpers; decompiled code calls them through the facade `AppHelpers`.
+object AppHelpers {
     /** Subscribes to every FCM topic, as needed after a token refresh. */
     @JvmStatic
-    fun t() {
+    fun subscribeToAllTopics() {
         FcmTopics.values().forEach { FirebaseMessaging.getInstance().subscribeToTopic(it.topicId) }
     }
 
     /** The artist's name as shown to the user. */
     @JvmStatic
-    fun h(artist: ArtistDto): String = "${artist.firstName.orEmpty()} ${artist.lastName.orEmpty()}"
+    fun artistName(artist: ArtistDto): String = "${artist.firstName.orEmpty()} ${artist.lastName.orEmpty()}"
 
     /** The id of the first file, the one that is played and downloaded. */
     @JvmStatic
-    fun i(files: List<FileDto>?): String = files?.firstOrNull()?.fileId?.fileID.orEmpty()
+    fun firstFileId(files: List<FileDto>?): String = files?.firstOrNull()?.fileId?.fileID.orEmpty()
 
     @JvmStatic
     fun addMediaView(group: ChipGroup, list: List<ContentManagementMedia>, onClose: (ContentManagementMedia) -> Unit) =

@@ -1,15 +1,14 @@
-package coil.util
+package com.selsatra.utils
 
 import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import com.selsatra.utils.KtPrefs
 import com.selsatra.utils.view.CustomSnackbar
 
-// The app's own message and screen helpers, which the obfuscator filed under coil.util (they are
-// not part of Coil). Kotlin code reaches them as extensions, decompiled code through the object `a`.
+// The app's own message and screen helpers. Kotlin code reaches them as extensions, decompiled code
+// through the object `Messages`.
 
 private const val SNACK_DURATION = 6000
 
@@ -41,65 +40,62 @@ fun showErrorToast(fragment: Fragment, text: String?) {
 fun Fragment.showError(text: String?) = showWarningSnackbar(snackParent(), text)
 
 /** Error snackbar on a view. */
-fun View.j(text: String?) = showWarningSnackbar(this, text)
+fun View.errorSnackbar(text: String?) = showWarningSnackbar(this, text)
 
 /** Error snackbar of an activity. */
-fun Activity.l(text: String?) = showWarningSnackbar(contentView(), text)
+fun Activity.errorSnackbar(text: String?) = showWarningSnackbar(contentView(), text)
 
 /** Snackbar of an activity. */
-fun Activity.m(text: String?) = showSnackbar(contentView(), text)
+fun Activity.snackbar(text: String?) = showSnackbar(contentView(), text)
 
 /** Toast of an activity. */
-fun Activity.o(text: String?) = showToast(this, text)
+fun Activity.toast(text: String?) = showToast(this, text)
 
 /** The text with Persian digits. */
-fun String.i(): String = map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+fun String.withPersianDigits(): String = map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
 
-object a {
+object Messages {
     /** Whether snackbars show at the bottom (the user's setting), as CustomSnackbar.make takes it. */
     @JvmStatic
-    fun d(): Boolean = KtPrefs.snackbarBottom
+    fun snackbarAtBottom(): Boolean = KtPrefs.snackbarBottom
 
     /** Screen height in pixels. */
     @JvmStatic
-    fun f(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     /** Screen width in pixels. */
     @JvmStatic
-    fun g(context: Context): Int = context.resources.displayMetrics.widthPixels
+    fun screenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     @JvmStatic
-    fun j(view: View, text: String?) = view.j(text)
+    fun errorSnackbar(view: View, text: String?) = view.errorSnackbar(text)
 
     @JvmStatic
-    fun k(fragment: Fragment, text: String?) = showSnackbar(fragment.snackParent(), text)
+    fun snackbar(fragment: Fragment, text: String?) = showSnackbar(fragment.snackParent(), text)
 
     /** Callers pass the decompiled defaults of its optional parameters (null, mask 2): only [text] counts. */
     @JvmStatic
-    fun l(activity: Activity, text: String?, @Suppress("UNUSED_PARAMETER") action: String? = null, @Suppress("UNUSED_PARAMETER") mask: Int = 0) =
-        activity.l(text)
+    fun errorSnackbar(activity: Activity, text: String?, @Suppress("UNUSED_PARAMETER") action: String? = null, @Suppress("UNUSED_PARAMETER") mask: Int = 0) =
+        activity.errorSnackbar(text)
 
     @JvmStatic
-    fun m(activity: Activity, text: String?) = activity.m(text)
+    fun snackbar(activity: Activity, text: String?) = activity.snackbar(text)
 
     @JvmStatic
-    fun n(fragment: Fragment, text: String?) = showSnackbar(fragment.snackParent(), text)
+    fun toast(activity: Activity, text: String?) = activity.toast(text)
 
     @JvmStatic
-    fun o(activity: Activity, text: String?) = activity.o(text)
-
-    @JvmStatic
-    fun p(activity: Activity, text: String?, action: String?, onAction: (View) -> Unit) =
+    fun snackbar(activity: Activity, text: String?, action: String?, onAction: (View) -> Unit) =
         showSnackbar(activity.contentView(), text, action, onAction)
 
     @JvmStatic
-    fun q(view: View, text: String?, action: String?, onAction: (View) -> Unit) =
+    fun snackbar(view: View, text: String?, action: String?, onAction: (View) -> Unit) =
         showSnackbar(view, text, action, onAction)
 
     @JvmStatic
-    fun r(fragment: Fragment, text: String?) = fragment.showError(text)
+    fun error(fragment: Fragment, text: String?) = fragment.showError(text)
 
     @JvmStatic
-    fun s(fragment: Fragment, text: String?, action: String?, onAction: (View) -> Unit) =
+    fun snackbar(fragment: Fragment, text: String?, action: String?, onAction: (View) -> Unit) =
         showSnackbar(fragment.snackParent(), text, action, onAction)
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import coil.util.j
+import com.selsatra.utils.errorSnackbar
 import com.selsatra.R
 import com.selsatra.ui.customviews.LoadingView
 import com.selsatra.utils.KtPrefs
@@ -206,7 +206,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> :
         addLoadingProgress()
         viewModel.showErrorLiveData.invoke {
             hideLoading()
-            container?.j(it)
+            container?.errorSnackbar(it)
         }
         return fragmentRootFrameLayout
     }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.databinding.ActivityChangeUrlBinding
 import com.selsatra.ui.base.BaseActivity
@@ -46,7 +46,7 @@ class ChangeUrlActivity : BaseActivity<ActivityChangeUrlBinding, ChangeUrlViewMo
                 System.exit(0)
             }
         } else {
-            a.l(this, getString(R.string.add_url), null, 2)
+            Messages.errorSnackbar(this, getString(R.string.add_url), null, 2)
         }
     }
 

@@ -6,7 +6,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.databinding.ActivityContactUsBinding
 import com.selsatra.ui.base.BaseFragment
@@ -35,7 +35,7 @@ class ContactUsFragment : BaseFragment<ActivityContactUsBinding, ContactUsViewMo
                 viewModel.sendMassage(binding.etContactUs.text.toString() ,binding.etContactUsEmail.text.toString())
             }else{
                 hideLoading()
-                a.k(this, getString(R.string.add_email_snack))
+                Messages.snackbar(this, getString(R.string.add_email_snack))
             }
         }
 
@@ -44,7 +44,7 @@ class ContactUsFragment : BaseFragment<ActivityContactUsBinding, ContactUsViewMo
             if (id.isNotEmpty()){
                 hideLoading()
                 hideKeyboard(binding.root)
-                a.n(this, getString(R.string.send_message_snack))
+                Messages.snackbar(this, getString(R.string.send_message_snack))
                 onBackPressed()
             }
         }
@@ -68,12 +68,12 @@ class ContactUsFragment : BaseFragment<ActivityContactUsBinding, ContactUsViewMo
 
     fun copyToClipboard() {
         copyToClipboard(requireContext(), KtPrefs.contactUsPhone ?: "")
-        a.k(this, getString(R.string.number_copied))
+        Messages.snackbar(this, getString(R.string.number_copied))
     }
 
     fun openEmail() {
         copyToClipboard(requireContext(), "info@support.example")
-        a.k(this, getString(R.string.email_copied))
+        Messages.snackbar(this, getString(R.string.email_copied))
     }
 
     fun hideKeyboard(view: View) {

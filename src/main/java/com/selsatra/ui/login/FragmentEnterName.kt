@@ -32,7 +32,7 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
 
     fun onDoneClick() {
         if (binding.nameEditText.text.isNullOrBlank()) {
-            coil.util.a.k(this, getString(R.string.enter_name_snack))
+            com.selsatra.utils.Messages.snackbar(this, getString(R.string.enter_name_snack))
             return
         }
         val nameEditText = binding.nameEditText

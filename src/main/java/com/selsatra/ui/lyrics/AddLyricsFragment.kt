@@ -3,7 +3,7 @@ package com.selsatra.ui.lyrics
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.databinding.AddLyricsLayoutBinding
 import com.selsatra.extentions.hideKeyboard
@@ -31,7 +31,7 @@ class AddLyricsFragment : BaseFragment<AddLyricsLayoutBinding, LyricsViewModel>(
         super.registerObservers()
         viewModel.createLyricsResponseLiveData.invoke {
             hideKeyboard(binding.edittextLyricText)
-            a.n(this, getString(R.string.LyricsAddedSuccessfully))
+            Messages.snackbar(this, getString(R.string.LyricsAddedSuccessfully))
             onBackPressed()
         }
     }

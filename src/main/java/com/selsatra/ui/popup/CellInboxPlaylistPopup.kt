@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
@@ -55,14 +55,14 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
                         if (playlist.privacy == PlaylistPrivacy.PRIVATE) {
                             val data = apiCall { apiService.publicPlaylist(playlist.uuid.toString()) }
                             if (data.status == ResultStatus.Success) {
-                                a.m(activity, activity.getString(R.string.change_state))
+                                Messages.snackbar(activity, activity.getString(R.string.change_state))
                             } else {
                                 (activity as? MainActivity)?.viewModel?.errorLiveData?.postValue(data.networkError.toString())
                             }
                         } else {
                             val data = apiCall { apiService.privatePlaylist(playlist.uuid.toString()) }
                             if (data.status == ResultStatus.Success) {
-                                a.m(activity, activity.getString(R.string.change_state1))
+                                Messages.snackbar(activity, activity.getString(R.string.change_state1))
                             } else {
                                 (activity as? MainActivity)?.viewModel?.errorLiveData?.postValue(data.networkError.toString())
                             }
@@ -79,7 +79,7 @@ enum class CellInboxPlaylistPopup(@StringRes override val str: Int) : PopupInter
                             if (playlist.privacy == PlaylistPrivacy.PRIVATE){
                                 val data = apiCall {  apiService.unListedPlaylist(playlist.uuid.toString()) }
                                 if (data.status == ResultStatus.Success) {
-                                    a.m(activity, activity.getString(R.string.change_state2))
+                                    Messages.snackbar(activity, activity.getString(R.string.change_state2))
                                 }else {
                                     (activity as? MainActivity)?.viewModel?.errorLiveData?.postValue(data.networkError.toString())
                                 }

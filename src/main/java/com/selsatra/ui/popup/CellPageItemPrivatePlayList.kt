@@ -69,7 +69,7 @@ enum class CellPageItemPrivatePlayList(
                             val result =
                                 apiCall { api.value.publicPlaylist(dto.uuid.toString()) }
                             if (result.status == ResultStatus.Success) {
-                                coil.util.a.m(activity, activity.getString(R.string.change_state))
+                                com.selsatra.utils.Messages.snackbar(activity, activity.getString(R.string.change_state))
                             } else {
                                 activity.viewModel?.errorLiveData?.postValue(result.networkError.toString())
                             }
@@ -87,7 +87,7 @@ enum class CellPageItemPrivatePlayList(
                             val result =
                                 apiCall { api.value.unListedPlaylist(dto.uuid.toString()) }
                             if (result.status == ResultStatus.Success) {
-                                coil.util.a.m(activity, activity.getString(R.string.change_state2))
+                                com.selsatra.utils.Messages.snackbar(activity, activity.getString(R.string.change_state2))
                             } else {
                                 activity.viewModel?.errorLiveData?.postValue(result.networkError.toString())
                             }

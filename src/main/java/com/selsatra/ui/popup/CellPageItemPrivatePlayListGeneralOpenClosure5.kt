@@ -23,7 +23,7 @@ internal class CellPageItemPrivatePlayListGeneralOpenClosure5(
                 val result =
                     apiCall(method = CellPageItemPrivatePlayListGeneralOpenAnsClosure5x1(playlist, api))
                 if (result.status == ResultStatus.Success) {
-                    coil.util.a.m(activity, activity.getString(R.string.change_state2))
+                    com.selsatra.utils.Messages.snackbar(activity, activity.getString(R.string.change_state2))
                 } else {
                     activity.viewModel?.errorLiveData?.postValue(result.networkError.toString())
                 }

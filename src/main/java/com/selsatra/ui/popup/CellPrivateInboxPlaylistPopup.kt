@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.util.resolveUrl
-import coil.util.m
+import com.selsatra.utils.snackbar
 import com.selsatra.R
 import com.selsatra.data.remote.api.ResultStatus
 import com.selsatra.data.remote.api.apiCall
@@ -65,13 +65,13 @@ enum class CellPrivateInboxPlaylistPopup(@StringRes override val str: Int) : Pop
                         if (playlist.privacy == com.selsatra.model.mutual.dto.Privacy.PRIVATE) {
                             val a = apiCall { api.value.publicPlaylist(playlist.uuid.toString()) }
                             if (a.status == ResultStatus.Success)
-                                activity.m(activity.getString(R.string.change_state))
+                                activity.snackbar(activity.getString(R.string.change_state))
                             else
                                 (activity as? MainActivity)?.viewModel?.errorLiveData?.postValue(a.networkError.toString())
                         } else {
                             val a = apiCall { api.value.privatePlaylist(playlist.uuid.toString()) }
                             if (a.status == ResultStatus.Success)
-                                activity.m(activity.getString(R.string.change_state1))
+                                activity.snackbar(activity.getString(R.string.change_state1))
                             else
                                 (activity as? MainActivity)?.viewModel?.errorLiveData?.postValue(a.networkError.toString())
                         }

@@ -85,7 +85,7 @@ enum class CellPrivateShortVideo(@field:StringRes override val str: Int) : Popup
                                     if (it.status == ResultStatus.Success) {
                                         activity.run {
                                             val data = getString(R.string.change_state)
-                                            coil.util.a.m(this, data)
+                                            com.selsatra.utils.Messages.snackbar(this, data)
                                         }
                                         video?.privacy = com.selsatra.model.mutual.dto.Privacy.PUBLIC
 
@@ -101,7 +101,7 @@ enum class CellPrivateShortVideo(@field:StringRes override val str: Int) : Popup
                                     if (it.status == ResultStatus.Success) {
                                         activity.run {
                                             val data = getString(R.string.change_state1)
-                                            coil.util.a.m(this, data)
+                                            com.selsatra.utils.Messages.snackbar(this, data)
                                         }
                                         video?.privacy = com.selsatra.model.mutual.dto.Privacy.PRIVATE
 

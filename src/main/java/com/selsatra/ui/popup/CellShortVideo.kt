@@ -80,7 +80,7 @@ enum class CellShortVideo(@StringRes override val str: Int) : PopupInterface {
                             }
 
                             if (publicRe.status == ResultStatus.Success) {
-                                coil.util.a.m(activity, activity.getString(R.string.change_state))
+                                com.selsatra.utils.Messages.snackbar(activity, activity.getString(R.string.change_state))
                                 video?.privacy = com.selsatra.model.mutual.dto.Privacy.PUBLIC
                                 onChangeItemClick?.invoke(video)
                             } else {
@@ -93,7 +93,7 @@ enum class CellShortVideo(@StringRes override val str: Int) : PopupInterface {
                             }
 
                             if (private.status == ResultStatus.Success) {
-                                coil.util.a.m(activity, activity.getString(R.string.change_state1))
+                                com.selsatra.utils.Messages.snackbar(activity, activity.getString(R.string.change_state1))
                                 video?.privacy = com.selsatra.model.mutual.dto.Privacy.PRIVATE
                                 onChangeItemClick?.invoke(video)
                             } else {

@@ -88,14 +88,14 @@ enum class CellStory(
                                 if (resultChangePrivacy.status == ResultStatus.Success) {
 
 
-                                    coil.util.a.m(activity, activity.getString(R.string.change_state))
+                                    com.selsatra.utils.Messages.snackbar(activity, activity.getString(R.string.change_state))
 
                                     story.privacy = com.selsatra.model.mutual.dto.Privacy.PUBLIC
 
                                     onChangeItemClick?.invoke(story)
                                 } else if (resultChangePrivacy.retryCount == 400) {
 
-                                    coil.util.a.o(activity, activity.getString(R.string.change_state3))
+                                    com.selsatra.utils.Messages.toast(activity, activity.getString(R.string.change_state3))
                                 } else {
                                     activity.viewModel?.errorLiveData?.postValue(resultChangePrivacy.networkError.toString())
                                 }
@@ -105,7 +105,7 @@ enum class CellStory(
                                 val resultChangePrivacy =
                                     apiCall { retrofitApi.privateStories(storyUuid!!) }
                                 if (resultChangePrivacy.status == ResultStatus.Success) {
-                                    coil.util.a.m(activity, activity.getString(R.string.change_state1))
+                                    com.selsatra.utils.Messages.snackbar(activity, activity.getString(R.string.change_state1))
 
                                     story.privacy = com.selsatra.model.mutual.dto.Privacy.PRIVATE
                                     onChangeItemClick?.invoke(story)

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
-import coil.util.a
+import com.selsatra.utils.Messages
 
 import com.selsatra.R
 import com.selsatra.extentions.getRectInAncestor
@@ -126,7 +126,7 @@ fun <T : PopupInterface> Context.showPopup(
         PowerMenuParts.footer(powerMenu)?.let { height += it.measuredHeight }
         height
     }
-    val screenHeight = a.f(this)
+    val screenHeight = Messages.screenHeight(this)
     if ((menuHeight + toucha.bottom) < screenHeight) {
         powerMenu.showAsDropDown(view)
     } else {

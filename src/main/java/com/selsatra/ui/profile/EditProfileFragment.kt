@@ -115,7 +115,7 @@ class EditProfileFragment : BaseFragment<EditProfileLayoutBinding, EditProfileVi
             // null: the server refused the change (its message shows as the error)
             if (it == null) return@invoke
             viewModel.getProfile()
-            coil.util.a.n(this,getString(R.string.save_snack))
+            com.selsatra.utils.Messages.snackbar(this,getString(R.string.save_snack))
 
         }
         viewModel.uploadUpdateLiveData.invoke {

@@ -9,7 +9,7 @@ import android.os.Build
 
 import androidx.activity.viewModels
 
-import coil.util.a
+import com.selsatra.utils.Messages
 
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
@@ -125,7 +125,7 @@ class PublishStoryActivity: BaseActivity<ActivityPublishStoryBinding, PublishSto
         }
 
         else {
-            a.o(
+            Messages.toast(
                 this,
                 ApplicationLoader.appContext.getString(R.string.text_no_connectivity)
             )

@@ -2,7 +2,7 @@
 
 package com.selsatra.data.remote.api
 
-import coil.util.a
+import com.selsatra.utils.progressRequestBody
 import com.google.gson.Gson
 import com.selsatra.di.module.ApiModule
 import com.selsatra.model.BaseResultModel
@@ -117,7 +117,7 @@ suspend fun uploadFile(
         response
     } else {
         apiService.uploadFile(
-            file.a { progress, _ ->
+            file.progressRequestBody { progress, _ ->
                 progressCallback?.invoke(progress, file)
             })
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavController
-import com.andrefrsousa.superbottomsheet.a
+import com.selsatra.utils.AppHelpers
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.databinding.ActivityMainBinding
@@ -113,8 +113,8 @@ import com.selsatra.ui.main.dialog.CreatePlaylistDialog
 import com.selsatra.ui.story.CreateStoryActivity
 import com.selsatra.utils.SelsatraDownloadManager
 import com.selsatra.player.encode
-import coil.util.l
-import coil.util.o
+import com.selsatra.utils.errorSnackbar
+import com.selsatra.utils.toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.selsatra.data.remote.api.ResultStatus
@@ -496,7 +496,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     private fun findArtistByArtistName(artistName: String?): ArtistDto? {
         return artistList.find {
-            artistName == a.h(it).trim()
+            artistName == AppHelpers.artistName(it).trim()
         }
     }
 
@@ -587,7 +587,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     .llLikeContainer.musicPlayerLlLike
             val needLoginMessage = activity.getString(R.string.NeedLoginMessage)
             val doLogin = activity.getString(R.string.ActionLogin)
-            coil.util.a.q(mainView, needLoginMessage, doLogin) {
+            com.selsatra.utils.Messages.snackbar(mainView, needLoginMessage, doLogin) {
                 activity.startActivity(
                     Intent(
                         activity.applicationContext,
@@ -610,7 +610,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         } else {
             val needLoginMessage = activity.getString(R.string.NeedLoginMessage)
             val doLogin = activity.getString(R.string.ActionLogin)
-            coil.util.a.p(activity, needLoginMessage, doLogin) {
+            com.selsatra.utils.Messages.snackbar(activity, needLoginMessage, doLogin) {
                 activity.startActivity(
                     Intent(
                         activity.applicationContext,
@@ -635,7 +635,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
             val needLoginMessage = activity.getString(R.string.NeedLoginMessage)
             val doLogin = activity.getString(R.string.ActionLogin)
-            coil.util.a.p(activity, needLoginMessage, doLogin) {
+            com.selsatra.utils.Messages.snackbar(activity, needLoginMessage, doLogin) {
                 activity.startActivity(
                     Intent(
                         activity.applicationContext,
@@ -658,7 +658,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                         ), view
                     )
                     activity.mediaType = MediaType.AUDIO
-                    for (artist in activity.artistList) menuPopUp.menu.add(a.h(artist).trim().toString())
+                    for (artist in activity.artistList) menuPopUp.menu.add(AppHelpers.artistName(artist).trim().toString())
                     menuPopUp.setOnMenuItemClickListener(activity)
                     menuPopUp.show()
                 } else {
@@ -672,7 +672,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     .llCommentContainer.musicPlayerCommentContainer
             val needLoginMessage = activity.getString(R.string.NeedLoginMessage)
             val doLogin = activity.getString(R.string.ActionLogin)
-            coil.util.a.q(mainView, needLoginMessage, doLogin) {
+            com.selsatra.utils.Messages.snackbar(mainView, needLoginMessage, doLogin) {
                 activity.startActivity(
                     Intent(
                         activity.applicationContext,
@@ -693,7 +693,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                         view
                     )
                     activity.mediaType = MediaType.VIDEO
-                    for (artist in activity.artistList) menuPopUp.menu.add(a.h(artist).trim().toString())
+                    for (artist in activity.artistList) menuPopUp.menu.add(AppHelpers.artistName(artist).trim().toString())
                     menuPopUp.setOnMenuItemClickListener(activity)
                     menuPopUp.show()
                 } else {
@@ -708,7 +708,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     .llCommentContainer.musicPlayerCommentContainer
             val needLoginMessage = activity.getString(R.string.NeedLoginMessage)
             val doLogin = activity.getString(R.string.ActionLogin)
-            coil.util.a.q(mainView, needLoginMessage, doLogin) {
+            com.selsatra.utils.Messages.snackbar(mainView, needLoginMessage, doLogin) {
                 activity.startActivity(
                     Intent(
                         activity.applicationContext,
@@ -743,7 +743,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         } else {
             val needLoginMessage = activity.getString(R.string.NeedLoginMessage)
             val doLogin = activity.getString(R.string.ActionLogin)
-            coil.util.a.p(activity, needLoginMessage, doLogin) {
+            com.selsatra.utils.Messages.snackbar(activity, needLoginMessage, doLogin) {
                 activity.startActivity(
                     Intent(
                         activity.applicationContext,
@@ -760,7 +760,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         } else {
             val needLoginMessage = activity.getString(R.string.NeedLoginMessage)
             val doLogin = activity.getString(R.string.ActionLogin)
-            coil.util.a.p(activity, needLoginMessage, doLogin) {
+            com.selsatra.utils.Messages.snackbar(activity, needLoginMessage, doLogin) {
                 activity.startActivity(
                     Intent(
                         activity.applicationContext,
@@ -930,7 +930,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     onAddLyricsButtonClicked = (MainActivityOpenLyricsBottomSheetClosure(this@MainActivity, model))
                 }
             } else {
-                coil.util.a.l(this, getString(R.string.string_lyric_not_found), null, 2)
+                com.selsatra.utils.Messages.errorSnackbar(this, getString(R.string.string_lyric_not_found), null, 2)
             }
         }
     }
@@ -1121,7 +1121,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     }
                     doubleBackToExitPressedOnce = true
                     val text = resources.getString(R.string.exit_from_app)
-                    coil.util.a.o(this, text)
+                    com.selsatra.utils.Messages.toast(this, text)
                     handler.postDelayed(
                         {
                             doubleBackToExitPressedOnce =
@@ -1864,11 +1864,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     fun openStoryVideo() {
         val appUserId = KtPrefs.getUserId() ?: run {
-            coil.util.a.p(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { openStoryVideoLoginClick(this, it) }
+            com.selsatra.utils.Messages.snackbar(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { openStoryVideoLoginClick(this, it) }
             return
         }
         if (videoMediaUuid.isEmpty()){
-            coil.util.a.o(this, getString(R.string.source_media_not_found))
+            com.selsatra.utils.Messages.toast(this, getString(R.string.source_media_not_found))
             return
         }
         val audioPath = audioFromVideoUrl?:return
@@ -1907,11 +1907,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     fun openStory() {
         val appUserId = KtPrefs.getUserId() ?: run {
-            coil.util.a.p(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { openStoryLoginClick(this, it) }
+            com.selsatra.utils.Messages.snackbar(this, getString(R.string.NeedLoginMessage), getString(R.string.ActionLogin)) { openStoryLoginClick(this, it) }
             return
         }
         if (audioMediaUuid.isEmpty()){
-            coil.util.a.o(this, getString(R.string.source_media_not_found))
+            com.selsatra.utils.Messages.toast(this, getString(R.string.source_media_not_found))
             return
         }
         val audioPath = AudioPlayer.playableLiveData.value?.downloadInputUrl?:return
@@ -2139,7 +2139,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     viewModel.bookmarkMediaLiveData.invoke { isBookmarked: Boolean ->
       if (this.musicPlaying) hideMusicPlayerLoading() else hideVideoPlayerLoading()
       this.mediaBookmarked = isBookmarked
-      this.o(getString(R.string.OperationDoneSuccessfully))
+      this.toast(getString(R.string.OperationDoneSuccessfully))
     }
 
     viewModel.subscribeLiveData.invoke {
@@ -2157,7 +2157,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     viewModel.relatedMedia.invoke {
-      if (it.status == ResultStatus.Error) this.l(it.error.toString())
+      if (it.status == ResultStatus.Error) this.errorSnackbar(it.error.toString())
       this.setRelatedToUi(it.value?.result)
     }
 
@@ -2203,7 +2203,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
       downloadState = state
       when (downloadState) {
         DownloadState.DOWNLOADING -> {
-          if (showMsg) o(getString(R.string.downloadStarts))
+          if (showMsg) toast(getString(R.string.downloadStarts))
         }
         DownloadState.DOWNLOADED -> {
           if (showMsg) {}
@@ -2246,7 +2246,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     viewModel.errorLiveData.invoke { errorMessage ->
       if (this.musicPlaying) hideMusicPlayerLoading() else hideVideoPlayerLoading()
-      l(errorMessage)
+      errorSnackbar(errorMessage)
     }
 
     viewModel.getMediaForDeeplinkLiveData.invoke { model ->

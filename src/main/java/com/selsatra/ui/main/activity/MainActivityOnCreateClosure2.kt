@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.ui.login.LoginActivity
@@ -66,7 +66,7 @@ class MainActivityOnCreateClosure2(private val mainActivity: MainActivity): Anim
             if (connected) {
                 // Only show the bottom sheet if the user is logged in
                 if (KtPrefs.userLogin) mainActivity.showCreateBottomSheet()
-                else a.p(
+                else Messages.snackbar(
                     mainActivity,
                     mainActivity.getString(R.string.NeedLoginMessage),
                     mainActivity.getString(R.string.ActionLogin)

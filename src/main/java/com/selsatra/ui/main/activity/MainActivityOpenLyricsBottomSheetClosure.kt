@@ -2,7 +2,7 @@ package com.selsatra.ui.main.activity
 
 import android.content.Intent
 import android.os.Bundle
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.ui.login.LoginActivity
 import com.selsatra.ui.main.dialog.AddLyricDialog
@@ -20,7 +20,7 @@ class MainActivityOpenLyricsBottomSheetClosure(private val mainActivity: MainAct
                 )
             }
         }.show(mainActivity.supportFragmentManager, null)
-        else a.p(
+        else Messages.snackbar(
             mainActivity,
             mainActivity.getString(R.string.NeedLoginMessage),
             mainActivity.getString(R.string.ActionLogin)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import coil.util.a
+import com.selsatra.utils.Messages
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -58,7 +58,7 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
             )
             profilePicPath =
                 fileUrl + artistDto.profilePicture?.firstFileOrNull?.fileId?.fileID
-            val artistName = com.andrefrsousa.superbottomsheet.a.h(artistDto)
+            val artistName = com.selsatra.utils.AppHelpers.artistName(artistDto)
             if (activity.musicPlaying) {
                 activity.binding.audioPlayerInclude.llActorFollowContainer.tvActorName.text = artistName
                 activity.binding.audioPlayerInclude.llActorFollowContainer.tvActorFollowerCount.text =
@@ -215,7 +215,7 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
                         activity.binding.audioPlayerInclude.llCommentContainer.musicPlayerCommentContainer
                     val messageTxt = activity.getString(R.string.NeedLoginMessage)
                     val actionTxt = activity.getString(R.string.ActionLogin)
-                    a.q(containerLayout, messageTxt, actionTxt) {
+                    Messages.snackbar(containerLayout, messageTxt, actionTxt) {
                         val intent = Intent(activity.applicationContext, LoginActivity::class.java)
                         activity.startActivity(intent)
                     }
@@ -236,7 +236,7 @@ internal class MainActivityRegisterObserversClosure10(private val activity: Main
                         activity.binding.videoPlayerInclude.llCommentContainer.musicPlayerCommentContainer
                     val messageTxt = activity.getString(R.string.NeedLoginMessage)
                     val actionTxt = activity.getString(R.string.ActionLogin)
-                    a.q(containerLayout, messageTxt, actionTxt) {
+                    Messages.snackbar(containerLayout, messageTxt, actionTxt) {
                         val intent = Intent(activity.applicationContext, LoginActivity::class.java)
                         activity.startActivity(intent)
                     }

@@ -1,7 +1,7 @@
 package com.selsatra.ui.main.activity
 
 import android.view.ViewGroup
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.utils.SelsatraDownloadManager
 import com.selsatra.utils.view.CustomSnackbar
@@ -14,7 +14,7 @@ internal class MainActivityRegisterObserversClosure15(private val activity: Main
         val action = activity.getString(R.string.retry)
         val view = activity.findViewById<ViewGroup?>(android.R.id.content)
             ?: activity.window.decorView.rootView as ViewGroup
-        CustomSnackbar.make(view, 6000, a.d())
+        CustomSnackbar.make(view, 6000, Messages.snackbarAtBottom())
             .setText(text)
             .setAction(action) { SelsatraDownloadManager.fetch.retry(pair.second.id) }
             .show()

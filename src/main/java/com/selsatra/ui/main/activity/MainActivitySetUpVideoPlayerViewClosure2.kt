@@ -3,7 +3,7 @@ package com.selsatra.ui.main.activity
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatImageView
-import coil.util._ComponentRegistries
+import com.selsatra.utils.PlayerUploadHelpers
 import com.selsatra.R
 import com.selsatra.extentions.PopupItemWithIndex
 import com.selsatra.player.AudioPlayer
@@ -68,7 +68,7 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
 
         private fun showTrackSelectionPopup(playerParent: SimpleExoPlayerParent, activity: MainActivity, menuBtnView: View) {
             val trackSelector = AudioPlayer.trackSelector
-            val trackOptions = _ComponentRegistries.l(trackSelector)
+            val trackOptions = PlayerUploadHelpers.videoTrackOptions(trackSelector)
 
             // Track indices forced by the current selection override; empty means automatic quality
             val qualityRenderer: IntArray = if (trackOptions == null) {
@@ -89,7 +89,7 @@ internal class MainActivitySetUpVideoPlayerViewClosure2(val activity: MainActivi
 
 
 
-            val videoTracks = _ComponentRegistries.l(AudioPlayer.trackSelector)?.formats ?: emptyList()
+            val videoTracks = PlayerUploadHelpers.videoTrackOptions(AudioPlayer.trackSelector)?.formats ?: emptyList()
 
 
             val videoQualities = videoTracks.mapIndexed { index, format ->

@@ -1,6 +1,6 @@
 package com.selsatra.ui.main.activity
 
-import coil.util._ComponentRegistries
+import com.selsatra.utils.PlayerUploadHelpers
 import com.selsatra.ApplicationLoader
 import com.selsatra.extentions.PopupItemWithIndex
 import com.selsatra.player.AudioPlayer
@@ -10,7 +10,7 @@ internal object MainActivitySetUpVideoPlayerViewClosure2x2x1 : (PopupItemWithInd
     override fun invoke(menuItem: PopupItemWithIndex) {
         val trackSelector = AudioPlayer.trackSelector
         val index = menuItem.index
-        val trackOptions = _ComponentRegistries.l(trackSelector)
+        val trackOptions = PlayerUploadHelpers.videoTrackOptions(trackSelector)
         if (trackOptions != null) {
             val option = trackOptions.options.getOrNull(index)
             if (option != null) {

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
 import com.selsatra.databinding.ActivitySplashBinding
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                     binding.tvChangeUrl.visibility = View.VISIBLE
                 }
                 val snackText = getString(R.string.splash_snack)
-                a.l(this, snackText, null, 2)
+                Messages.errorSnackbar(this, snackText, null, 2)
                 binding.tvRetry.setOnClickListener {
                     binding.animationView.setFreezesAnimation(false)
                     binding.tvRetry.visibility = View.GONE

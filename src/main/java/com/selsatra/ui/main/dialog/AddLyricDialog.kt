@@ -15,7 +15,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.databinding.AddLyricsLayoutBinding
 import com.selsatra.extentions.hideKeyboard
@@ -127,7 +127,7 @@ class AddLyricDialog : DialogFragment()  {
         viewModel.showErrorLiveData.observe(this) {
             dismiss()
             binding.progressHorizontal.visibility = View.INVISIBLE
-            a.k(this, resources.getString(R.string.error_in_submitting_comment_occure))
+            Messages.snackbar(this, resources.getString(R.string.error_in_submitting_comment_occure))
         }
 
 
@@ -136,7 +136,7 @@ class AddLyricDialog : DialogFragment()  {
     fun onLyricCreated(lyric: LyricsDto?) {
             dismiss()
             binding.progressHorizontal.visibility = View.INVISIBLE
-            a.k(this, resources.getString(R.string.LyricsAddedSuccessfully))
+            Messages.snackbar(this, resources.getString(R.string.LyricsAddedSuccessfully))
     }
 
     private fun onSendClick(mediaId: String) {

@@ -24,10 +24,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import coil.util.createProgressRequestBody
-import coil.util.showErrorToast
-import coil.util.showSnackbar
-import coil.util.showToast
+import com.selsatra.utils.createProgressRequestBody
+import com.selsatra.utils.showErrorToast
+import com.selsatra.utils.showSnackbar
+import com.selsatra.utils.showToast
 import com.google.android.material.chip.Chip
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
@@ -56,7 +56,7 @@ import com.luck.picture.lib.instagram.InsGallery
 import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.instagram.coverPath
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.utils.ViewBindingUtils
 import app.util.dpToPixels
 import java.io.File
@@ -183,7 +183,7 @@ class AddShortVideoDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.let {
-            val width = (a.g(requireActivity()) * 0.95).toInt()
+            val width = (Messages.screenWidth(requireActivity()) * 0.95).toInt()
             val height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.setLayout(width, height)
         }

@@ -42,7 +42,7 @@ import com.luck.picture.lib.instagram.InsGallery
 import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.utils.ViewBindingUtils.getRequestCode
 import app.util.dpToPixels
 import kotlin.math.roundToInt
@@ -221,7 +221,7 @@ class ContentManagementCreatePlayListDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val width = (a.g(requireActivity()) * 0.95).toInt()
+        val width = (Messages.screenWidth(requireActivity()) * 0.95).toInt()
         val height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.setLayout(width, height)
     }

@@ -3,7 +3,7 @@ package com.selsatra.ui.main.dialog
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.selsatra.R
@@ -76,7 +76,7 @@ class CreatePlaylistDialog(val media: MediaSmall? = null) : BaseDialog<CreatePla
             hideLoading()
             if (result.status == ResultStatus.Success) {
                 dismiss()
-                a.m(requireActivity(), getString(R.string.submit_sucessfully))
+                Messages.snackbar(requireActivity(), getString(R.string.submit_sucessfully))
             } else {
                 showMessage(this@CreatePlaylistDialog, result.networkError?.message ?: getString(R.string.error))
             }
@@ -157,13 +157,13 @@ class CreatePlaylistDialog(val media: MediaSmall? = null) : BaseDialog<CreatePla
             if (response == null) return
             dialog.onPlayListCreated()
             dialog.dismiss()
-            a.m(dialog.requireActivity(), dialog.getString(R.string.submit_sucessfully))
+            Messages.snackbar(dialog.requireActivity(), dialog.getString(R.string.submit_sucessfully))
         }
 
         @JvmStatic
         fun showMessage(dialog: CreatePlaylistDialog, message: String?) {
             dialog.hideLoading()
-            message?.let { a.k(dialog, it) }
+            message?.let { Messages.snackbar(dialog, it) }
         }
 
         @JvmStatic

@@ -8,7 +8,7 @@ internal class CreatePlaylistDialogOnCreateViewClosure2x8x1(private val dialog: 
         dialog.dismiss()
         val activity: FragmentActivity? = dialog.requireActivity()
         if (activity != null) {
-            coil.util.a.m(activity, dialog.getString(R.string.submit_sucessfully))
+            com.selsatra.utils.Messages.snackbar(activity, dialog.getString(R.string.submit_sucessfully))
         }
     }
 }

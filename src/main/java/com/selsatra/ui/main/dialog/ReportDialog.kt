@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.databinding.ReportDialogBinding
 import com.selsatra.model.mutual.dto.ReportDto
@@ -96,7 +96,7 @@ class ReportDialog(val mMediaId: UUID? = null, val rType: EntityType? = null) : 
     fun onReportCreated(report: ReportDto?) {
             hideLoading()
             dismiss()
-            a.m(requireActivity(), getString(R.string.add_report_snack))
+            Messages.snackbar(requireActivity(), getString(R.string.add_report_snack))
     }
 
     fun getWidth(): Int {
@@ -126,7 +126,7 @@ class ReportDialog(val mMediaId: UUID? = null, val rType: EntityType? = null) : 
         if (reportType != null || !binding.reportEditText.text.isNullOrEmpty()) {
             showLoading()
             mMediaId?.toString()?.let { viewModel.createReport(it, reportDto) }
-        } else a.j(binding.container, getString(R.string.report_error))
+        } else Messages.errorSnackbar(binding.container, getString(R.string.report_error))
     }
 
     fun showLoading() {

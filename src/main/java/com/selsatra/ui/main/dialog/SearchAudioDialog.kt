@@ -27,7 +27,7 @@ import com.selsatra.utils.ViewUtils
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
-import coil.util.a
+import com.selsatra.utils.Messages
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 
@@ -78,7 +78,7 @@ class SearchAudioDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setLayout((a.g(requireActivity()) * .95).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout((Messages.screenWidth(requireActivity()) * .95).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     fun registerObservers() {

@@ -44,7 +44,7 @@ import com.selsatra.utils.gallery.GlideEngine
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.instagram.InsGallery
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.utils.ViewBindingUtils.getRequestCode
 
 import java.io.File
@@ -259,7 +259,7 @@ class UploadAlbumDialog : DialogFragment() {
 	override fun onStart() {
 		super.onStart()
 		dialog?.window?.let { window ->
-			window.setLayout((a.g(requireActivity()) * 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+			window.setLayout((Messages.screenWidth(requireActivity()) * 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 		}
 	}
 

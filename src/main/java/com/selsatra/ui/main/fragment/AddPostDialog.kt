@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.selsatra.analytics.ScreenTracker
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.andrefrsousa.superbottomsheet.SuperBottomSheetFragment
 import com.selsatra.ApplicationLoader
 import com.selsatra.R
@@ -50,10 +50,10 @@ class AddPostDialog:SuperBottomSheetFragment() {
             if (isInternetAvailable())
                 addStoryClicked()
             else
-                a.r(this, ApplicationLoader.appContext.getString(R.string.text_no_connectivity))
+                Messages.error(this, ApplicationLoader.appContext.getString(R.string.text_no_connectivity))
 
         } else {
-            a.q(
+            Messages.snackbar(
                 binding.llAddShortVideo,
                 getString(R.string.NeedLoginMessage),
                 getString(R.string.ActionLogin)) {
@@ -68,10 +68,10 @@ class AddPostDialog:SuperBottomSheetFragment() {
             if (isInternetAvailable())
                 addShortVideoClicked()
             else
-                a.r(this, ApplicationLoader.appContext.getString(R.string.text_no_connectivity))
+                Messages.error(this, ApplicationLoader.appContext.getString(R.string.text_no_connectivity))
 
         } else {
-            a.q(
+            Messages.snackbar(
                 binding.llAddShortVideo,
                 getString(R.string.NeedLoginMessage),
                 getString(R.string.ActionLogin)) {

@@ -103,7 +103,7 @@ class FragmentSettingMain : BaseFragment<SettingLayoutMainBinding, SettingMainVi
                             "TUTORIAL_DASHBOARD",
                         ),
                 )
-                coil.util.a.k(this, getString(R.string.helper_enabled_msg))
+                com.selsatra.utils.Messages.snackbar(this, getString(R.string.helper_enabled_msg))
             }
 
             R.id.contactUsContainer -> {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.databinding.SettingLayoutPhoneNumberBinding
 import com.selsatra.ui.base.BaseFragment
@@ -59,7 +59,7 @@ class FragmentSettingPhoneNumber :
             getString(R.string.phone_setting_snack)?.let {
                 // Prefer the content root as the snackbar parent, falling back to the layout root
                 val content = changeNumberRoot.findViewById<ViewGroup>(android.R.id.content)
-                CustomSnackbar.makeWarning(content ?: changeNumberRoot, 6000, a.d()).setText(it).show()
+                CustomSnackbar.makeWarning(content ?: changeNumberRoot, 6000, Messages.snackbarAtBottom()).setText(it).show()
             }
 
         }

@@ -57,7 +57,7 @@ public class VideoThumbnailTask extends AsyncTask<Void,Void,Bitmap> {
                     int cropX = 0, cropY = 0, cropWidth = 0, cropHeight = 0;
                     float newWidth = 0f, newHeight = 0f;
                     if(originalHeight > originalWidth){
-                        cropHeight = coil.util.a.g(context);
+                        cropHeight = com.selsatra.utils.Messages.screenWidth(context);
                         cropWidth = (int) (aspectRatio * cropHeight);
                         if(presetRatio > 0f){
                             // scale to the crop width, then trim top and bottom
@@ -71,7 +71,7 @@ public class VideoThumbnailTask extends AsyncTask<Void,Void,Bitmap> {
                             newHeight = originalHeight * scale;
                         }
                     }else{
-                        cropWidth = coil.util.a.g(context);
+                        cropWidth = com.selsatra.utils.Messages.screenWidth(context);
                         cropHeight = (int) (cropWidth / aspectRatio);
                         if(presetRatio > 0f){
                             // scale to the crop height, then trim left and right

@@ -2,7 +2,7 @@ package com.selsatra.model.mutual.mediaModel.media
 
 import android.net.Uri
 
-import com.andrefrsousa.superbottomsheet.a
+import com.selsatra.utils.AppHelpers
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
@@ -106,9 +106,9 @@ abstract class Media(
                 it.isNotBlank() && !invalidPlayableUrl.contains(it)
             } ?: m3u8Url?.takeIf {
                 it.isNotBlank() && !invalidPlayableUrl.contains(it)
-            } ?: "${fileUrl}${a.i(files)}"
+            } ?: "${fileUrl}${AppHelpers.firstFileId(files)}"
         else
-            "${fileUrl}${a.i(files)}"
+            "${fileUrl}${AppHelpers.firstFileId(files)}"
 
     override val playableUri: Uri? get() = null
 
@@ -125,7 +125,7 @@ abstract class Media(
 
     override val playableIsVideo: Boolean get() = false
 
-    override val downloadInputUrl: String get() = fileUrl + a.i(files)
+    override val downloadInputUrl: String get() = fileUrl + AppHelpers.firstFileId(files)
     val firstFileOrNull get() = files?.getOrNull(0)
     val firstFileWatermarkDownloadLink get() = files?.lastOrNull()?.watermarkDownloadLink
     val firstArtistOrNull get() = artists?.getOrNull(0)

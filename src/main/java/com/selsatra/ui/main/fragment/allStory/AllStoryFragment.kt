@@ -11,7 +11,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.selsatra.R
 import com.selsatra.databinding.FragmentAllStoryBinding
 import com.selsatra.model.file.download.DownloadType
@@ -176,7 +176,7 @@ class AllStoryFragment : BaseFragment<FragmentAllStoryBinding, AllStoryViewModel
         if (isSharing) {
             isSharing = false
             progressDialog?.dismiss()
-            a.k(this, error)
+            Messages.snackbar(this, error)
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selsatra.R
@@ -285,7 +285,7 @@ class ArtistFragment : BaseFragment<FragmentArtistBinding, ArtistFragmentVM>(), 
         if (isSharing) {
             isSharing = false
             progressDialog?.dismiss()
-            a.k(this, errorMessage)
+            Messages.snackbar(this, errorMessage)
         }
     }
 

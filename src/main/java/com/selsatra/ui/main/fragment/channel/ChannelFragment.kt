@@ -151,7 +151,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding, ChannelFragmentVM>(
         if (isSharing) {
             isSharing = false
             progressDialog?.dismiss()
-            coil.util.a.k(this, error)
+            com.selsatra.utils.Messages.snackbar(this, error)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import coil.util.a
+import com.selsatra.utils.Messages
 import com.google.android.exoplayer2.PlaybackException
 import com.selsatra.R
 import com.selsatra.databinding.ShortVideoCellBinding
@@ -169,7 +169,7 @@ class ShortVideoViewPagerItemFragment :
     override fun onLoading(position: Int, isPlaying: Boolean) {}
 
     override fun onError(position: Int, error: PlaybackException): Boolean {
-        a.k(this, getString(R.string.PlayOfVideoIsNotPossible))
+        Messages.snackbar(this, getString(R.string.PlayOfVideoIsNotPossible))
         return false
     }
 
@@ -227,7 +227,7 @@ class ShortVideoViewPagerItemFragment :
     fun onProducerClicked() {
         val producerUuid = binding.model?.producer?.uuid?.toString()
         if (producerUuid == null) {
-            a.k(this, "No producer ID")
+            Messages.snackbar(this, "No producer ID")
             return
         }
         findNavController().navigate(
@@ -259,7 +259,7 @@ class ShortVideoViewPagerItemFragment :
                 }
             }
         } else {
-            a.s(
+            Messages.snackbar(
                 this,
                 getString(R.string.NeedLoginMessage),
                 getString(R.string.ActionLogin),
@@ -279,7 +279,7 @@ class ShortVideoViewPagerItemFragment :
                     binding.playerContainer.height * 2 / 3
                 )
             } else {
-                a.s(
+                Messages.snackbar(
                     this,
                     getString(R.string.NeedLoginMessage),
                     getString(R.string.ActionLogin),

@@ -218,7 +218,7 @@ class StoryFragment :
             if (KtPrefs.userLogin) {
                 viewModel.requestLikeToggle()
             } else {
-                coil.util.a.s(
+                com.selsatra.utils.Messages.snackbar(
                     this,
                     getString(R.string.NeedLoginMessage),
                     getString(R.string.ActionLogin),
@@ -260,7 +260,7 @@ class StoryFragment :
             targetMedia?.let { targetMedia ->
                 binding.songName.text = targetMedia.name
                 binding.songArtistName.text =
-                    targetMedia.artists?.firstOrNull()?.let { com.andrefrsousa.superbottomsheet.a.h(it) }
+                    targetMedia.artists?.firstOrNull()?.let { com.selsatra.utils.AppHelpers.artistName(it) }
                 Glide.with(this@StoryFragment)
                     .load(targetMedia.playableCover)
                     .apply(RequestOptions().placeholder(R.drawable.music_p_holder))

@@ -102,7 +102,7 @@ class SectionInboxInfo @JvmOverloads constructor(context: Context,
                         var error = result.networkError
                         binding.model?.followingStatus = isFollowed
                         updateFollowButton(isFollowed)
-                        coil.util.a.j(this@SectionInboxInfo, error?.message)
+                        com.selsatra.utils.Messages.errorSnackbar(this@SectionInboxInfo, error?.message)
                     }
                     else -> {}
                 }

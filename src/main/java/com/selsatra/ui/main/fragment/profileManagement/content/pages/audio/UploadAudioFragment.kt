@@ -105,7 +105,7 @@ class UploadAudioFragment :
                         viewModel.submit({ enableNext(true) },
                             {
                                 showLoaderView(false)
-                                coil.util.a.k(this@UploadAudioFragment, getString(R.string.audio_uploaded_sucessfully))
+                                com.selsatra.utils.Messages.snackbar(this@UploadAudioFragment, getString(R.string.audio_uploaded_sucessfully))
                                 delay(5000L)
                                 (requireActivity() as UploadAudioActivity).binder.value?.stopUpload()
                                 requireActivity().finish()
@@ -157,21 +157,21 @@ class UploadAudioFragment :
 
     private fun validateInputs(): Boolean {
         if (viewModel.title.value.isNullOrBlank()) {
-            coil.util.a.k(this, getString(R.string.name_must_not_be_empty))
+            com.selsatra.utils.Messages.snackbar(this, getString(R.string.name_must_not_be_empty))
             return false
         }
         if (viewModel.audioFileUpload.value?.uploadState != UploadState.UPLOADED) {
-            coil.util.a.k(this, getString(R.string.please_upload_file))
+            com.selsatra.utils.Messages.snackbar(this, getString(R.string.please_upload_file))
             return false
         }
         if (viewModel.thumbnailFileUpload.value?.uploadState != UploadState.UPLOADED) {
-            coil.util.a.k(this, getString(R.string.upload_thumbnail_image))
+            com.selsatra.utils.Messages.snackbar(this, getString(R.string.upload_thumbnail_image))
             return false
         }
         if ((viewModel.run {
                 character.value!! + format.value!! + style.value!! + occasion.value!!
             }).isEmpty()) {
-            coil.util.a.k(this, getString(R.string.add_at_least_one_tag))
+            com.selsatra.utils.Messages.snackbar(this, getString(R.string.add_at_least_one_tag))
             return false
         }
         return true

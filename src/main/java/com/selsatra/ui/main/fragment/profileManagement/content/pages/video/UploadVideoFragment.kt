@@ -96,7 +96,7 @@ class UploadVideoFragment : BaseFragment<FragmentAdminVideoAddBinding, UploadVid
         enablePrev(prevIsEnable)
     }
 
-    private fun snack(text: String) = coil.util.a.k(this, text)
+    private fun snack(text: String) = com.selsatra.utils.Messages.snackbar(this, text)
 
     private fun validateInputs(): Boolean {
         if (viewModel.title.value.isNullOrBlank()) {

@@ -39,7 +39,7 @@ class ImageAudioUploadFragment : BaseFragment<FragmentAdminAudioImageBinding, Up
 
         if (file.exists() && file.length() > FILE_SIZE_LIMITATION) {
 
-            coil.util.a.r(this@ImageAudioUploadFragment, getString(R.string.max_file_size_upload_mb,maxSize))
+            com.selsatra.utils.Messages.error(this@ImageAudioUploadFragment, getString(R.string.max_file_size_upload_mb,maxSize))
             return
         }
 

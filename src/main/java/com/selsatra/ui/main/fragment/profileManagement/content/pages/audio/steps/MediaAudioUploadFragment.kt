@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import coil.util.showError
+import com.selsatra.utils.showError
 import com.selsatra.utils.addTagsView
 import com.github.musichin.reactivelivedata.subscribe
 import com.selsatra.R

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import com.andrefrsousa.superbottomsheet.a
+import com.selsatra.utils.AppHelpers
 import com.selsatra.databinding.FragmentAdminVideoDetailsBinding
 import com.selsatra.model.mutual.mediaModel.media.TagType
 import com.selsatra.model.mutual.mediaModel.search.EntityType
@@ -97,36 +97,36 @@ class DetailsVideoUploadFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.character.invoke {
-            a.addTagsView(binding.characterChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure1x1(this))
+            AppHelpers.addTagsView(binding.characterChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure1x1(this))
         }
         viewModel.occasion.invoke {
-            a.addTagsView(binding.ritualChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure2x1(this))
+            AppHelpers.addTagsView(binding.ritualChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure2x1(this))
         }
         viewModel.style.invoke {
-            a.addTagsView(binding.styleChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure3x1(this))
+            AppHelpers.addTagsView(binding.styleChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure3x1(this))
         }
         viewModel.format.invoke {
-            a.addTagsView(binding.formatChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure4x1(this))
+            AppHelpers.addTagsView(binding.formatChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure4x1(this))
         }
         viewModel.time.invoke {
-            a.addTagsView(binding.timeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure5x1(this))
+            AppHelpers.addTagsView(binding.timeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure5x1(this))
         }
 
         viewModel.place.invoke {
-            a.addTagsView(binding.placeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure6x1(this))
+            AppHelpers.addTagsView(binding.placeChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure6x1(this))
         }
 
         viewModel.general.invoke {
-            a.addTagsView(binding.generalChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure7x1(this))
+            AppHelpers.addTagsView(binding.generalChipsGroup, it, DetailsVideoUploadFragmentOnViewCreatedClosure7x1(this))
         }
         viewModel.date.invoke { date ->
             binding.dateTimePicker.text = date
         }
         viewModel.albums.invoke { albums ->
-            a.addMediaView(binding.albumChipsGroup, albums, DetailsVideoUploadFragmentOnViewCreatedClosure9x1(this))
+            AppHelpers.addMediaView(binding.albumChipsGroup, albums, DetailsVideoUploadFragmentOnViewCreatedClosure9x1(this))
         }
         viewModel.playlists.invoke { playlists ->
-            a.addMediaView(binding.playlistChipsGroup, playlists, DetailsVideoUploadFragmentOnViewCreatedClosure10x1(this))
+            AppHelpers.addMediaView(binding.playlistChipsGroup, playlists, DetailsVideoUploadFragmentOnViewCreatedClosure10x1(this))
         }
         viewModel.lyric.invoke { lyric ->
             if (binding.mediaTextEdittext.text.toString() != (lyric?.text ?: ""))

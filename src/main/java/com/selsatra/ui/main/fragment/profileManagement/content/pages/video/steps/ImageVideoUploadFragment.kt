@@ -64,7 +64,7 @@ class ImageVideoUploadFragment :
         val path: String = localMedia?.realPath ?: localMedia?.path ?: throw IllegalStateException("File Not Found!")
         val file = File(path)
         if (file.exists() && file.length() > FILE_SIZE_LIMITATION) {
-            coil.util.a.r(this, getString(R.string.max_file_size_upload_mb, maxSize))
+            com.selsatra.utils.Messages.error(this, getString(R.string.max_file_size_upload_mb, maxSize))
             return
         }
         viewModel.uploadImage(file)
