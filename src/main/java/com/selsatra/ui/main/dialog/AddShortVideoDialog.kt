@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.MimeTypeMap
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.pathToUri
+import com.selsatra.utils.pathToUri
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels

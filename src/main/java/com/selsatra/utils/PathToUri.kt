@@ -1,5 +1,4 @@
-// The app's helper under the package its caller imports (AddShortVideoDialog); camera-core has no such function.
-package androidx.camera.core.impl
+package com.selsatra.utils
 
 import android.net.Uri
 import java.io.File
