@@ -109,12 +109,16 @@ class SearchAudioDialog : DialogFragment() {
             hideKeyboard(binding.searchIconContainer)
             showLoading()
             offset = 0
-            when (searchFor) {
-                EntityType.AUDIO -> viewModel.getArtistMedias(artistId, EntityType.AUDIO, State.CONFIRMED, searchTerm, offset, limit)
-                EntityType.VIDEO -> viewModel.getArtistMedias(artistId, EntityType.VIDEO, State.CONFIRMED, searchTerm, offset, limit)
-                EntityType.ALBUM, EntityType.PLAYLIST -> viewModel.getArtistMedias(artistId, searchTerm, offset, limit)
-                else -> {}
-            }
+            requestPage(searchTerm)
+        }
+    }
+
+    private fun requestPage(searchTerm: String) {
+        when (searchFor) {
+            EntityType.AUDIO -> viewModel.getArtistMedias(artistId, EntityType.AUDIO, State.CONFIRMED, searchTerm, offset, limit)
+            EntityType.VIDEO -> viewModel.getArtistMedias(artistId, EntityType.VIDEO, State.CONFIRMED, searchTerm, offset, limit)
+            EntityType.ALBUM, EntityType.PLAYLIST -> viewModel.getArtistMedias(artistId, searchTerm, offset, limit)
+            else -> {}
         }
     }
     /**
@@ -177,13 +181,7 @@ class SearchAudioDialog : DialogFragment() {
                 if (!recyclerView.canScrollVertically(1)) {
                     if (viewModel.isLoadingNextPage.value == false && viewModel.isEndOfPage.value == false) {
                         offset += limit
-                        val searchTerm = binding.searchEdt.text.toString()
-                        when (searchFor) {
-                            EntityType.AUDIO -> viewModel.getArtistMedias(artistId, EntityType.AUDIO, State.CONFIRMED, searchTerm, offset, limit)
-                            EntityType.VIDEO -> viewModel.getArtistMedias(artistId, EntityType.VIDEO, State.CONFIRMED, searchTerm, offset, limit)
-                            EntityType.ALBUM, EntityType.PLAYLIST -> viewModel.getArtistMedias(artistId, searchTerm, offset, limit)
-                            else -> {}
-                        }
+                        requestPage(binding.searchEdt.text.toString())
                     }
                 }
             }
