@@ -61,6 +61,10 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
         ) { b -> forwardPageInfo(b) }
     }
 
+    // The list shown: the appended pages once a further page came, else the first page
+    private val shownPageInfoLiveData: LiveData<ApiResult<List<HomeWidget>>>
+        get() = if (getPageInfoPagingLiveData.value?.value.isNullOrEmpty()) getPageInfoLiveData else getPageInfoPagingLiveData
+
     fun forwardPageInfo(b: ApiResult<List<HomeWidget>>) {
             pageInfoMediatorLiveData.value = b
     }
@@ -123,9 +127,7 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
                 )
                 when (result.status) {
                     ResultStatus.Success -> {
-                        val shownLiveData: LiveData<ApiResult<List<HomeWidget>>> =
-                            if (getPageInfoPagingLiveData.value?.value.isNullOrEmpty()) getPageInfoLiveData
-                            else getPageInfoPagingLiveData
+                        val shownLiveData = shownPageInfoLiveData
                         (shownLiveData.value?.value as? MutableList<HomeWidget>)?.run {
                             indexOf(suggestionArtistsWidget)
                                 .takeIf { it >= 0 }
@@ -166,9 +168,7 @@ class ArtistViewPagerFragmentVM : BaseViewModel() {
                 )
                 when (result.status) {
                     ResultStatus.Success -> {
-                        val shownLiveData: LiveData<ApiResult<List<HomeWidget>>> =
-                            if (getPageInfoPagingLiveData.value?.value.isNullOrEmpty()) getPageInfoLiveData
-                            else getPageInfoPagingLiveData
+                        val shownLiveData = shownPageInfoLiveData
                         (shownLiveData.value?.value as? MutableList<HomeWidget>)?.run {
                             indexOf(suggestionArtistsWidget)
                                 .takeIf { it >= 0 }
