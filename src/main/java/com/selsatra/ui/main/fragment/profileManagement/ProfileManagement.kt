@@ -39,8 +39,7 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
                 if (!recyclerView.canScrollVertically(1)) {
                     if (viewModel.isLoadingNextPage.value == false && viewModel.isEndOfPage.value == false) {
                         offset += limit
-                        val key = binding.searchET.text.toString().let { if (it.isNotEmpty()) it else null }
-                        viewModel.getAdminArtists(key, offset, limit)
+                        viewModel.getAdminArtists(searchKey(), offset, limit)
                     }
                 }
             }
@@ -56,10 +55,12 @@ class ProfileManagement : BaseFragment<ManagementProfileLayoutBinding, ProfileMa
         binding.swipeContainer.onSwipeToRefresh {
             viewModel.refresh()
             offset = 0
-            val key = binding.searchET.text.toString().let { if (it.isNotEmpty()) it else null }
-            viewModel.getAdminArtists(key, offset, limit)
+            viewModel.getAdminArtists(searchKey(), offset, limit)
         }
     }
+
+    // The typed search, or none while the field is empty
+    private fun searchKey() = binding.searchET.text.toString().let { if (it.isNotEmpty()) it else null }
 
     val textListener = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

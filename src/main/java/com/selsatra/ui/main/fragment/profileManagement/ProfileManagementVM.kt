@@ -25,7 +25,7 @@ class ProfileManagementVM : BaseViewModel() {
 
     private val _adminArtists = MutableLiveData<ArrayList<ArtistDto>>()
 
-    // Incremented whenever a new result set starts; older responses are ignored
+    // Incremented whenever a new result set (offset 0) starts; older responses are ignored
     private var requestGeneration = 0
 
     // Exposed through a mediator that forwards every update of _adminArtists
@@ -35,7 +35,6 @@ class ProfileManagementVM : BaseViewModel() {
         }
 
     fun refresh() {
-        requestGeneration++
         isLoadingNextPage.value = false
         isEndOfPage.value = false
     }
