@@ -120,15 +120,20 @@ object AppHarness {
         return follow(signUp, com.selsatra.ui.main.activity.MainActivity::class.java)
     }
 
+    /** Starts the app from the launcher and taps sign-up by phone: the login screen, where the number is typed. */
+    fun openLogin(): com.selsatra.ui.login.LoginActivity {
+        val signUp = follow(startApp(), com.selsatra.ui.signup.SignUpActivity::class.java)
+        tap(signUp.findViewById(R.id.sighupPhone))
+        return follow(signUp, com.selsatra.ui.login.LoginActivity::class.java)
+    }
+
     /**
      * A start with the phone sign-in screens: Splash, sign-up, "continue with phone", the Iranian number
      * 0[number], the code that the server texts (the host's part), typed into the code boxes, then the name
      * step: a [name] typed there (a new account's), or the one the profile fills in; on to Main.
      */
     fun startSignedIn(number: String = "9120000001", name: String? = null): com.selsatra.ui.main.activity.MainActivity {
-        val signUp = follow(startApp(), com.selsatra.ui.signup.SignUpActivity::class.java)
-        tap(signUp.findViewById(R.id.sighupPhone))
-        val login = follow(signUp, com.selsatra.ui.login.LoginActivity::class.java)
+        val login = openLogin()
         type(login.findViewById(R.id.phoneNumberEditText), number)
         tap(login.findViewById(R.id.getCodeButton))
         waitUntil { login.findViewById<View>(R.id.otpView)?.isShown == true && server.lastCode("+98$number") != null }

@@ -17,7 +17,6 @@ import com.selsatra.AppHarness.waitUntil
 import com.selsatra.R
 import com.selsatra.di.module.ApiModule
 import com.selsatra.ui.login.FragmentChangeNumberEnterCode
-import com.selsatra.ui.login.LoginActivity
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.main.activity.SplashActivity
 import com.selsatra.ui.main.dialog.UpdateDialog
@@ -106,9 +105,7 @@ class AccountJobsTest {
     @Test
     fun aWrongCodeMarksTheCodeBoxesAndKeepsTheUserOut() {
         connect()
-        val signUp = follow(AppHarness.startApp(), SignUpActivity::class.java)
-        tap(signUp.findViewById(R.id.sighupPhone))
-        val login = follow(signUp, LoginActivity::class.java)
+        val login = AppHarness.openLogin()
         type(login.findViewById(R.id.phoneNumberEditText), "9121110015")
         tap(login.findViewById(R.id.getCodeButton))
         waitUntil { login.findViewById<View>(R.id.otpView)?.isShown == true }
@@ -124,9 +121,7 @@ class AccountJobsTest {
     @Test
     fun aNumberOfAnotherCountryChosenFromTheListSignsInWithTheCodeTextedToIt() {
         connect()
-        val signUp = follow(AppHarness.startApp(), SignUpActivity::class.java)
-        tap(signUp.findViewById(R.id.sighupPhone))
-        val login = follow(signUp, LoginActivity::class.java)
+        val login = AppHarness.openLogin()
         tap(login.findViewById(com.hbb20.R.id.rlClickConsumer))
         val countries = ShadowDialog.getLatestDialog().window!!.decorView
         type(countries.findViewById(com.hbb20.R.id.editText_search), "Germany")

@@ -21,11 +21,9 @@ import com.selsatra.model.mutual.dto.Privacy
 import com.selsatra.model.mutual.dto.Settings
 import com.selsatra.ui.changeUrl.ChangeUrlActivity
 import com.selsatra.ui.contactUs.ContactUsFragment
-import com.selsatra.ui.login.LoginActivity
 import com.selsatra.ui.main.activity.MainActivity
 import com.selsatra.ui.profile.AccountStatus
 import com.selsatra.ui.setting.main.FragmentSettingMain
-import com.selsatra.ui.signup.SignUpActivity
 import com.selsatra.ui.tutorial.ShowcaseUtils
 import com.selsatra.utils.KtPrefs
 import kotlinx.coroutines.runBlocking
@@ -112,9 +110,7 @@ class SettingsJobsTest {
     @Test
     fun contactUsFromTheLoginScreenSendsTheMessageAndCloses() {
         connect()
-        val signUp = AppHarness.follow(AppHarness.startApp(), SignUpActivity::class.java)
-        tap(signUp.findViewById(R.id.sighupPhone))
-        val login = AppHarness.follow(signUp, LoginActivity::class.java)
+        val login = AppHarness.openLogin()
         tapText(login.window.decorView, "Contact us")
         type(login.findViewById(R.id.etContactUs), "I can't log in")
         type(login.findViewById(R.id.etContactUsEmail), "j59@mail.example")
