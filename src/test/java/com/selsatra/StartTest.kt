@@ -32,6 +32,18 @@ class StartTest {
     }
 
     @Test
+    fun aConfigWithNoAboutUsTextStillLeavesTheSplash() {
+        connect()
+        val about = AppHarness.server.aboutUsText
+        AppHarness.server.aboutUsText = ""
+        try {
+            assertEquals(SignUpActivity::class.java.name, nextActivity(startSplash()).component!!.className)
+        } finally {
+            AppHarness.server.aboutUsText = about
+        }
+    }
+
+    @Test
     fun splashSendsASignedInUserToMain() {
         connect()
         AppHarness.signIn()

@@ -42,9 +42,10 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
-    /** Server settings: the version checkLastVersion answers. */
+    /** Server settings: the version checkLastVersion answers, and the config's about-us text. */
     var lastVersion = 119
     var forceUpdate = false
+    var aboutUsText = "Selsatra: audio, video and stories."
 
     // The store
     private val tags = LinkedHashMap<String, STag>()
@@ -660,7 +661,7 @@ class StubServer(private val requestedPort: Int = 0, private val seedFile: File?
             r("POST", v1 + "auth/logout", true) { c -> revoked += c.token!!; o() },
             r("PUT", v1 + "support/deviceInfo") { c -> c.user?.let { devices[it.uuid] = c.json }; o("status" to "OK") },
             r("POST", v1 + "client/versions") { _ -> o("lastVersion" to lastVersion, "forceUpdate" to forceUpdate, "downloadLink" to "$baseUrl/edge/files/app.apk") },
-            r("GET", v2 + "config") { _ -> o("aboutUsText" to "Selsatra: audio, video and stories.", "mediaShareBaseLink" to "$baseUrl/share/", "apiList" to emptyList<String>(),
+            r("GET", v2 + "config") { _ -> o("aboutUsText" to aboutUsText, "mediaShareBaseLink" to "$baseUrl/share/", "apiList" to emptyList<String>(),
                 "uploadLimit" to "200", "contactUsPhoneNumber" to "+98 21 0000 0000", "contactUsText" to "Write to us from the app.", "hash" to "stub-1", "useGoogleAuth" to true) },
             // profile and settings
             r("GET", v1 + "profile", true) { c -> profile(c.me()) },

@@ -39,8 +39,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 }
                 if (configResponse.aboutUsText.isNotEmpty()) {
                     KtPrefs.aboutUsText = configResponse.aboutUsText
-                    handleNextPage(isUncompletedRegistration = isRegisteredUncompleted)
                 }
+                handleNextPage(isUncompletedRegistration = isRegisteredUncompleted)
                 if (configResponse.contactUsPhoneNumber.isNotEmpty()) {
                     KtPrefs.contactUsPhone = configResponse.contactUsPhoneNumber
                 }
