@@ -86,7 +86,7 @@ class BrowseJobsTest {
         return row.findViewById<View>(id)!!
     }
 
-    private companion object {
+    companion object {
         const val SARA = "20000000-0000-4000-8000-000000000001"
         const val REZA = "20000000-0000-4000-8000-000000000002"
         const val DARYA = "20000000-0000-4000-8000-000000000003"

@@ -68,6 +68,11 @@ class PlaybackJobsTest {
         waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == SPRING }
         waitUntil { texts(expand(main).audioPlayerInclude.recyclerPlayingList).contains("Morning Song") }
         assertFalse(texts(related).contains("Evening Prayer"))
+        // Back, with the track loaded under its collapsed bar, leaves the playlist for Home
+        collapse(main)
+        listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { main.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+        frames(main.window.decorView)
+        swipeTo(main, "Seasons")
     }
 
     @Test
@@ -130,6 +135,22 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun theSecondArtistOfAVideoFollowedFromThePlayersMenuIsTheOneItsUnfollowReaches() {
+        connect()
+        val main = AppHarness.startSignedIn("9121110062", "Listener")
+        swipeToAndTap(main, "Nowruz Concert")
+        waitUntil { main.viewModel.getMediaLiveData.value?.uuid?.toString() == NOWRUZ }
+        val follow = expand(main).videoPlayerInclude.llActorFollowContainer.videoPlayerBtnFollow
+        fun followsReza() = runBlocking { ApiModule.retrofitService.getArtistNew(BrowseJobsTest.REZA, "", 40) }.body()!!.result!!
+            .widgetList!!.filterIsInstance<com.selsatra.model.mutual.widgets.ArtistHeaderWidget>().single().followingStatus == true
+        waitUntil { frames(main.window.decorView, 300); runCatching { tap(follow) }.isSuccess }
+        AppHarness.tapMenuItem("Reza Kamali")
+        waitUntil { followsReza() && follow.text == main.getString(R.string.followed) }
+        waitUntil { frames(main.window.decorView, 300); runCatching { tap(follow) }.isSuccess }
+        waitUntil { !followsReza() }
+    }
+
+    @Test
     fun theWatchLaterControlOfThePlayerAddsTheMediaAndTakesItOut() {
         connect()
         val main = AppHarness.startSignedIn("9120000002")
@@ -149,6 +170,7 @@ class PlaybackJobsTest {
         const val SPRING = "30000000-0000-4000-8000-000000000002"
         const val EVENING = "30000000-0000-4000-8000-000000000003"
         const val CITY = "30000000-0000-4000-8000-000000000005"
+        const val NOWRUZ = "30000000-0000-4000-8000-000000000006"
         const val TEA = "30000000-0000-4000-8000-000000000007"
         const val STORY = "30000000-0000-4000-8000-000000000008"
 

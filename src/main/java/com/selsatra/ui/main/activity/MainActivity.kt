@@ -1105,7 +1105,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onBackPressed() {
         when (binding.slidingPanel.panelState) {
-            SlidingUpPanelLayout.PanelState.EXPANDED, SlidingUpPanelLayout.PanelState.ANCHORED, SlidingUpPanelLayout.PanelState.COLLAPSED -> {
+            SlidingUpPanelLayout.PanelState.EXPANDED, SlidingUpPanelLayout.PanelState.ANCHORED -> {
                 if (fullscreen) {
                     closeFullScreenVideo()
                 } else {
@@ -1810,12 +1810,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         when (mediaType) {
             MediaType.VIDEO -> findedArtist?.let {
                 onFollowVideoClick(it)
-                audioArtistUuid = it.uuid.toString()
+                videoArtistUuid = it.uuid.toString()
             }
 
             MediaType.AUDIO -> findedArtist?.let {
                 onFollowAudioClick(it)
-                videoArtistUuid = it.uuid.toString()
+                audioArtistUuid = it.uuid.toString()
             }
 
             else -> {
