@@ -29,6 +29,7 @@ import com.selsatra.ui.main.activity.StoryActivity
 import com.selsatra.ui.main.bottomsheet.CommentBottomSheet
 import com.selsatra.ui.main.dialog.AddCommentDialog
 import com.selsatra.ui.main.dialog.ReportDialog
+import com.selsatra.ui.main.fragment.comments.CommentsContainerFragment
 import com.selsatra.ui.main.fragment.artist.ArtistFragment
 import com.selsatra.ui.main.fragment.inbox.InboxFragment
 import com.selsatra.ui.main.fragment.inbox.NotificationFragment
@@ -278,7 +279,14 @@ class SocialJobsTest {
         val sheet = commentsOf(main)
         val row = reveal(sheet, "Lovely strings").parent as View
         assertTrue(AppHarness.texts(row).toString(), "Sahar" in AppHarness.texts(row))
+        val top = AppHarness.screen<CommentsContainerFragment>(main)
         tapText(sheet, main.getString(R.string.n_replies, "0"))
+        // the replies open under the comment that they answer, and looking down them brings in no other comment
+        val replies = { AppHarness.fragments(main).filterIsInstance<CommentsContainerFragment>().single { it !== top && it.isResumed }.requireView() }
+        waitUntil { frames(sheet, 300); runCatching { "Lovely strings" in AppHarness.texts(replies()) }.getOrDefault(false) }
+        AppHarness.swipeUp(replies().findViewById(R.id.recycler_comments_container))
+        frames(sheet)
+        assertEquals(1, AppHarness.texts(replies()).count { it == "Lovely strings" })
         write(main, sheet, "Thank you")
         assertEquals(listOf("Thank you"), comments(OLD_GARDEN).first { it.uuid == first.uuid }.children.map { it.text })
     }

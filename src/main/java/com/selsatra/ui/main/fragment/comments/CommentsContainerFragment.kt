@@ -104,6 +104,7 @@ class CommentsContainerFragment :
         val mediaID = arguments?.getString(MEDIA_UUID)
         val comment = arguments?.getSerializable(COMMENT) as CommentResponseModel?
         if (comment!=null){
+            viewModel.isEndOfPage.value = true
             viewModel.comments.value = comment.children
         }else if (mediaID!=null) {
             viewModel.getComment(mediaID)
@@ -134,9 +135,10 @@ class CommentsContainerFragment :
             viewModel.comments.invoke {
                 try {
                     val diffResult: DiffUtil.DiffResult =
-                        DiffUtil.calculateDiff(MyDiffCallback(oldList = adapter.sections.map { it.data },  it.toList()))
+                        DiffUtil.calculateDiff(MyDiffCallback(oldList = adapter.sections.map { it.data },  listOfNotNull(comment) + it.toList()))
                     adapter.sections.clear()
                     val viewType = adapter.viewType(CellCommentBlock::class.java, true)
+                    comment?.let { parent -> adapter.sections.add(Section(viewType, parent, true)) }
                     adapter.sections.addAll(it.map {
                         Section<Any?>(viewType,data = it, null)
                     })
