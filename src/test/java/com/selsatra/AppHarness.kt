@@ -102,7 +102,12 @@ object AppHarness {
     /** The activity that [intent] names, created and shown as the host does. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().also { shown[it.get()] = it }.get()
+    private val shown = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    /** [activity] made again from its saved state, as the host does when the device turns. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> turn(activity: T): T = shown.remove(activity)!!.recreate().also { shown[it.get()] = it }.get() as T
 
     /** The launcher activity that the manifest names, started as the launcher starts it. */
     fun <T : Activity> startApp(): T {
@@ -130,9 +135,9 @@ object AppHarness {
     /**
      * A start with the phone sign-in screens: Splash, sign-up, "continue with phone", the Iranian number
      * 0[number], the code that the server texts (the host's part), typed into the code boxes, then the name
-     * step: a [name] typed there (a new account's), or the one the profile fills in; on to Main.
+     * step: a [name] (and a [lastName]) typed there (a new account's), or the one the profile fills in; on to Main.
      */
-    fun startSignedIn(number: String = "9120000001", name: String? = null): com.selsatra.ui.main.activity.MainActivity {
+    fun startSignedIn(number: String = "9120000001", name: String? = null, lastName: String? = null): com.selsatra.ui.main.activity.MainActivity {
         val login = openLogin()
         type(login.findViewById(R.id.phoneNumberEditText), number)
         tap(login.findViewById(R.id.getCodeButton))
@@ -143,6 +148,7 @@ object AppHarness {
         val field = login.findViewById<EditText>(R.id.nameEditText)!!
         waitUntil { field.text.isNotEmpty() } // filled from the profile
         if (name != null) type(field, name)
+        if (lastName != null) type(login.findViewById(R.id.lastNameEditText), lastName)
         tap(login.findViewById(R.id.activationButton1))
         return follow(login, com.selsatra.ui.main.activity.MainActivity::class.java)
     }

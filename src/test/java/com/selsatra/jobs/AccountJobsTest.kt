@@ -135,9 +135,9 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aNewAccountTypesItsNameWhichTheServerKeeps() {
+    fun aNewAccountTypesItsFirstAndLastNameWhichTheServerKeeps() {
         connect()
-        AppHarness.startSignedIn("9121110006", "Ali Rezaei")
+        AppHarness.startSignedIn("9121110006", "Ali", "Rezaei")
         val profile = runBlocking { api.getProfile() }.body()!!.result!!
         assertEquals("Ali Rezaei", profile.name)
         assertEquals("+989121110006", profile.phoneNumber)

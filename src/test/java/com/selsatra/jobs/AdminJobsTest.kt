@@ -151,6 +151,15 @@ class AdminJobsTest {
     }
 
     @Test
+    fun theDeleteQuestionOutlivesATurnOfTheDevice() {
+        val (main, audios) = manage("Audio")
+        choose(audios.findViewById<Spinner>(R.id.dropDownSpinnerCustom)!!, "Confirmed")
+        tap(labelled(reveal(audios, "Morning Song"), "Delete"))
+        val question = AppHarness.texts(dialog(main))
+        assertEquals(question, AppHarness.texts(dialog(AppHarness.turn(main))))
+    }
+
+    @Test
     fun anAudioUploadedStepByStepJoinsTheArtistsAudios() {
         val (main, audios) = manage("Audio")
         uploadAudio(main, "J50 Song")

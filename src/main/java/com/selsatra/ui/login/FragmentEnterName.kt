@@ -40,7 +40,7 @@ class FragmentEnterName : BaseFragment<FragmentEnterNameBinding, LoginViewModel>
         val name = if (!binding.nameEditText.text.isNullOrBlank()) binding.nameEditText.text.toString() else ""
         val lastName = if (!binding.lastNameEditText.text.isNullOrBlank()) binding.lastNameEditText.text.toString() else ""
         val userName = if (!binding.userNameEditText.text.isNullOrBlank()) binding.userNameEditText.text.toString() else ""
-        val model = ProfileResponseReqModel(name = name, username = userName)
+        val model = ProfileResponseReqModel(name = "$name $lastName".trim(), username = userName)
         showLoading()
         viewModel.editProfile(model)
     }

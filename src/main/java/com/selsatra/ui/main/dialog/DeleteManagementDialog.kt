@@ -16,12 +16,22 @@ import com.selsatra.ui.main.viewmodel.DeleteManagementViewModel
 import app.util.hideView
 import app.util.showView
 
-class DeleteManagementDialog(val message: String) : DialogFragment() {
+class DeleteManagementDialog(var message: String = "") : DialogFragment() {
     private lateinit var binding: DeleteManagementDialogBinding
     val viewModel: DeleteManagementViewModel by viewModels()
     var loadingProgressBar: ProgressBar? = null
 
     var onDeleteClick: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { message = it.getString("message", message) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("message", message)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -18,7 +18,7 @@ import com.selsatra.ui.customviews.rtlNewDefaultChip
 import kotlin.math.roundToInt
 
 class TagsDialogFrg(
-    var callBack: TagDialogEvents
+    var callBack: TagDialogEvents? = null
 ) : DialogFragment() {
 
     private lateinit var binding: TagsDialogBinding
@@ -52,6 +52,7 @@ class TagsDialogFrg(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (callBack == null) callBack = activity as? TagDialogEvents
         @Suppress("UNCHECKED_CAST")
         val tags = requireArguments().getSerializable(TAGS_KEY) as List<TagDto>
 
@@ -61,10 +62,10 @@ class TagsDialogFrg(
             chip.setOnClickListener {
                 // Tags linked to a page open that page, others open the search
                 if (tag.pageId != null) {
-                    callBack.eventShowPageScreen(tag)
+                    callBack?.eventShowPageScreen(tag)
                     dismiss()
                 } else {
-                    callBack.eventGoToSearch(tag)
+                    callBack?.eventGoToSearch(tag)
                     dismiss()
                 }
             }
