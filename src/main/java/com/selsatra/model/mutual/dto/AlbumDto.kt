@@ -35,8 +35,8 @@ class AlbumDto(
             else -> ""
         }
     }
-    fun getFirstArtistOrNull(): String {
-        return "${media?.getOrNull(0)?.artists?.getOrNull(0)?.firstName} ${media?.getOrNull(0)?.artists?.getOrNull(0)?.lastName}"
+    fun getFirstArtistOrNull(): String? {
+        return media?.getOrNull(0)?.artists?.getOrNull(0)?.let { "${it.firstName} ${it.lastName}" }
     }
     fun getFirstArtistUUID(): UUID? {
         return media?.getOrNull(0)?.artists?.getOrNull(0)?.uuid

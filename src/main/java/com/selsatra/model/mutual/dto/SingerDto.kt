@@ -20,6 +20,6 @@ class SingerDto constructor(
     largestImage: Image? = null,
     englishName: String? = null
 ) : ArtistDto(
-    tags, name, images, bio, verified, followersCount, null,
-    ArtistType.SINGER, null, id, slug, title, largestImage, englishName
+    tags = tags, bio = bio, galleryImages = images, followerCount = followersCount,
+    artistType = ArtistType.SINGER, uuid = id, firstName = name, image = largestImage, nickname = englishName
 )

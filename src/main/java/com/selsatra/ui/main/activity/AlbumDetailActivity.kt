@@ -17,6 +17,7 @@ import app.util.hideView
 import app.util.showView
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
+import java.util.UUID
 
 class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding, AlbumDetailActivityVM>() {
 
@@ -63,6 +64,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding, AlbumDetail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         album = intent.getSerializableExtra(EXTRA_ALBUM) as? ContentManagementMedia
+            ?: intent.getStringExtra(MEDIA_UUID)?.let { ContentManagementMedia(UUID.fromString(it)) }
         val artistId = intent.getStringExtra(EXTRA_ARTIST_ID).orEmpty()
         album?.let { albumDto ->
             binding.recycler.adapter = adapter

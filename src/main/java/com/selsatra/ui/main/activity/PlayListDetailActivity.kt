@@ -18,6 +18,7 @@ import app.util.showView
 import com.selsatra.utils.view.GenericRecyclerAdapter
 import com.selsatra.utils.view.Section
 import com.selsatra.utils.view.newGenericRecyclerAdapter
+import java.util.UUID
 
 class PlayListDetailActivity : BaseActivity<ActivityPlayListDetailBinding, PlayListDetailActivityVM>() {
 
@@ -83,6 +84,7 @@ class PlayListDetailActivity : BaseActivity<ActivityPlayListDetailBinding, PlayL
         super.onCreate(savedInstanceState)
 
         playList = (intent.getSerializableExtra(EXTRA_PLAY_LIST) as? ContentManagementMedia)
+            ?: intent.getStringExtra(MEDIA_UUID)?.let { ContentManagementMedia(UUID.fromString(it)) }
 
         val artistId = intent.getStringExtra(EXTRA_ARTIST_ID) ?: ""
 

@@ -136,6 +136,7 @@ class ArtistSuggestionFragment :
                 showLoading()
                 viewModel.suggestedArtists(uuid)
                 binding.swipeContainer.onSwipeToRefresh {
+                    viewModel.nextPageToken.value = ""
                     viewModel.suggestedArtists(uuid)
                 }
             }

@@ -22,10 +22,11 @@ class ArtistSuggestionFragmentVM : BaseViewModel() {
     fun suggestedArtists(artistUUID: String) {
         viewModelScope.launch {
             try {
+                val firstPage = nextPageToken.value.isNullOrEmpty()
                 val apiResult = apiCall(method = ArtistSuggestionFragmentVMSuggestedArtistsAnsClosure1x1(this@ArtistSuggestionFragmentVM, artistUUID))
                 if (apiResult.status == ResultStatus.Success) {
                     var lastNewList = ArrayList<HomeWidget>()
-                    sections.value?.let {
+                    sections.value?.takeIf { !firstPage }?.let {
                         lastNewList = it as ArrayList<HomeWidget>
                     }
                     apiResult.value?.result?.widgetList?.let { lastNewList.addAll(it) }

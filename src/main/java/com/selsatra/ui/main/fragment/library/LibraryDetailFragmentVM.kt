@@ -111,6 +111,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
                         this@LibraryDetailFragmentVM, token, limit
                     )
                 )
+                isLoadingNextPage.value = false
                 if (ans.status == ResultStatus.Success) {
                     if (ans.value?.result != null) {
                         var list = (ans.value?.result?.widgetList) ?: ArrayList()
@@ -122,7 +123,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
                             pageToken.value = null
                         }
                         isLoadingNextPage.value = false
-                        pageToken.value = ans.value?.result?.token ?: ""
+                        if (list.isNotEmpty()) pageToken.value = ans.value?.result?.token ?: ""
                     }
                 } else {
                     showError(ans.networkError.toString())
@@ -158,6 +159,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
                         this@LibraryDetailFragmentVM, token, limit
                     )
                 )
+                isLoadingNextPage.value = false
                 if (ans.status == ResultStatus.Success) {
                     if (ans.value?.result != null) {
                         val list = ans.value?.result?.widgetList ?: ArrayList()
@@ -168,7 +170,7 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
                         } else {
                             pageToken.value = null
                         }
-                        pageToken.value = ans.value?.result?.token ?: ""
+                        if (list.isNotEmpty()) pageToken.value = ans.value?.result?.token ?: ""
                         isLoadingNextPage.value = false
                     }
                 } else {

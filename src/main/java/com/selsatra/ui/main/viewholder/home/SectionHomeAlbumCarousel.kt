@@ -41,7 +41,7 @@ class SectionHomeAlbumCarousel @JvmOverloads constructor(context: Context, attrs
     init {
         adapter = newGenericRecyclerAdapter().apply {
             provider {
-                CellAlbum(it)
+                CellAlbum(it).apply { onClick = { i, album, _, _, _ -> this@SectionHomeAlbumCarousel.onClick(i, album) } }
             }
         }
 

@@ -105,14 +105,14 @@ class MediaAudioUploadFragment : BaseFragment<FragmentAdminAudioUploadBinding , 
 
         binding.uploadButtonChunked.setOnClickListener {
             if (viewModel.audioFileUpload.value == null) {
-                chunked = false
+                chunked = true
                 showImagePicker()
             }
         }
 
         binding.uploadButtonEntirety.setOnClickListener {
             if (viewModel.audioFileUpload.value == null) {
-                chunked = true
+                chunked = false
                 showImagePicker()
             }
         }

@@ -105,14 +105,14 @@ class MediaVideoUploadFragment : BaseFragment<FragmentAdminVideoUploadBinding , 
 
         binding.uploadButtonChunked.setOnClickListener {
             if (viewModel.videoFileUpload.value == null) {
-                chunked = false
+                chunked = true
                 showImagePicker()
             }
         }
 
         binding.uploadButtonEntirety.setOnClickListener {
             if (viewModel.videoFileUpload.value == null) {
-                chunked = true
+                chunked = false
                 showImagePicker()
             }
         }
