@@ -119,11 +119,10 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
                             val currentList = sections.value?.toMutableList()
                             currentList?.addAll(list)
                             sections.value = currentList ?: ArrayList()
+                            pageToken.value = ans.value?.result?.token ?: ""
                         } else {
                             pageToken.value = null
                         }
-                        isLoadingNextPage.value = false
-                        if (list.isNotEmpty()) pageToken.value = ans.value?.result?.token ?: ""
                     }
                 } else {
                     showError(ans.networkError.toString())
@@ -167,11 +166,10 @@ class LibraryDetailFragmentVM(private val fileInfoRepository: FileInfoRepository
                             val currentList = sections.value?.toMutableList()
                             currentList?.addAll(list)
                             sections.value = currentList ?: ArrayList()
+                            pageToken.value = ans.value?.result?.token ?: ""
                         } else {
                             pageToken.value = null
                         }
-                        if (list.isNotEmpty()) pageToken.value = ans.value?.result?.token ?: ""
-                        isLoadingNextPage.value = false
                     }
                 } else {
                     showError(ans.networkError.toString())
