@@ -81,6 +81,9 @@ data class CreateStoryInfo(
         dest.writeString(targetUUID)
         recordStartTime.writeToParcel(dest, flags)
         recordEndTime.writeToParcel(dest, flags)
+        dest.writeLong(creationTime)
+        dest.writeLong(publishOnServerTime)
+        dest.writeString(privacy.name)
     }
 
     class Creator : Parcelable.Creator<CreateStoryInfo> {
@@ -94,7 +97,11 @@ data class CreateStoryInfo(
                 parcel.readString(),
                 PlayerTime.CREATOR.createFromParcel(parcel),
                 PlayerTime.CREATOR.createFromParcel(parcel),
-            )
+            ).apply {
+                creationTime = parcel.readLong()
+                publishOnServerTime = parcel.readLong()
+                privacy = Privacy.valueOf(parcel.readString()!!)
+            }
         }
 
         override fun newArray(size: Int): Array<CreateStoryInfo?> {
