@@ -4,7 +4,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.arthenica.ffmpegkit.FFmpegSession;
-import com.selsatra.ui.story.CreateVideoHelperKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,11 +17,11 @@ public final class RefreshCallbacks implements SwipeRefreshLayout.OnRefreshListe
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        BaseFragment.runRefreshProcess(this.action);
+        this.action.invoke();
     }
 
     @Override // com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback
     public void apply(FFmpegSession result) {
-        CreateVideoHelperKt.onScreenshotComplete(this.action, result);
+        this.action.invoke();
     }
 }

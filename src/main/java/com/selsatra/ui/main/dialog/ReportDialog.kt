@@ -24,7 +24,7 @@ import java.util.UUID
 import kotlin.math.roundToInt
 
 class ReportDialog(val mMediaId: UUID? = null, val rType: EntityType? = null) : DialogFragment() {
-    private lateinit var binding: ReportDialogBinding
+    lateinit var binding: ReportDialogBinding
     val viewModel: ReportViewModel by viewModels()
     var loadingProgressBar: ProgressBar? = null
 

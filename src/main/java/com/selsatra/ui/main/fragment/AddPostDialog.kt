@@ -45,7 +45,7 @@ class AddPostDialog:SuperBottomSheetFragment() {
         return binding.root
     }
 
-    private fun onAddStoryClick(view: View) {
+    fun onAddStoryClick(view: View) {
         if (KtPrefs.userLogin) {
             if (isInternetAvailable())
                 addStoryClicked()
@@ -62,7 +62,7 @@ class AddPostDialog:SuperBottomSheetFragment() {
         }
     }
 
-    private fun onAddShortVideoClick(view: View) {
+    fun onAddShortVideoClick(view: View) {
 
         if (KtPrefs.userLogin) {
             if (isInternetAvailable())
@@ -107,12 +107,12 @@ class AddPostDialog:SuperBottomSheetFragment() {
         return available
     }
 
-    private fun openLoginFromStory(it: View) {
+    fun openLoginFromStory(it: View) {
         val intent = Intent(requireContext(), LoginActivity::class.java)
         startActivity(intent)
     }
 
-    private fun openLoginFromShortVideo(it: View) {
+    fun openLoginFromShortVideo(it: View) {
         val intent = Intent(requireContext(), LoginActivity::class.java)
         startActivity(intent)
     }

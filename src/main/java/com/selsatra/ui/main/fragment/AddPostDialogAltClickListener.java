@@ -15,10 +15,10 @@ public final class AddPostDialogAltClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AddPostDialog.onShortVideoLoginClick(this.dialog, view);
+                this.dialog.openLoginFromShortVideo(view);
                 return;
             default:
-                AddPostDialog.onAddShortVideoClick(this.dialog, view);
+                this.dialog.onAddShortVideoClick(view);
                 return;
         }
     }

@@ -15,10 +15,10 @@ public final class AddPostDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AddPostDialog.onStoryLoginClick(this.dialog, view);
+                this.dialog.openLoginFromStory(view);
                 return;
             default:
-                AddPostDialog.onAddStoryClick(this.dialog, view);
+                this.dialog.onAddStoryClick(view);
                 return;
         }
     }

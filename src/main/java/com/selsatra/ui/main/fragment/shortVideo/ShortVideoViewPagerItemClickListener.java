@@ -15,7 +15,7 @@ public final class ShortVideoViewPagerItemClickListener implements View.OnClickL
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ShortVideoViewPagerItemFragment.onShareClick(fragment, v);
+                fragment.onShareClick(fragment.getBinding().getModel());
                 break;
             default:
                 fragment.onLikeClick();
